@@ -1,0 +1,11 @@
+package com.galnero.spend.yw.user;
+
+public class Test
+{
+  /**
+   * Empty entry point; running it does nothing.
+   */
+  public static void main(String[] args)
+  {
+  }
+}

@@ -1,0 +1,14 @@
+package com.galnero.spend.yw.user.newedition.activity
+
+import android.util.Log
+
+import io.reactivex.functions.Consumer
+
+object SavePersonDateConsumer : Consumer<Int> {
+    /**
+     * Logs only. The Int result is ignored.
+     */
+    override fun accept(t: Int?) {
+        Log.e("TAG", "保存数据库成功")
+    }
+}

@@ -1,0 +1,11 @@
+package com.galnero.spend.yw.user.newedition.bean
+
+data class NoticeItemData(
+        val content: String,
+        val createTime: String,
+        val id: String,
+        val readTimes: Int,
+        val subTitle: String,
+        val title: String,
+        val type: Int
+)

@@ -1,0 +1,186 @@
+package com.galnero.spend.yw.user.newedition.fragment;
+
+import android.view.View;
+import android.widget.ListView;
+
+import butterknife.BindView;
+
+import com.google.gson.Gson;
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.base.AppBus;
+import com.galnero.spend.yw.user.base.NewBaseFragment;
+import com.galnero.spend.yw.user.newedition.activity.CouponActivity;
+import com.galnero.spend.yw.user.newedition.adapter.CommAdapter;
+import com.galnero.spend.yw.user.newedition.bean.CouponBean;
+import com.galnero.spend.yw.user.newedition.event.Event;
+import com.galnero.spend.yw.user.newedition.netconnect.HttpConnection;
+import com.galnero.spend.yw.user.newedition.netconnect.RequestListener;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows the coupons requested with status "1", ten per page. Pull-to-refresh reloads from page 1
+ * and load-more appends the next page.
+ */
+public class CouponUsedFragment extends NewBaseFragment {
+    @BindView(R.id.lvCoupon)
+    ListView lvCoupon;
+    @BindView(R.id.vEmpty)
+    View vEmpty;
+    @BindView(R.id.srl_home)
+    SmartRefreshLayout srlHome;
+
+    private CommAdapter<CouponBean.DataBean.ListBean> commAdapter;
+    private int page = 1;
+    private int entry = 10;
+    /**
+     * INIT_DATA replaces the shown list and LOAD_MORE appends to it. The two values only need to
+     * differ from each other.
+     */
+    private final int INIT_DATA = 0x111;
+    private final int LOAD_MORE = 0x999;
+    private List<CouponBean.DataBean.ListBean> couponList = new ArrayList<>();
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_coupon_used;
+    }
+
+    @Override
+    protected void lazyLoadData() {
+
+    }
+
+    @Override
+    public void initView() {
+        // Starting at page 1 makes the first request an initial load, which is the only kind
+        // allowed to toggle the empty view.
+        page = 1;
+        loadData(page, INIT_DATA);
+        srlHome.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
+                // The field keeps the last requested page, so each load-more asks for the one
+                // after it.
+                page++;
+                loadData(page, LOAD_MORE);
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
+                page = 1;
+                loadData(page, INIT_DATA);
+            }
+        });
+    }
+
+    /**
+     * The parameter shadows the field, so the callback sees the page this request was made for,
+     * not any later value of the field.
+     */
+    private void loadData(int page, int msg) {
+        Map<String, String> map = new HashMap<>();
+        map.put("status", "1");
+        map.put("pageNum", "" + page);
+        map.put("pageSize", "" + entry);
+        HttpConnection.CommonRequest(false, URLConst.URL_USER_COUPON, map, null, new RequestListener<JSONObject>() {
+            @Override
+            public void onSuccess(JSONObject object) throws JSONException {
+                CouponBean bean = new Gson().fromJson(object.toString(), CouponBean.class);
+                // The empty view is switched only on page 1. An empty later page leaves the
+                // current visibility as it is.
+                if (page == 1) {
+                    if (bean.getData().getList()==null||bean.getData().getList().size() == 0) {
+                        vEmpty.setVisibility(View.VISIBLE);
+                        lvCoupon.setVisibility(View.GONE);
+                    } else {
+                        vEmpty.setVisibility(View.GONE);
+                        lvCoupon.setVisibility(View.VISIBLE);
+                    }
+                }
+                show(bean.getData().getList(), msg);
+                if (srlHome != null) {
+                    srlHome.finishRefresh();
+                    // With getPages() = 3, responses for pages 1 to 3 leave load-more enabled, and
+                    // page 4 marks that there is no more data.
+                    if (page <= bean.getData().getPages()) {
+                        srlHome.finishLoadMore();
+                    } else {
+                        srlHome.finishLoadMoreWithNoMoreData();
+                    }
+                }
+            }
+
+            @Override
+            public void onError(String error) {
+                if (srlHome != null) {
+                    srlHome.finishRefresh();
+                }
+            }
+        });
+    }
+
+    private void show(List<CouponBean.DataBean.ListBean> list, int msg) {
+        // lvCoupon is null once the views are unbound, so a late response does nothing.
+        if (lvCoupon != null) {
+            switch (msg) {
+                case INIT_DATA:
+                    if (couponList != null && couponList.isEmpty() == false) {
+                        couponList.clear();
+                    }
+                    // From here couponList is the list parsed from the response, so later pages
+                    // are appended to that same object.
+                    couponList = list;
+                    if (commAdapter == null) {
+                        commAdapter = new CommAdapter<CouponBean.DataBean.ListBean>(getActivity(), couponList, R.layout.item_fragment_coupon_used) {
+                            @Override
+                            public void convert(ViewHolder helper, CouponBean.DataBean.ListBean item, int position) {
+                                helper.setText(R.id.tvNums, item.getValue() + "");
+                                helper.setText(R.id.tvContento, item.getTypeTip());
+                                helper.setText(R.id.tvContentt, item.getThresholdTip());
+                                helper.setText(R.id.tvContenth, item.getScopeTip());
+                                helper.setText(R.id.tvTime, "有效期至" + item.getExpiredTimeTip());
+                                // The cast requires this fragment to be hosted by CouponActivity.
+                                // The event asks the main screen to switch to index 1 before the
+                                // activity closes.
+                                helper.getView(R.id.tvUsed).setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        AppBus.getInstance().post(new Event.SwitchoverMainFragment(1));
+                                        ((CouponActivity)getActivity()).finish();
+                                    }
+                                });
+                            }
+                        };
+                        lvCoupon.setAdapter(commAdapter);
+                    } else {
+                        commAdapter.setList(couponList);
+                    }
+                    break;
+                case LOAD_MORE:
+                    couponList.addAll(list);
+                    if (commAdapter != null) {
+                        commAdapter.setList(couponList);
+                    }
+                    break;
+                default:
+                    break;
+            }
+            // This runs after both branches so the list redraws for a reload and for an appended
+            // page.
+            commAdapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.galnero.spend.yw.user.newedition.fragment.afterorder;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.example.watermelonlib.widget.MultipleStatusView;
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.newedition.widget.LvForScrollView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Fills HandleFragment's three view fields from the inflated layout, and clears them on unbind.
+ */
+public class HandleFragment_ViewBinding implements Unbinder {
+  private HandleFragment target;
+
+  /**
+   * Every view is required, so a missing id or a wrong type fails here instead of leaving a null
+   * field.
+   */
+  public HandleFragment_ViewBinding(HandleFragment target, View source) {
+    this.target = target;
+
+    target.rv_mine_orders = Utils.findRequiredViewAsType(source, R.id.rv_mine_orders, "field 'rv_mine_orders'", LvForScrollView.class);
+    target.srlHome = Utils.findRequiredViewAsType(source, R.id.srl_order, "field 'srlHome'", SmartRefreshLayout.class);
+    target.multipleStatusView = Utils.findRequiredViewAsType(source, R.id.rv_mine_statu, "field 'multipleStatusView'", MultipleStatusView.class);
+  }
+
+  /**
+   * Valid only once. A second call throws because target is already null.
+   */
+  @Override
+  public void unbind() {
+    HandleFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rv_mine_orders = null;
+    target.srlHome = null;
+    target.multipleStatusView = null;
+  }
+}

@@ -1,0 +1,33 @@
+package com.galnero.spend.yw.user.newedition.sortview.bean;
+
+import com.galnero.spend.yw.user.newedition.bean.DiscountUserRecord;
+
+/**
+ * A user-record row is either a header (SECTION, with groupName) or an entry (ITEM, built from a
+ * list bean).
+ */
+public class UserRecordItem extends DiscountUserRecord.DataBean.PageResultBean.ListBean {
+    public static final int ITEM = 0;
+    public static final int SECTION = 1;
+
+    public int type;
+
+    public String groupName;
+
+    @Override
+    public String toString() {
+        return "Item{" + "groupName='" + groupName + '\'' + ", type=" + type + '}';
+    }
+
+    public UserRecordItem(int type, DiscountUserRecord.DataBean.PageResultBean.ListBean listBean) {
+        super(listBean);
+        this.type = type;
+    }
+
+    public UserRecordItem(int type, String groupName) {
+        // Header rows pass null to the parent, so only type and groupName are set here.
+        super(null);
+        this.type = type;
+        this.groupName = groupName;
+    }
+}

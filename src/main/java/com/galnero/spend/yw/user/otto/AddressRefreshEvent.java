@@ -1,0 +1,7 @@
+package com.galnero.spend.yw.user.otto;
+
+/**
+ * Carries no data; its type alone is the signal.
+ */
+public class AddressRefreshEvent {
+}

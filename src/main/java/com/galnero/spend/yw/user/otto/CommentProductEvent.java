@@ -1,0 +1,12 @@
+package com.galnero.spend.yw.user.otto;
+
+/**
+ * Carries no data; its type alone is the signal.
+ */
+public class CommentProductEvent {
+
+
+    public CommentProductEvent() {
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.galnero.spend.yw.user.otto;
+
+/**
+ * Carries no data; its type alone is the signal.
+ */
+public class VerifyPayEvent {
+
+
+    public VerifyPayEvent() {
+    }
+}

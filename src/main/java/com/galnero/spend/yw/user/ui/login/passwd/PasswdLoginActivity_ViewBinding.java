@@ -1,0 +1,148 @@
+package com.galnero.spend.yw.user.ui.login.passwd;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.galnero.spend.yw.user.R;
+
+public class PasswdLoginActivity_ViewBinding implements Unbinder {
+    private PasswdLoginActivity target;
+
+    private View view2131299187;
+    private View view2131297024;
+    private View view2131296486;
+    private View view2131299760;
+    private View view2131296906;
+    private View view2131298380;
+    private View view2131299603;
+    private View view2131296412;
+
+    public PasswdLoginActivity_ViewBinding(PasswdLoginActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public PasswdLoginActivity_ViewBinding(final PasswdLoginActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
+        target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+        view2131299187 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_login_phone, "field 'etPhone'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.iv_clear_txt, "field 'ivClear' and method 'onClick'");
+        target.ivClear = Utils.castView(view, R.id.iv_clear_txt, "field 'ivClear'", ImageView.class);
+        view2131297024 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        target.etPasswd = Utils.findRequiredViewAsType(source, R.id.et_login_passwd, "field 'etPasswd'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.cb_show_passwd, "field 'cbShow' and method 'onClick'");
+        target.cbShow = Utils.castView(view, R.id.cb_show_passwd, "field 'cbShow'", CheckBox.class);
+        view2131296486 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        target.llPass = Utils.findRequiredViewAsType(source, R.id.llPass, "field 'llPass'", LinearLayout.class);
+        target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.tv_longin_agreement, "field 'tvAgreement'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_login_go_passwd, "field 'tvLoginGoPasswd' and method 'onClick'");
+        target.tvLoginGoPasswd = Utils.castView(view, R.id.tv_login_go_passwd, "field 'tvLoginGoPasswd'", TextView.class);
+        view2131299760 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.img_agree, "field 'imgAgree' and method 'onClick'");
+        target.imgAgree = Utils.castView(view, R.id.img_agree, "field 'imgAgree'", ImageView.class);
+        view2131296906 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.toolbar_left_finish, "method 'onClick'");
+        view2131298380 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.tv_forget, "method 'onClick'");
+        view2131299603 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.btn_login, "method 'onClick'");
+        view2131296412 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        PasswdLoginActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.tvTitle = null;
+        target.tvRight = null;
+        target.etPhone = null;
+        target.ivClear = null;
+        target.etPasswd = null;
+        target.cbShow = null;
+        target.llPass = null;
+        target.tvAgreement = null;
+        target.tvLoginGoPasswd = null;
+        target.imgAgree = null;
+
+        view2131299187.setOnClickListener(null);
+        view2131299187 = null;
+        view2131297024.setOnClickListener(null);
+        view2131297024 = null;
+        view2131296486.setOnClickListener(null);
+        view2131296486 = null;
+        view2131299760.setOnClickListener(null);
+        view2131299760 = null;
+        view2131296906.setOnClickListener(null);
+        view2131296906 = null;
+        view2131298380.setOnClickListener(null);
+        view2131298380 = null;
+        view2131299603.setOnClickListener(null);
+        view2131299603 = null;
+        view2131296412.setOnClickListener(null);
+        view2131296412 = null;
+    }
+}

@@ -1,0 +1,3 @@
+package com.galnero.spend.yw.user.utils
+
+class GlideRoundRect

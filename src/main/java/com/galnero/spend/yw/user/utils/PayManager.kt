@@ -1,0 +1,4 @@
+package com.galnero.spend.yw.user.utils
+
+class PayManager {
+}
