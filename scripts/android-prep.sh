@@ -81,4 +81,4 @@ EOF
 
 # --- the sources that compile: src/main/java less held-out.txt ---
 rm -rf "$T/src-main"; cp -r "$BASE/src/main/java" "$T/src-main"
-grep -v '^\s*\(#\|$\)' "$BASE/held-out.txt" | (cd "$T/src-main" && xargs -r rm -f --)
+{ grep -v '^\s*\(#\|$\)' "$BASE/held-out.txt" || true; } | (cd "$T/src-main" && xargs -r rm -f --)
