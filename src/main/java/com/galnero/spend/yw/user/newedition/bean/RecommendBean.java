@@ -439,6 +439,8 @@ public class RecommendBean implements Serializable {
                     private String title;
                     private String subTitle;
                     private String coverImageUrl;
+                    private String subjectCategoryName;
+                    private String detailUrl;
 
                     public String getId() {
                         return id;
@@ -470,6 +472,22 @@ public class RecommendBean implements Serializable {
 
                     public void setCoverImageUrl(String coverImageUrl) {
                         this.coverImageUrl = coverImageUrl;
+                    }
+
+                    public String getSubjectCategoryName() {
+                        return subjectCategoryName;
+                    }
+
+                    public void setSubjectCategoryName(String subjectCategoryName) {
+                        this.subjectCategoryName = subjectCategoryName;
+                    }
+
+                    public String getDetailUrl() {
+                        return detailUrl;
+                    }
+
+                    public void setDetailUrl(String detailUrl) {
+                        this.detailUrl = detailUrl;
                     }
                 }
             }
