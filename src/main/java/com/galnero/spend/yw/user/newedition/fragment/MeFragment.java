@@ -334,7 +334,7 @@ public class MeFragment extends NewBaseFragment {
 
     //this method is unused
     private void displayArea(UserCenter.DataBean.UserBean userBean) {
-        if (userBean.isArea()) {
+        if (TextUtils.isEmpty(userBean.getArea())) {
             DialogUtils.dialogLocationNotObtained(requireActivity(), null, null, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
