@@ -725,13 +725,13 @@ public class ApplyMerchantActivity extends BaseActivity<ApplyMerchantPresenter> 
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<ArrayList<String>> province_AreaList = new ArrayList<>();//该省的所有地区列表（第三级）
-            for (int c = 0; c < jsonBean.get(i).getCityList().size(); c++) {//遍历该省份的所有城市
-                cityList.add(jsonBean.get(i).getCityList().get(c).getName());
+            for (int c = 0; c < jsonBean.get(i).getChildren().size(); c++) {//遍历该省份的所有城市
+                cityList.add(jsonBean.get(i).getChildren().get(c).getName());
                 /**
                  * 添加城市数据
                  */
                 ArrayList<String> city_AreaList = new ArrayList<>();//该城市的所有地区列表
-                city_AreaList.addAll(jsonBean.get(i).getCityList().get(c).getArea());
+                for (JsonBean area : jsonBean.get(i).getChildren().get(c).getChildren()) city_AreaList.add(area.getName());
                 province_AreaList.add(city_AreaList);
             }
             options2Items.add(cityList);
