@@ -22,8 +22,13 @@ public class StoreClass {
 
     public static class DataBean {
 
+        private String id;
         private String businessTypeName;
         private boolean checked;
+
+        public String getId() {
+            return id;
+        }
 
         public String getBusinessTypeName() {
             return businessTypeName;
