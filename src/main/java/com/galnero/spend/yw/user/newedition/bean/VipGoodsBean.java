@@ -1,0 +1,31 @@
+package com.galnero.spend.yw.user.newedition.bean;
+
+import java.util.List;
+
+public class VipGoodsBean {
+
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<GoodsDetail.DataBean> list;
+
+        public List<GoodsDetail.DataBean> getList() {
+            return list;
+        }
+    }
+}
