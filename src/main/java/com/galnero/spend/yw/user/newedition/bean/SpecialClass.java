@@ -1,0 +1,45 @@
+package com.galnero.spend.yw.user.newedition.bean;
+
+import java.util.List;
+
+public class SpecialClass {
+
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+
+            private String id;
+            private String imageUrl;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getImageUrl() {
+                return imageUrl;
+            }
+        }
+    }
+}
