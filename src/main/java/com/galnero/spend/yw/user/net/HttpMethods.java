@@ -133,7 +133,7 @@ public class HttpMethods {
      * This is read only when an instance is constructed, so changing it affects only instances
      * created afterwards. Retrofit rejects a base URL that does not end with "/".
      */
-    public static String BASE_URL = "https://api.shopmall.example/";
+    public static String BASE_URL = System.getProperty("app.api.host.retrofit", "https://api.shopmall.example/");
     private Gson mGson;
 
     private MediaType mMediaType;

@@ -7,7 +7,7 @@ public class URLConst {
     /**
      * 上线地址
      */
-    public static String API_HOST="https://www.mall.example:8443/";
+    public static String API_HOST=System.getProperty("app.api.host", "https://www.mall.example:8443/");
     /**
      * Nothing in this class reads API_PORT. The port inside API_HOST is typed separately, so
      * changing one leaves the other as it was.

@@ -23,7 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitPloy {
 
     //网络连接地址
-    private static final String RELEASE_HOST = "https://www.api-host.example:8443/";
+    private static final String RELEASE_HOST = System.getProperty("app.api.host", "https://www.api-host.example:8443/");
     private RetrofitRemoteApi retrofitRemoteApi;
     private static final String DEBUG_HOST =  "http://dev-host.example:2222/";
     private static RetrofitPloy appPolicy;
