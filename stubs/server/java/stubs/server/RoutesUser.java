@@ -6,9 +6,12 @@ package stubs.server;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.TreeMap;
 import java.util.UUID;
 
 final class RoutesUser {
@@ -159,6 +162,51 @@ final class RoutesUser {
         };
         StubServer.on("user/User/setPayPassword", setPay);
         StubServer.on("user/User/updatePayPassword", setPay);
+        // favourites (goodsId): IS_COLL data "1"/"0", COLL, DELETE_COLL; URL_USER_FAVORITE: Favorite page of goods
+        StubServer.on("user/UserFavorite/getUserFavorite", r -> {
+            JsonObject u = r.user();
+            return r.ok(u != null && favourite(J.s(u, "id"), r.s("goodsId")) != null ? "1" : "0");
+        });
+        StubServer.on("user/UserFavorite/insertUserFavorite", r -> {
+            if (st().byId("goods", r.s("goodsId")) == null) return r.fail(500, "商品不存在");
+            if (favourite(r.uid(), r.s("goodsId")) == null) st().add("favorites", J.o("userId", r.uid(), "goodsId", r.s("goodsId")));
+            return r.ok(null);
+        });
+        StubServer.on("user/UserFavorite/deleteUserFavorite", r -> {
+            for (String id : r.s("goodsId").split(",")) st().remove("favorites", favourite(r.uid(), id.trim()));
+            return r.ok(null);
+        });
+        StubServer.on("user/UserFavorite/listUserFavoriteByUserId", r -> r.page(goodsOf(st().mine("favorites", r.uid()))));
+        // footprints: URL_SECKILL_GOODS_DETAIL_FOOT (goodsId) records a visit; URL_USER_FOOT: days {lable, goodsVOList}
+        StubServer.on("user/UserFootprint/insertUserFootprint", r -> {
+            String uid = r.uid();
+            if (st().byId("goods", r.s("goodsId")) == null) return r.fail(500, "商品不存在");
+            st().all("footprints").stream().filter(f -> J.s(f, "userId").equals(uid) && J.s(f, "goodsId").equals(r.s("goodsId")))
+                    .findFirst().ifPresent(f -> st().remove("footprints", f));
+            return r.ok(st().add("footprints", J.o("userId", uid, "goodsId", r.s("goodsId"))));
+        });
+        StubServer.on("user/UserFootprint/listUserFootprint", r -> {
+            Map<String, List<JsonObject>> days = new TreeMap<>(Comparator.reverseOrder());
+            for (JsonObject f : st().mine("footprints", r.uid()))
+                days.computeIfAbsent(J.s(f, "createTime").substring(0, 10), d -> new ArrayList<>()).add(f);
+            List<JsonObject> l = new ArrayList<>();
+            days.forEach((d, fs) -> l.add(J.o("lable", d, "goodsVOList", goodsOf(fs))));
+            return r.page(l);
+        });
+        // URL_USER_SELLER_STORE: a merchant application (form fields kept as sent), in review (status 1)
+        StubServer.on("user/SellerStore/insertSellerStore", r -> {
+            String uid = r.uid();
+            List<JsonObject> mine = st().mine("merchants", uid);
+            JsonObject m = mine.isEmpty() ? null : mine.get(mine.size() - 1);
+            if (m != null && J.n(m, "status") != 3)
+                return r.fail(500, J.n(m, "status") == 1 ? "您的商家申请正在审核中，请勿重复申请" : "您已开通店铺");
+            if (m == null) m = st().add("merchants", J.o("userId", uid));
+            for (Map.Entry<String, String> e : r.p.entrySet())
+                if (!e.getKey().equals("id") && !e.getKey().equals("userId")) m.addProperty(e.getKey(), e.getValue());
+            m.addProperty("status", 1);
+            m.addProperty("rejectReason", "");
+            return r.ok(m);
+        });
         // feedback: URL_USER_SET_OINION (content, type, contentImgUrls, linkPhone), URL_GET_FEEDBACK_LIST
         StubServer.on("operation/Feedback/insertFeedback", r -> {
             JsonObject u = r.need();
@@ -277,6 +325,21 @@ final class RoutesUser {
     static List<JsonObject> messages(String uid) {
         List<JsonObject> l = st().mine("messages", uid);
         l.sort(Comparator.comparing((JsonObject m) -> J.s(m, "createTime")).reversed());
+        return l;
+    }
+
+    static JsonObject favourite(String uid, String goodsId) {
+        for (JsonObject f : st().mine("favorites", uid)) if (J.s(f, "goodsId").equals(goodsId)) return f;
+        return null;
+    }
+
+    /** The goods rows (Shop.goods) of rows holding a goodsId, newest first. */
+    static List<JsonObject> goodsOf(List<JsonObject> rows) {
+        List<JsonObject> l = new ArrayList<>();
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            JsonObject g = st().byId("goods", J.s(rows.get(i), "goodsId"));
+            if (g != null) l.add(Shop.goods(g));
+        }
         return l;
     }
 

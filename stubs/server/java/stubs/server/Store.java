@@ -29,6 +29,13 @@ final class Store {
         return store;
     }
 
+    /** Back to the seed; issued tokens stay valid. */
+    static synchronized void reset() {
+        Store old = store;
+        store = new Store();
+        if (old != null) store.sessions.putAll(old.sessions);
+    }
+
     final JsonObject root;
     /** Token (Volley user token, Retrofit access or refresh token) to user id. */
     final Map<String, String> sessions = new HashMap<>();

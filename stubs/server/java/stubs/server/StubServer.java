@@ -83,7 +83,13 @@ public final class StubServer {
                 } catch (ClassNotFoundException ignored) {
                 }
             }
+            System.setProperty("java.awt.headless", "true");
             Store.get();
+            // Tests: GET _stub/reset puts the store back to the seed (tokens stay valid).
+            ROUTES.put("_stub/reset", r -> {
+                Store.reset();
+                return r.ok(null);
+            });
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             // One worker: calls run one at a time, so the store needs no locks.
             server.setExecutor(Executors.newSingleThreadExecutor(r -> {
