@@ -125,7 +125,9 @@ final class RoutesUser {
         // URL_GET_VOUCHER_PACKAGE (city): GetVoucherPackageEntity data; isFinish once the user took it
         StubServer.on("user/VoucherPackage/getVoucherPackage", r -> {
             JsonObject v = st().obj("voucherPackage").deepCopy();
-            v.addProperty("isFinish", J.n(r.need(), "voucherPackageTaken") == 1);
+            boolean taken = J.n(r.need(), "voucherPackageTaken") == 1;
+            v.addProperty("isFinish", taken);
+            v.addProperty("finish", taken);
             return r.ok(v);
         });
         // URL_SPECIA_LORDER: categories whose goods are ordered with their own order type
@@ -250,7 +252,9 @@ final class RoutesUser {
         String code = String.format("%06d", new Random().nextInt(1000000));
         st().smsCodes.put(phone, code);
         System.out.println("stub-server: SMS code for " + phone + " is " + code);
-        return r.ok(null);
+        JsonObject o = r.ok(null);
+        o.addProperty("msg", "验证码已发送");
+        return o;
     }
 
     /** A new token and time for the user; the LoginUser data the app stores. */
