@@ -354,8 +354,10 @@ final class RoutesUser {
 
     static JsonObject saveAddress(Req r, JsonObject a) {
         String uid = r.uid();
-        for (String k : new String[]{"receiveUsername", "phone", "province", "city", "area", "address", "defaultAddressFlag"})
+        for (String k : new String[]{"receiveUsername", "phone", "province", "city", "area", "address"})
             if (r.p.containsKey(k)) a.addProperty(k, r.s(k));
+        if (r.p.containsKey("defaultAddressFlag") || !a.has("defaultAddressFlag"))
+            a.addProperty("defaultAddressFlag", r.i("defaultAddressFlag", 0));
         if (!a.has("id")) {
             a.addProperty("userId", uid);
             st().add("addresses", a);
