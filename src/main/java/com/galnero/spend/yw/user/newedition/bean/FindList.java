@@ -4,17 +4,7 @@ import java.util.List;
 
 public class FindList {
 
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;
@@ -88,14 +78,9 @@ public class FindList {
 
             public static class NoteGoodsRelationListBean {
 
-                private String goodsId;
                 private String goodsName;
                 private String thumbnailImgUrl;
                 private String price;
-
-                public String getGoodsId() {
-                    return goodsId;
-                }
 
                 public String getGoodsName() {
                     return goodsName;

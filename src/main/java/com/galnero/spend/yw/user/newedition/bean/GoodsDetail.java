@@ -5,17 +5,7 @@ import java.util.List;
 
 public class GoodsDetail {
 
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;
@@ -111,7 +101,6 @@ public class GoodsDetail {
             private String skuImageUrl;
             private String specSelectedIndexes;
             private int price;
-            private int oldPrice;
             private int status;
             private String stock;
             private float currentNectarRatio;
@@ -135,10 +124,6 @@ public class GoodsDetail {
 
             public int getPrice() {
                 return price;
-            }
-
-            public int getOldPrice() {
-                return oldPrice;
             }
 
             public int getStatus() {

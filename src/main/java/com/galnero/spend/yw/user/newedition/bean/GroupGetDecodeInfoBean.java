@@ -2,14 +2,9 @@ package com.galnero.spend.yw.user.newedition.bean;
 
 public class GroupGetDecodeInfoBean {
 
-    private int code;
     private String msg;
     private boolean success;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
 
     public String getMsg() {
         return msg;

@@ -5,17 +5,7 @@ import java.util.List;
 
 public class LimitedBean implements Serializable {
 
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;
@@ -63,7 +53,6 @@ public class LimitedBean implements Serializable {
             private String id;
             private String label;
             private String startTime;
-            private String endTime;
             private String countdownTimes;
 
             public String getId() {
@@ -76,10 +65,6 @@ public class LimitedBean implements Serializable {
 
             public String getStartTime() {
                 return startTime;
-            }
-
-            public String getEndTime() {
-                return endTime;
             }
 
             public String getCountdownTimes() {
@@ -182,16 +167,11 @@ public class LimitedBean implements Serializable {
             public static class LimitTimeActivityGoodsListBean implements Serializable {
 
                 private String id;
-                private String goodsId;
                 private String goodsSkuId;
                 private int limitTimePrice;
 
                 public String getId() {
                     return id;
-                }
-
-                public String getGoodsId() {
-                    return goodsId;
                 }
 
                 public String getGoodsSkuId() {

@@ -4,13 +4,8 @@ import java.util.List;
 
 public class ListGroupBuyOrderBean {
 
-    private int code;
     private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
 
     public String getMsg() {
         return msg;

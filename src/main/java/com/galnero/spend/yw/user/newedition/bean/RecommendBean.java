@@ -6,7 +6,6 @@ import java.util.List;
 public class RecommendBean implements Serializable {
 
     private int code;
-    private String msg;
     private DataBean data;
 
     public int getCode() {
@@ -15,14 +14,6 @@ public class RecommendBean implements Serializable {
 
     public void setCode(int code) {
         this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public DataBean getData() {
@@ -670,10 +661,6 @@ public class RecommendBean implements Serializable {
                         this.paramValueJson = paramValueJson;
                     }
 
-                    public String getSpecParamJson() {
-                        return specParamJson;
-                    }
-
                     public void setSpecParamJson(String specParamJson) {
                         this.specParamJson = specParamJson;
                     }
@@ -740,10 +727,6 @@ public class RecommendBean implements Serializable {
                             this.id = id;
                         }
 
-                        public String getGoodsId() {
-                            return goodsId;
-                        }
-
                         public void setGoodsId(String goodsId) {
                             this.goodsId = goodsId;
                         }
@@ -764,10 +747,6 @@ public class RecommendBean implements Serializable {
                             this.skuImageUrl = skuImageUrl;
                         }
 
-                        public int getPrice() {
-                            return price;
-                        }
-
                         public void setPrice(int price) {
                             this.price = price;
                         }
@@ -780,40 +759,20 @@ public class RecommendBean implements Serializable {
                             this.oldPrice = oldPrice;
                         }
 
-                        public int getStatus() {
-                            return status;
-                        }
-
                         public void setStatus(int status) {
                             this.status = status;
-                        }
-
-                        public String getSpecSelectedIndexes() {
-                            return specSelectedIndexes;
                         }
 
                         public void setSpecSelectedIndexes(String specSelectedIndexes) {
                             this.specSelectedIndexes = specSelectedIndexes;
                         }
 
-                        public String getSpecSelectedValueJson() {
-                            return specSelectedValueJson;
-                        }
-
                         public void setSpecSelectedValueJson(String specSelectedValueJson) {
                             this.specSelectedValueJson = specSelectedValueJson;
                         }
 
-                        public String getCreateTime() {
-                            return createTime;
-                        }
-
                         public void setCreateTime(String createTime) {
                             this.createTime = createTime;
-                        }
-
-                        public String getUpdateTime() {
-                            return updateTime;
                         }
 
                         public void setUpdateTime(String updateTime) {
@@ -857,10 +816,6 @@ public class RecommendBean implements Serializable {
 
                         public void setGoodsSkuId(String goodsSkuId) {
                             this.goodsSkuId = goodsSkuId;
-                        }
-
-                        public String getGoodsNumber() {
-                            return goodsNumber;
                         }
 
                         public void setGoodsNumber(String goodsNumber) {
@@ -907,16 +862,8 @@ public class RecommendBean implements Serializable {
                             this.seckillBougthNumberSetting = seckillBougthNumberSetting;
                         }
 
-                        public String getStartDatetime() {
-                            return startDatetime;
-                        }
-
                         public void setStartDatetime(String startDatetime) {
                             this.startDatetime = startDatetime;
-                        }
-
-                        public String getEndDatetime() {
-                            return endDatetime;
                         }
 
                         public void setEndDatetime(String endDatetime) {
@@ -955,10 +902,6 @@ public class RecommendBean implements Serializable {
 
                     public void setStartTime(String startTime) {
                         this.startTime = startTime;
-                    }
-
-                    public String getEndTime() {
-                        return endTime;
                     }
 
                     public void setEndTime(String endTime) {

@@ -59,15 +59,12 @@ public class SeckillLsit {
             private String name;
             private String brief;
             private String description;
-            private String featureImgUrl;
             private String goodsImageUrls;
             private String thumbnailImgUrl;
             private String shareUrl;
-            private String paramValueJson;
             private String specParamJson;
             private String specValueJson;
             private String updateTime;
-            private int hotValue;
             private List<GoodsSkuListBean> goodsSkuList;
             private List<SeckillActivityGoodsListBean> seckillActivityGoodsList;
 
@@ -103,14 +100,6 @@ public class SeckillLsit {
                 this.description = description;
             }
 
-            public String getFeatureImgUrl() {
-                return featureImgUrl;
-            }
-
-            public void setFeatureImgUrl(String featureImgUrl) {
-                this.featureImgUrl = featureImgUrl;
-            }
-
             public String getGoodsImageUrls() {
                 return goodsImageUrls;
             }
@@ -135,14 +124,6 @@ public class SeckillLsit {
                 this.shareUrl = shareUrl;
             }
 
-            public String getParamValueJson() {
-                return paramValueJson;
-            }
-
-            public void setParamValueJson(String paramValueJson) {
-                this.paramValueJson = paramValueJson;
-            }
-
             public String getSpecParamJson() {
                 return specParamJson;
             }
@@ -165,14 +146,6 @@ public class SeckillLsit {
 
             public void setUpdateTime(String updateTime) {
                 this.updateTime = updateTime;
-            }
-
-            public int getHotValue() {
-                return hotValue;
-            }
-
-            public void setHotValue(int hotValue) {
-                this.hotValue = hotValue;
             }
 
             public List<GoodsSkuListBean> getGoodsSkuList() {

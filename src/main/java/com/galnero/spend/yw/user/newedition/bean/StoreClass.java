@@ -5,15 +5,10 @@ import java.util.List;
 public class StoreClass {
 
     private int code;
-    private String msg;
     private List<DataBean> data;
 
     public int getCode() {
         return code;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public List<DataBean> getData() {
@@ -24,7 +19,6 @@ public class StoreClass {
 
         private String id;
         private String businessTypeName;
-        private boolean checked;
 
         public String getId() {
             return id;
@@ -36,14 +30,6 @@ public class StoreClass {
 
         public void setBusinessTypeName(String businessTypeName) {
             this.businessTypeName = businessTypeName;
-        }
-
-        public boolean isChecked() {
-            return checked;
-        }
-
-        public void setChecked(boolean checked) {
-            this.checked = checked;
         }
     }
 }

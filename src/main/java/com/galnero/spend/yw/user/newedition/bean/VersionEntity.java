@@ -2,17 +2,7 @@ package com.galnero.spend.yw.user.newedition.bean;
 
 public class VersionEntity {
 
-    private int code;
-    private String msg;
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public DataBean getData() {
         return data;
