@@ -1,0 +1,32 @@
+package com.galnero.spend.yw.user.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.galnero.spend.yw.user.base.App;
+
+/**
+ * One short toast at a time: a new message replaces the one still showing.
+ */
+public class ToastUtils {
+
+    private static Toast toast;
+
+    public static void showToast(Context context, String msg) {
+        if (context == null) {
+            return;
+        }
+        if (toast != null) {
+            toast.cancel();
+        }
+        toast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT);
+        toast.show();
+    }
+
+    /**
+     * Shows the message with the application context.
+     */
+    public static void init(String msg) {
+        showToast(App.appContext, msg);
+    }
+}
