@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.CommonConfig;
 import com.galnero.spend.yw.user.base.AppBus;
 import com.galnero.spend.yw.user.otto.SearchMapEvent;
 import com.galnero.spend.yw.user.view.recyclerview.BaseRVAdapter;
@@ -70,8 +71,8 @@ public class SearchMapResultAdapter extends BaseRVAdapter<PoiInfo, SearchMapResu
                     {
                         // Both coordinates are written before the event is posted, so subscribers
                         // read a matching pair. Going through a string gives back the same double.
-                        App.Longitude = Double.parseDouble("" + list.get(getAdapterPosition()).getLocation().longitude);//经度
-                        App.Latitude = Double.parseDouble("" + list.get(getAdapterPosition()).getLocation().latitude);//纬度
+                        CommonConfig.INSTANCE.setLongitude(Double.parseDouble("" + list.get(getAdapterPosition()).getLocation().longitude));//经度
+                        CommonConfig.INSTANCE.setLatitude(Double.parseDouble("" + list.get(getAdapterPosition()).getLocation().latitude));//纬度
                         AppBus.getInstance().post(new SearchMapEvent());
                     }
                 }

@@ -38,6 +38,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.CommonConfig;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.bean.BusinessBean;
 import com.galnero.spend.yw.user.bean.SelectAreaBean;
@@ -309,8 +310,8 @@ public class ApplyMerchantActivity extends BaseActivity<ApplyMerchantPresenter> 
                 bundle2.putString("city", city);
                 bundle2.putString("area", area);
                 bundle2.putString("address", mAddress);
-                bundle2.putString("longitude", String.valueOf(App.getLongitude()));
-                bundle2.putString("latitude", String.valueOf(App.getLatitude()));
+                bundle2.putString("longitude", String.valueOf(CommonConfig.INSTANCE.getLongitude()));
+                bundle2.putString("latitude", String.valueOf(CommonConfig.INSTANCE.getLatitude()));
                 bundle2.putString("bussinessLicenseNo", mBusinessNUm);
                 bundle2.putString("legalPersonName", mName);
                 bundle2.putString("legalPersonIdcardNo", mIDCard);

@@ -17,6 +17,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.net.entity.RewardEntity;
 import com.galnero.spend.yw.user.ui.adapter.RewardAdapter;
@@ -101,7 +102,7 @@ public class RewardActivity extends BaseActivity<RewardPresenter> implements Rew
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {//下拉刷新
                 // A pull-down resets to page 1, so show() replaces the list instead of appending.
                 Page = 1;
-                mPresenter.loadData(Page, SearchDate, App.getLogin().getRefresh_token());
+                mPresenter.loadData(Page, SearchDate, UserInfoConfig.INSTANCE.getLogin().getRefresh_token());
             }
 
             @Override
@@ -109,7 +110,7 @@ public class RewardActivity extends BaseActivity<RewardPresenter> implements Rew
                 // The page number rises before the request, so show() takes the non-1 branch and
                 // appends.
                 Page++;
-                mPresenter.loadData(Page, SearchDate, App.getLogin().getRefresh_token());
+                mPresenter.loadData(Page, SearchDate, UserInfoConfig.INSTANCE.getLogin().getRefresh_token());
             }
         });
     }
@@ -125,7 +126,7 @@ public class RewardActivity extends BaseActivity<RewardPresenter> implements Rew
         // Reloads page 1 each time the screen becomes visible, for example after returning from
         // the withdraw screen, so the amounts shown are current.
         Page = 1;
-        mPresenter.loadData(Page, SearchDate, App.getLogin().getRefresh_token());
+        mPresenter.loadData(Page, SearchDate, UserInfoConfig.INSTANCE.getLogin().getRefresh_token());
     }
 
     @OnClick({R.id.ibtn_bar_left, R.id.ibtn_bar_right, R.id.tv_reward_withdraw})
@@ -142,7 +143,7 @@ public class RewardActivity extends BaseActivity<RewardPresenter> implements Rew
                         // dropped.
                         SearchDate = DateUtils.getTimeYM(date);//yyyy-mm
                         Page = 1;
-                        mPresenter.loadData(Page, SearchDate, App.getLogin().getRefresh_token());
+                        mPresenter.loadData(Page, SearchDate, UserInfoConfig.INSTANCE.getLogin().getRefresh_token());
                     }
                 }).build();
                 // The picker always opens at today's date, not at the month currently shown.

@@ -3,6 +3,7 @@ package com.galnero.spend.yw.user.ui.reward;
 import android.app.Activity;
 
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.net.BaseSubscriber;
 import com.galnero.spend.yw.user.net.HttpMethods;
@@ -21,7 +22,7 @@ public class RewardPresenter extends BasePresenter<RewardContract.View> implemen
     public void loadData(int Page, String SearchDate, String Auth) {
         // The access token selects the HttpMethods instance, while the refresh token travels
         // separately as Auth.
-        HttpMethods.getInstance(App.getLogin().getAccess_token())
+        HttpMethods.getInstance(UserInfoConfig.INSTANCE.getLogin().getAccess_token())
                 .Reward(Page, SearchDate, Auth, new BaseSubscriber<RewardEntity, RewardEntity>(true) {
                     @Override
                     protected void onResponse(RewardEntity entity) {

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.net.BaseSubscriber;
@@ -108,7 +109,7 @@ public class SettingActivity extends BaseActivity {
             case R.id.btn_login_out:
                 // The stored login is cleared first, then every tracked activity is closed, and
                 // only then is the login screen opened.
-                App.clearLogin();
+                UserInfoConfig.INSTANCE.clearLogin();
                 ActivityManager.getInstance().finishAllActivity();
                 startActivity(new Intent(mActivity, LoginActivity.class));
                 break;

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.CommonConfig;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.net.entity.AirEntity;
 import com.galnero.spend.yw.user.otto.AirReserveEvent;
@@ -103,15 +104,15 @@ public class AirDetailActivity extends BaseActivity<AirDetailPresenter> implemen
                 tvEndPlace.setText(line.getDstCityName());
             }
 
-            // App.From and App.To are the city display names stored by AirHomeActivity on search,
+            // CommonConfig.INSTANCE.getFrom() and CommonConfig.INSTANCE.getTo() are the city display names stored by AirHomeActivity on search,
             // not the codes sent in its bundle.
-            tvFrom.setText(App.From);
-            tvTo.setText(App.To);
+            tvFrom.setText(CommonConfig.INSTANCE.getFrom());
+            tvTo.setText(CommonConfig.INSTANCE.getTo());
 
             // Keeps the text from index 5 on. The length check skips null dates and dates of five
             // characters or fewer.
-            if (App.date != null && App.date.length() > 5) {
-                tvName.setText(App.date.substring(5, App.date.length()).toString());
+            if (CommonConfig.INSTANCE.getDate() != null && CommonConfig.INSTANCE.getDate().length() > 5) {
+                tvName.setText(CommonConfig.INSTANCE.getDate().substring(5, CommonConfig.INSTANCE.getDate().length()).toString());
             }
         }
     }

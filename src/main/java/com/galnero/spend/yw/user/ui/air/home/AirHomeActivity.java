@@ -14,6 +14,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.CommonConfig;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.net.entity.AirIdEntity;
 import com.galnero.spend.yw.user.otto.AirChoiceCityEvent;
@@ -131,8 +132,8 @@ public class AirHomeActivity extends BaseActivity<AirHomePresenter> implements A
                 bundle.putString("date",dates);
                 // Stored globally for AirDetailActivity's header, which reads the display names
                 // and not the codes.
-                App.From = tvOne.getText().toString();
-                App.To = tvTwo.getText().toString();
+                CommonConfig.INSTANCE.setFrom(tvOne.getText().toString());
+                CommonConfig.INSTANCE.setTo(tvTwo.getText().toString());
                 IntentUtils.startActivity(mActivity,AirResultActivity.class,bundle);
             }else initData();
                 break;

@@ -3,6 +3,7 @@ package com.galnero.spend.yw.user.ui.air.home;
 import android.app.Activity;
 
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.net.BaseSubscriber;
 import com.galnero.spend.yw.user.net.HttpMethods;
@@ -18,8 +19,8 @@ public class AirHomePresenter extends BasePresenter<AirHomeContract.View> implem
 
     @Override
     public void loadData() {
-        // Needs a logged-in user, because it reads App.getLogin()'s access token.
-        HttpMethods.getInstance(App.getLogin().getAccess_token()).AirID(new BaseSubscriber<AirIdEntity, AirIdEntity>(true) {
+        // Needs a logged-in user, because it reads UserInfoConfig.INSTANCE.getLogin()'s access token.
+        HttpMethods.getInstance(UserInfoConfig.INSTANCE.getLogin().getAccess_token()).AirID(new BaseSubscriber<AirIdEntity, AirIdEntity>(true) {
             @Override
             protected void onResponse(AirIdEntity airIdEntity) {
                 mView.show(airIdEntity);

@@ -15,6 +15,8 @@ import com.chinapay.mobilepayment.global.ResultInfo;
 import com.chinapay.mobilepayment.utils.Utils;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.CommonConfig;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.net.entity.AirEntity;
 import com.galnero.spend.yw.user.utils.CommonUtils;
@@ -135,10 +137,10 @@ public class AirOrderActivity extends BaseActivity<AirOrderPresenter> implements
     public void initData() {
         // showBalance calls useMoney itself, so the total is right whether the balance arrives
         // before or after money is set below.
-        mPresenter.getBalance(App.getLogin().getRefresh_token());
+        mPresenter.getBalance(UserInfoConfig.INSTANCE.getLogin().getRefresh_token());
         // Without both, money stays 0 and no fare lines are filled in.
         if (line != null && seat != null) {
-            tvTimes.setText(App.date + "\t\t" + line.getDepTime() + "\t\t" + seat.getSeatMsg());
+            tvTimes.setText(CommonConfig.INSTANCE.getDate() + "\t\t" + line.getDepTime() + "\t\t" + seat.getSeatMsg());
             tvPlace.setText(line.getOrgCityName() + "\t-\t" + line.getDstCityName());
 
             //成人票
@@ -210,7 +212,7 @@ public class AirOrderActivity extends BaseActivity<AirOrderPresenter> implements
     public void Pays() {
         if (Dedtype == 1) {
             String passen = name + "," + idCard + "," + phone;
-            mPresenter.AirOrders(seat.getSeatCode(), passen, App.date, itemId, line.getOrgCityName(), line.getOrgCity(), line.getDstCityName(),
+            mPresenter.AirOrders(seat.getSeatCode(), passen, CommonConfig.INSTANCE.getDate(), itemId, line.getOrgCityName(), line.getOrgCity(), line.getDstCityName(),
                     line.getDstCity(), line.getFlightCompanyCode(), line.getFlightNo(), line.getAdultAirportTax() + "", line.getAdultFuelTax() + "", seat.getSettlePrice() + "", line.getDepTime(),
                     line.getArriTime(), line.getFlightCompanyName(), name, phone);
         }
@@ -223,7 +225,7 @@ public class AirOrderActivity extends BaseActivity<AirOrderPresenter> implements
     @Override
     public void VerifySuccess() {
         String passen = name + "," + idCard + "," + phone;
-        mPresenter.AirOrders(seat.getSeatCode(), passen, App.date, itemId, line.getOrgCityName(), line.getOrgCity(), line.getDstCityName(),
+        mPresenter.AirOrders(seat.getSeatCode(), passen, CommonConfig.INSTANCE.getDate(), itemId, line.getOrgCityName(), line.getOrgCity(), line.getDstCityName(),
                 line.getDstCity(), line.getFlightCompanyCode(), line.getFlightNo(), line.getAdultAirportTax() + "", line.getAdultFuelTax() + "", seat.getSettlePrice() + "", line.getDepTime(),
                 line.getArriTime(), line.getFlightCompanyName(), name, phone);
     }

@@ -3,6 +3,7 @@ package com.galnero.spend.yw.user.ui.air.order;
 import android.app.Activity;
 
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.net.BaseSubscriber;
 import com.galnero.spend.yw.user.net.HttpMethods;
@@ -19,7 +20,7 @@ public class AirOrderPresenter extends BasePresenter<AirOrderContract.View> impl
     public void getBalance(String token) {
         // The access token picks the client; the token argument, the refresh token from the
         // activity, is sent with the request.
-        HttpMethods.getInstance(App.getLogin().getAccess_token())
+        HttpMethods.getInstance(UserInfoConfig.INSTANCE.getLogin().getAccess_token())
                 .GetBalance(token, new BaseSubscriber<String, StringResp>(true) {
 
                     @Override
@@ -50,7 +51,7 @@ public class AirOrderPresenter extends BasePresenter<AirOrderContract.View> impl
     @Override
     public void AirOrders(String code, String passgner, String date, String itemId, String start, String startcode, String end, String endcode
             , String company, String no, String price, String price2, String settledPrice, String startTime, String endTime, String name, String name2, String phone) {
-        HttpMethods.getInstance(App.getLogin().getAccess_token()).AirOrders(code, passgner, date, itemId, start, startcode, end, endcode, company, no
+        HttpMethods.getInstance(UserInfoConfig.INSTANCE.getLogin().getAccess_token()).AirOrders(code, passgner, date, itemId, start, startcode, end, endcode, company, no
                 , price, price2, settledPrice, startTime, endTime, name, name2, phone, new BaseSubscriber<String, StringResp>(true) {
 
                     @Override

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.CommonConfig;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.net.entity.AirEntity;
 import com.galnero.spend.yw.user.ui.adapter.AirRVAdapter;
@@ -73,10 +74,10 @@ public class AirResultActivity extends BaseActivity<AirResultPresenter> implemen
     public void initData() {
         // length > 5 keeps the substring non-empty: a ten-character date keeps its last five
         // characters in the title.
-        if(App.From!=null&&App.To!=null&&date!=null&&date.length()>5){
-            tvName.setText(App.From + "-" + App.To + "(" + date.substring(5, date.length()).toString() + ")");
-            // App.date is only updated when the title was set.
-            App.date=date;
+        if(CommonConfig.INSTANCE.getFrom()!=null&&CommonConfig.INSTANCE.getTo()!=null&&date!=null&&date.length()>5){
+            tvName.setText(CommonConfig.INSTANCE.getFrom() + "-" + CommonConfig.INSTANCE.getTo() + "(" + date.substring(5, date.length()).toString() + ")");
+            // CommonConfig.INSTANCE.getDate() is only updated when the title was set.
+            CommonConfig.INSTANCE.setDate(date);
         }
         // The request is sent even when the title guard above fails.
         mPresenter.AirLines(from, to, date, itemId);

@@ -3,6 +3,7 @@ package com.galnero.spend.yw.user.ui.air.result;
 import android.app.Activity;
 
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.net.BaseSubscriber;
 import com.galnero.spend.yw.user.net.HttpMethods;
@@ -17,8 +18,8 @@ public class AirResultPresenter extends BasePresenter<AirResultContract.View> im
 
     @Override
     public void AirLines(String from, String to, String date, String itemId) {
-        // App.getLogin() must return a login here; its token authorises the request.
-        HttpMethods.getInstance(App.getLogin().getAccess_token()).AirLines(from, to, date, itemId, new BaseSubscriber<AirEntity, AirEntity>(true) {
+        // UserInfoConfig.INSTANCE.getLogin() must return a login here; its token authorises the request.
+        HttpMethods.getInstance(UserInfoConfig.INSTANCE.getLogin().getAccess_token()).AirLines(from, to, date, itemId, new BaseSubscriber<AirEntity, AirEntity>(true) {
             @Override
             protected void onResponse(AirEntity data) {
                 // A missing or empty airline list leaves the screen unchanged, so results from an

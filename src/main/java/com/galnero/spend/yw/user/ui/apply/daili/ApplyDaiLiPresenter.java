@@ -3,6 +3,7 @@ package com.galnero.spend.yw.user.ui.apply.daili;
 import android.app.Activity;
 
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.net.BaseSubscriber;
 import com.galnero.spend.yw.user.net.HttpMethods;
@@ -95,8 +96,8 @@ public class ApplyDaiLiPresenter extends BasePresenter<ApplyDaiLiContract.View> 
 
     @Override
     public void AgentApply(String img, String name,String phone, String code, String describle,String ares) {
-        // Needs a logged-in user: App.getLogin() is dereferenced directly to get the access token.
-        HttpMethods.getInstance(App.getLogin().getAccess_token()).AgentApply(img, name, phone, code, describle, ares, new BaseSubscriber<ApplyBackEntity, ApplyBackEntity>(true) {
+        // Needs a logged-in user: UserInfoConfig.INSTANCE.getLogin() is dereferenced directly to get the access token.
+        HttpMethods.getInstance(UserInfoConfig.INSTANCE.getLogin().getAccess_token()).AgentApply(img, name, phone, code, describle, ares, new BaseSubscriber<ApplyBackEntity, ApplyBackEntity>(true) {
             @Override
             protected void onResponse(ApplyBackEntity result) {
                 // The result is forwarded as is, without the null check the other callbacks use.

@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.interfaces.ScrollViewListener;
 import com.galnero.spend.yw.user.net.entity.HotelDetailEntity;
@@ -143,7 +144,7 @@ public class HotelDetailActivity extends BaseActivity<HotelDetailPresenter> impl
         if (hid != null && !hid.isEmpty()) {
             // The refresh token is sent as the request token; the presenter adds the access token
             // separately.
-            mPresenter.loadData(App.getLogin().getRefresh_token(), hid, bdate, edate);
+            mPresenter.loadData(UserInfoConfig.INSTANCE.getLogin().getRefresh_token(), hid, bdate, edate);
         }
     }
 

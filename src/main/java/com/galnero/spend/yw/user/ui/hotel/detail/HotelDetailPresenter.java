@@ -3,6 +3,7 @@ package com.galnero.spend.yw.user.ui.hotel.detail;
 import android.app.Activity;
 
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.net.HotelSubscriber;
 import com.galnero.spend.yw.user.net.HttpMethods;
@@ -17,7 +18,7 @@ public class HotelDetailPresenter extends BasePresenter<HotelDetailContract.View
   public void loadData(String token, String hid, String bdate, String edate) {
     // The access token configures the HTTP client, while the token argument goes into the request
     // itself.
-    HttpMethods.getInstance(App.getLogin().getAccess_token()).HotelDetails(token, hid, bdate, edate, new HotelSubscriber(true) {
+    HttpMethods.getInstance(UserInfoConfig.INSTANCE.getLogin().getAccess_token()).HotelDetails(token, hid, bdate, edate, new HotelSubscriber(true) {
       @Override
       protected void onResponse(HotelDetailEntity.HotelDetail data) {
         mView.success(data);

@@ -13,6 +13,7 @@ import com.chinapay.mobilepayment.global.ResultInfo;
 import com.chinapay.mobilepayment.utils.Utils;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.net.entity.HotelDetailEntity;
 import com.galnero.spend.yw.user.utils.CommonUtils;
@@ -154,7 +155,7 @@ public class HotelReserveActivity extends BaseActivity<HotelReservePresenter> im
         int price = new Double(room.getRoomSetmeals().get(0).getRoomPrices().get(0).getPrice()).intValue();
         // Assumes details and room are set; onclick only opens the pay dialog when both are
         // non-null.
-        mPresenter.Reserve(App.getLogin().getRefresh_token(),details.getID(),bdate,edate,details.getPayType(),Integer.parseInt(tvCount.getText().toString()),price,etName.getText().toString()
+        mPresenter.Reserve(UserInfoConfig.INSTANCE.getLogin().getRefresh_token(),details.getID(),bdate,edate,details.getPayType(),Integer.parseInt(tvCount.getText().toString()),price,etName.getText().toString()
                 ,room.getRoomSetmeals().get(0).getVendorCode()
                 ,room.getRoomSetmeals().get(0).getHotelCode(),room.getRoomTypeCode()+""
                 ,room.getRoomSetmeals().get(0).getSetmealCode(),room.getRoomName()+"-"+room.getWifi(),details.getCnName(),details.getImgs().get(0).getImgPath()

@@ -3,6 +3,7 @@ package com.galnero.spend.yw.user.ui.hotel.reserve;
 import android.app.Activity;
 
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.net.BaseSubscriber;
 import com.galnero.spend.yw.user.net.HttpMethods;
@@ -21,7 +22,7 @@ public class HotelReservePresenter extends BasePresenter<HotelReserveContract.Vi
             ,final String roomName,final String hotelName,final String imgPath,final String phone,final int setmealID, final int roomTypeId) {
         // The access token goes to HttpMethods, while the token argument carries the caller's
         // refresh token.
-        HttpMethods.getInstance(App.getLogin().getAccess_token()).HotelReserve(token, hotelId, startDate, endDate, payType, roomCount, price, username,
+        HttpMethods.getInstance(UserInfoConfig.INSTANCE.getLogin().getAccess_token()).HotelReserve(token, hotelId, startDate, endDate, payType, roomCount, price, username,
                 mVendorCode, hotelCode, roomTypeCode, setmealCode, roomName, hotelName, imgPath, phone, setmealID, roomTypeId, new BaseSubscriber<String,StringResp>(true) {
             @Override
             protected void onResponse(String response) {

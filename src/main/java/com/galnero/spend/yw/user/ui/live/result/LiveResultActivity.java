@@ -17,6 +17,7 @@ import com.chinapay.mobilepayment.utils.Utils;
 import com.google.gson.Gson;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.newedition.activity.DialogPayPassActivity;
 import com.galnero.spend.yw.user.newedition.activity.UserSetPassActivity;
@@ -221,7 +222,7 @@ public class LiveResultActivity extends BaseActivity<LiveResultPresebter> implem
      */
     private void getNectar() {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", App.getUserInfo().getId());
+        map.put("userId", UserInfoConfig.INSTANCE.getUserInfo().getId());
         // gNectar keeps the raw nectar string for the checkbox math. The label shows normalNectar
         // instead, and a null or empty value shows (¥0.00).
         HttpConnection.CommonRequest(false, "https://www.pay-app.example:8443/user/User/getCurrentNectar?", map, null, new RequestListener<JSONObject>() {

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.net.BaseSubscriber;
 import com.galnero.spend.yw.user.net.HttpMethods;
@@ -29,7 +30,7 @@ public class LiveResultPresebter extends BasePresenter<LiveResultContract.View> 
     public void getBalance(String data) { //电子币余额
         // A null content is dropped, so showBalance is never called with it. An empty string is
         // still forwarded.
-        HttpMethods.getInstance(App.getLogin().getAccess_token()).GetBalance(data, new BaseSubscriber<String, StringResp>(true) {
+        HttpMethods.getInstance(UserInfoConfig.INSTANCE.getLogin().getAccess_token()).GetBalance(data, new BaseSubscriber<String, StringResp>(true) {
             @Override
             protected void onResponse(String content) {
                 if (content != null) {
@@ -60,9 +61,9 @@ public class LiveResultPresebter extends BasePresenter<LiveResultContract.View> 
         map.put("originalPrice", Price);
         map.put("organizationName", entry.getOrganizationName());
         map.put("rechargeBusinessNo", entry.getItemId());
-        // Sends the user's total nectar from App.getUserInfo(), not the amount shown on screen.
-        map.put("nectarDeduction", App.getUserInfo().getTotalNectar() + "");
-        map.put("userId", App.getUserInfo().getId());
+        // Sends the user's total nectar from UserInfoConfig.INSTANCE.getUserInfo(), not the amount shown on screen.
+        map.put("nectarDeduction", UserInfoConfig.INSTANCE.getUserInfo().getTotalNectar() + "");
+        map.put("userId", UserInfoConfig.INSTANCE.getUserInfo().getId());
         map.put("isNectar", isNectar);
         HttpConnection.CommonRequest(true, "https://www.pay-app.example:8443/pay/ThreePay/directWaterCoal?", null, new JSONObject(map), new RequestListener<JSONObject>() {
             @Override

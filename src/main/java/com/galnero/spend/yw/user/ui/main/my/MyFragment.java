@@ -21,6 +21,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.CommonConfig;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BaseFragment;
 import com.galnero.spend.yw.user.net.entity.LoginEntity;
 import com.galnero.spend.yw.user.net.entity.StoreEntity;
@@ -168,9 +170,9 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 
     @Override
     public void onResume() {
-        // Reloads only when App.home_position is 4 and no load is pending. Otherwise it just
+        // Reloads only when CommonConfig.INSTANCE.getHomePosition() is 4 and no load is pending. Otherwise it just
         // resumes.
-        if (App.home_position != 4 || flag) {
+        if (CommonConfig.INSTANCE.getHomePosition() != 4 || flag) {
             super.onResume();
             return;
         }
@@ -194,7 +196,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 
     public void load() {
         // A request is made only when a login is stored.
-        LoginEntity loginEntity = App.getLogin();
+        LoginEntity loginEntity = UserInfoConfig.INSTANCE.getLogin();
         if (loginEntity != null) {
             Log.e("登录返回的", "Access_token and Refresh_token loaded");
             mPresenter.getUserInfo(loginEntity);
@@ -258,7 +260,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
     public void Show(UserInfoEntity userInfoEntity) {
         // Clears the pending flag first, so a later resume can reload.
         flag = false;
-        App.setUserInfo(userInfoEntity);
+        UserInfoConfig.INSTANCE.setUserInfo(userInfoEntity);
         this.orderCount = new ArrayList<>();
         this.userInfoEntity = userInfoEntity;
         // For a user type other than 0, 1 or 2, this stays empty and the type-specific views keep

@@ -3,6 +3,7 @@ package com.galnero.spend.yw.user.ui.main.my;
 import android.app.Activity;
 
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.net.BaseSubscriber;
 import com.galnero.spend.yw.user.net.HttpMethods;
@@ -21,7 +22,7 @@ public class MyPresenter extends BasePresenter<MyContract.View> implements MyCon
     @Override
     public void getUserInfo(LoginEntity loginEntity) {
         // The client is built with the access token and the call gets the refresh token. Both come
-        // from the entity passed in, not from App.getLogin().
+        // from the entity passed in, not from UserInfoConfig.INSTANCE.getLogin().
         HttpMethods.getInstance(loginEntity.getAccess_token()).GetUserInfo(loginEntity.getRefresh_token(),
                 new BaseSubscriber<UserInfoEntity, UserInfoEntity>(true) {
 
@@ -56,7 +57,7 @@ public class MyPresenter extends BasePresenter<MyContract.View> implements MyCon
     @Override
     public void loadData() {
         // Reads the stored login, so it needs a logged-in session.
-        HttpMethods.getInstance(App.getLogin().getAccess_token()).GetStores(
+        HttpMethods.getInstance(UserInfoConfig.INSTANCE.getLogin().getAccess_token()).GetStores(
                 new BaseSubscriber<List<StoreEntity>, StoreEntity>(true) {
                     @Override
                     protected void onResponse(List<StoreEntity> list) {

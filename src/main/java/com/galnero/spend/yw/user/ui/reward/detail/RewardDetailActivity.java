@@ -9,6 +9,7 @@ import butterknife.OnClick;
 
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.net.entity.RewardDetailEntity;
 import com.galnero.spend.yw.user.utils.StringUtils;
@@ -65,7 +66,7 @@ public class RewardDetailActivity extends BaseActivity<RewardDetailPresenter> im
     public void initData() {
         // With an empty id no request is made, and every field keeps its layout text.
         if (!StringUtils.isEmpty(RewardQuotaDetailID)) {
-            mPresenter.loadDetail(RewardQuotaDetailID, App.getLogin().getRefresh_token());
+            mPresenter.loadDetail(RewardQuotaDetailID, UserInfoConfig.INSTANCE.getLogin().getRefresh_token());
         }
     }
 

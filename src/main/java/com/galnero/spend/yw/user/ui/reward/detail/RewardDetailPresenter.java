@@ -3,6 +3,7 @@ package com.galnero.spend.yw.user.ui.reward.detail;
 import android.app.Activity;
 
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.net.BaseSubscriber;
 import com.galnero.spend.yw.user.net.HttpMethods;
@@ -17,7 +18,7 @@ public class RewardDetailPresenter extends BasePresenter<RewardDetailContract.Vi
     public void loadDetail(String RewardQuotaDetailID, String Auth) {
         // The access token selects the HttpMethods instance, while the refresh token is sent as
         // Auth.
-        HttpMethods.getInstance(App.getLogin().getAccess_token())
+        HttpMethods.getInstance(UserInfoConfig.INSTANCE.getLogin().getAccess_token())
                 .RewardDetail(RewardQuotaDetailID, Auth, new BaseSubscriber<RewardDetailEntity, RewardDetailEntity>(true) {
                     @Override
                     protected void onResponse(RewardDetailEntity entity) {

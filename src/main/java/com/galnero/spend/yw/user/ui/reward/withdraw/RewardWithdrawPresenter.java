@@ -3,6 +3,7 @@ package com.galnero.spend.yw.user.ui.reward.withdraw;
 import android.app.Activity;
 
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.net.BaseSubscriber;
 import com.galnero.spend.yw.user.net.HttpMethods;
@@ -17,9 +18,9 @@ public class RewardWithdrawPresenter extends BasePresenter<RewardWithdrawContrac
 
     @Override
     public void Withdraw(String type, String money) {
-        // Uses the logged-in user's access token, so App.getLogin() must hold a session before
+        // Uses the logged-in user's access token, so UserInfoConfig.INSTANCE.getLogin() must hold a session before
         // this runs.
-        HttpMethods.getInstance(App.getLogin().getAccess_token()).Withdraw(type, money, new BaseSubscriber<String, StringResp>(true) {
+        HttpMethods.getInstance(UserInfoConfig.INSTANCE.getLogin().getAccess_token()).Withdraw(type, money, new BaseSubscriber<String, StringResp>(true) {
             @Override
             protected void onResponse(String data) {
                 // Success is reported to the view, which closes the withdraw screen.
