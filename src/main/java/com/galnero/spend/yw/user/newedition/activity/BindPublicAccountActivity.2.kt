@@ -237,7 +237,7 @@ class BindPublicAccountActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun queryProfession(tv: TextView, bindPublicAccountShareholderAdapter: BindPublicAccountShareholderAdapter, mPosition: Int) {
         var shareholderType = bindPublicAccountShareholderAdapter.getItem(mPosition)?.shareholderType
-        HttpConnection.CommonRequest(false, URLConst.URL_LIST_CONTROL_SHAREHOLDER_CERT_TYPE, null, null, object : RequestListener<JSONObject>() {
+        HttpConnection.CommonRequest(false, URLConst.URL_LIST_CONTROL_SHAREHOLDER_CERT_TYPE, null, null, object : RequestListener<JSONObject> {
             override fun onSuccess(result: JSONObject) {
                 var cardTypeEntity = Gson().fromJson(result.toString(), CardTypeEntity::class.java)
                 cardTypeBean = cardTypeEntity.getData()
@@ -574,7 +574,7 @@ class BindPublicAccountActivity : AppCompatActivity(), View.OnClickListener {
         jsonObject.put("listControlShareholderVO", list2JsonArray(bindPublicAccountShareholderAdapter!!.data))
 
         LogUtil.debugD("TAG",jsonObject.toString())
-        HttpConnection.CommonRequestPoastJson(URLConst.URL_REGISTER_PUBLIC_ACCOUNT, jsonObject, object : RequestListener<JSONObject>() {
+        HttpConnection.CommonRequestPoastJson(URLConst.URL_REGISTER_PUBLIC_ACCOUNT, jsonObject, object : RequestListener<JSONObject> {
             override fun onError(errorMsg: String) {
                 loadingDialog.dismiss()
                 ToastUtils.showToast(this@BindPublicAccountActivity, errorMsg)
@@ -700,7 +700,7 @@ class BindPublicAccountActivity : AppCompatActivity(), View.OnClickListener {
         map["mobile"] = mBindPublicAccountFinancePhone?.text.toString()
         map["type"] = "2"
         map["ticket"]=ticket
-        HttpConnection.CommonRequest(false, URLConst.URL_USER_SEND_CODE, map, null, object : RequestListener<JSONObject>() {
+        HttpConnection.CommonRequest(false, URLConst.URL_USER_SEND_CODE, map, null, object : RequestListener<JSONObject> {
             override fun onSuccess(result: JSONObject) {
                 // The 60-second countdown starts only after the server accepts the request, so a
                 // failed request leaves the button usable.
@@ -845,7 +845,7 @@ class BindPublicAccountActivity : AppCompatActivity(), View.OnClickListener {
     private fun upImg(requestCode: Int, bitmapBytes: ByteArray) {
         val manager: UploadManager = UploadManager()
         // A fresh upload token and domain are fetched from the server for every image.
-        HttpConnection.CommonRequest(false, URLConst.URL_HOME_QINIU, null, null, object : RequestListener<JSONObject>() {
+        HttpConnection.CommonRequest(false, URLConst.URL_HOME_QINIU, null, null, object : RequestListener<JSONObject> {
             override fun onSuccess(result: JSONObject) {
                 val data = result.optJSONObject("data")
                 val token = data?.optString("token")
