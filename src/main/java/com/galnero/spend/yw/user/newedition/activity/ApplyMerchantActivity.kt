@@ -604,7 +604,7 @@ class ApplyMerchantActivity : NewBaseActivity() {
     private fun upImg(bitmapBytes: ByteArray, imgType: Int) {
         mLoadingDialog?.show()
         val uploadManager = UploadManager()
-        HttpConnection.CommonRequest(false, URLConst.URL_HOME_QINIU, null, null, UpImgRequestListener(this, uploadManager, bitmapBytes, imgType))
+        HttpConnection.CommonRequest(false, URLConst.URL_HOME_QINIU, null, null, ApplyMerchantUploadListener(this, uploadManager, bitmapBytes, imgType))
     }
 
     /**

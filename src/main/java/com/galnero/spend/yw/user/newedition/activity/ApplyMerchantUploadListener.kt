@@ -35,13 +35,14 @@ class ApplyMerchantUploadListener(
                 bitmapBytes,
                 key,
                 qiniuToken.data.token,
-                UploadCompletionListener(
-                    this,
+                ImageUploadCompletionHandler(
+                    activity,
+                    imgType,
                     qiniuToken
                 ),
                 UploadOptions(
                     null, null, false,
-                    NoOpProgressHandler,
+                    ImageUploadProgressHandler,
                     null
                 )
             )

@@ -9,7 +9,7 @@ import org.json.JSONObject
 /**
  * Stores the uploaded image's URL in the activity field chosen by requestCode.
  */
-internal class BindPublicAccountUploadCompletionHandler(private val listener: UpImgListener, private val qiniuToken: QiniuToken) : UpCompletionHandler {
+internal class BindPublicAccountUploadCompletionHandler(private val listener: BindPublicAccountUpImgRequestListener, private val qiniuToken: QiniuToken) : UpCompletionHandler {
     override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
         // An uploadUrl of base and a key of k give base/k.
         val url = qiniuToken.data.uploadUrl + "/" + key

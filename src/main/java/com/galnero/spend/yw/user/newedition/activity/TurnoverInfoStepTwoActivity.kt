@@ -29,7 +29,6 @@ import com.galnero.spend.yw.user.newedition.bean.AreaYinShengEpayBean
 import com.galnero.spend.yw.user.newedition.bean.JsonBean
 import com.galnero.spend.yw.user.newedition.bean.SelectBankBean
 import com.galnero.spend.yw.user.newedition.bean.SelectBankBean.BankBean
-import com.galnero.spend.yw.user.newedition.bean.TokenBean
 import com.galnero.spend.yw.user.newedition.bean.TurnoverNewEnterpriseBean
 import com.galnero.spend.yw.user.newedition.bean.TurnoverNewPersonBean
 import com.galnero.spend.yw.user.newedition.bean.TurnoverNewSmallEnterpriseBean
@@ -541,65 +540,7 @@ class TurnoverInfoStepTwoActivity : NewBaseActivity() {
         mLoadingDialog?.show()
         // A new UploadManager is created for each upload.
         val uploadManager = UploadManager()
-        HttpConnection.CommonRequest(false, URLConst.URL_HOME_QINIU, null, null, object : RequestListener<TokenBean, TokenBean> {
-            override fun onSuccess(result: TokenBean) {
-                // Every upload uses the same fixed key, so each stored URL is resDomain followed
-                // by that key.
-                uploadManager.put(bitmapBytes, "asd", result.t.response.token, { key, info: ResponseInfo, _: org.json.JSONObject? ->
-                    if (info.isOK) {
-                        val imgUrl = result.t.response.resDomain + key
-                        // imgType is the request code passed to selectPic. Any code not listed,
-                        // including the second environment photo, lands in the else branch.
-                        when (imgType) {
-                            REQUEST_BANKCARD_FRONT -> {
-                                turnoverNewPersonBean?.bankCardFrontUrl = imgUrl
-                                // The preview loads the uploaded bytes directly, so the remote URL
-                                // is not fetched again.
-                                Glide.with(this@TurnoverInfoStepTwoActivity).load(bitmapBytes).apply(RequestOptions().fallback(R.drawable.icon_camera).error(R.drawable.icon_camera).placeholder(R.drawable.icon_camera)).into(findViewById<ImageView>(R.id.iv_bank_front))
-                            }
-                            REQUEST_BANKCARD_REMERSE -> {
-                                turnoverNewPersonBean?.bankCardReverseUrl = imgUrl
-                                Glide.with(this@TurnoverInfoStepTwoActivity).load(bitmapBytes).apply(RequestOptions().fallback(R.drawable.icon_camera).error(R.drawable.icon_camera).placeholder(R.drawable.icon_camera)).into(findViewById<ImageView>(R.id.iv_bank_reverse))
-                            }
-                            REQUEST_AGREEMENT_PAGE -> {
-                                turnoverNewPersonBean?.agreementPageUrl = imgUrl
-                                Glide.with(this@TurnoverInfoStepTwoActivity).load(bitmapBytes).apply(RequestOptions().fallback(R.drawable.icon_camera).error(R.drawable.icon_camera).placeholder(R.drawable.icon_camera)).into(findViewById<ImageView>(R.id.iv_client_agreement))
-                            }
-                            REQUEST_PERSON_AND_IDCARD -> {
-                                turnoverNewPersonBean?.personAndIdCardUrl = imgUrl
-                                // This repeats the background change made when filling data, so
-                                // the sample image disappears once a photo is uploaded.
-                                findViewById<ImageView>(R.id.iv_person_and_card).backgroundColor = resources.getColor(R.color.text_f7f8fc)
-                                Glide.with(this@TurnoverInfoStepTwoActivity).load(bitmapBytes).apply(RequestOptions().fallback(R.drawable.icon_camera).error(R.drawable.icon_camera).placeholder(R.drawable.icon_camera)).into(findViewById<ImageView>(R.id.iv_person_and_card))
-
-                            }
-                            REQUEST_DOOR_HEAD -> {
-                                turnoverNewPersonBean?.doorHeadUrl = imgUrl
-                                Glide.with(this@TurnoverInfoStepTwoActivity).load(bitmapBytes).apply(RequestOptions().fallback(R.drawable.icon_camera).error(R.drawable.icon_camera).placeholder(R.drawable.icon_camera)).into(findViewById<ImageView>(R.id.iv_door_head))
-                            }
-                            REQUEST_ENVIRNMENT_ONE -> {
-                                turnoverNewPersonBean?.environmentOneUrl = imgUrl
-                                Glide.with(this@TurnoverInfoStepTwoActivity).load(bitmapBytes).apply(RequestOptions().fallback(R.drawable.icon_camera).error(R.drawable.icon_camera).placeholder(R.drawable.icon_camera)).into(findViewById<ImageView>(R.id.iv_environment_one))
-                            }
-                            else -> {
-                                turnoverNewPersonBean?.environmentTwoUrl = imgUrl
-                                Glide.with(this@TurnoverInfoStepTwoActivity).load(bitmapBytes).apply(RequestOptions().fallback(R.drawable.icon_camera).error(R.drawable.icon_camera).placeholder(R.drawable.icon_camera)).into(findViewById<ImageView>(R.id.iv_environment_two))
-                            }
-                        }
-                        mLoadingDialog?.dismiss()
-                        ToastUtils.showToast(this@TurnoverInfoStepTwoActivity, "上传成功")
-                    } else {
-                        mLoadingDialog?.dismiss()
-                        ToastUtils.showToast(this@TurnoverInfoStepTwoActivity, "上传失败，请重新上传")
-                    }
-                }, null)
-            }
-
-            // A token failure only closes the dialog and shows no message.
-            override fun onFailed(result: TokenBean) {
-                mLoadingDialog?.dismiss()
-            }
-        })
+        HttpConnection.CommonRequest(false, URLConst.URL_HOME_QINIU, null, null, UpImgRequestListener(this, uploadManager, bitmapBytes, imgType))
     }
 
 
@@ -607,7 +548,7 @@ class TurnoverInfoStepTwoActivity : NewBaseActivity() {
      * Shows the uploaded picture in its image view and stores its address and code
      * in the bean of the current enterprise type (1 person, 2 enterprise, 3 small enterprise).
      */
-    private fun savePicture(picType: String, imgUrl: String, imgType: Int) {
+    internal fun savePicture(picType: String, imgUrl: String, imgType: Int) {
         // Dismissed before the when, so the loading dialog closes whichever case runs, even none.
         // The ?. makes this a no-op when no dialog was created.
         mLoadingDialog?.dismiss()
@@ -2198,7 +2139,7 @@ class TurnoverInfoStepTwoActivity : NewBaseActivity() {
     override fun initData() {}
 
     /**  AI识别银行 **/
-    private fun aiBankCard(picType: String, imgUrl: String, imgType: Int) {
+    internal fun aiBankCard(picType: String, imgUrl: String, imgType: Int) {
         val map = HashMap<String, Any>()
         map["imageUrl"] = imgUrl
         // Both recognition branches save the picture first and then fill in the recognized card

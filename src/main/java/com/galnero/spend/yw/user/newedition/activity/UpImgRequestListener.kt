@@ -1,56 +1,42 @@
 package com.galnero.spend.yw.user.newedition.activity
 
-import android.widget.Button
 import com.google.gson.Gson
-import com.galnero.spend.yw.user.R
 import com.galnero.spend.yw.user.newedition.bean.QiniuToken
 import com.galnero.spend.yw.user.newedition.netconnect.RequestListener
 import com.galnero.spend.yw.user.utils.ToastUtils
 import com.qiniu.android.storage.UploadManager
 import com.qiniu.android.storage.UploadOptions
+
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * Receives the upload-token response and uploads bitmapByte to Qiniu with that token. When the
- * request fails or the token is unusable, it re-enables the submit button so the user can retry.
+ * Handles the upload token reply; imgType is read later by the completion handler to route the
+ * image URL.
  */
-class UpImgRequestListener(
-    internal val activity: BindPublicAccountActivity,
-    internal val uploadManager: UploadManager,
-    internal val bitmapByte:ByteArray,
-    internal val requestCode: Int
-) : RequestListener<JSONObject> {
-    override fun onSuccess(t: JSONObject) {
-        val qiniuToken = Gson().fromJson(t.toString(), QiniuToken::class.java)
-        // The key is the current time in milliseconds, so two uploads started in the same
-        // millisecond would get the same key.
-        val key ="${System.currentTimeMillis()}.jpg"
-        val uploadOptions = UploadOptions(null, null, false,
-            UpProgressHandlerImpl(), null)
+class UpImgRequestListener(val activity: TurnoverInfoStepTwoActivity,
+                           private val uploadManager: UploadManager,
+                           private val bitmapBytes: ByteArray,
+                           val imgType: Int) : RequestListener<JSONObject> {
 
-        val tokenLen = qiniuToken.data.token
-        val uploadUrl = qiniuToken.data.uploadUrl
-        // Both the token and the upload URL must be non-empty before the upload starts. Otherwise
-        // no upload happens and the user is told to upload again.
-        if (tokenLen.isNotEmpty()&&uploadUrl.isNotEmpty()){
-            uploadManager.put(
-                bitmapByte, key, qiniuToken.data.token,
-                UpCompletionHandlerImpl(this, qiniuToken),
-                uploadOptions
-            )
-        }else{
-            ToastUtils.showToast(activity,"上传失败请重新上传")
-            val button = activity.findViewById<Button>(R.id.mUploadIdCardBtSubmit)
-            button.isEnabled = true
+    @Throws(JSONException::class)
+    override fun onSuccess(result: JSONObject) {
+        val qiniuToken = Gson().fromJson(result.toString(), QiniuToken::class.java)
+        // The object key is the millisecond time plus .jpg, e.g. "1234567890123.jpg".
+        val key = System.currentTimeMillis().toString() + ".jpg"
+        // Both token and upload URL are required; if either is empty, the flow ends with a retry
+        // toast.
+        if (qiniuToken.data.token.isNotEmpty() && qiniuToken.data.uploadUrl.isNotEmpty()) {
+            uploadManager.put(bitmapBytes, key, qiniuToken.data.token, UpImgCompletionHandler(this, qiniuToken),
+                    UploadOptions(null, null, false, UpImgProgressHandler, null))
+        } else {
+            activity.mLoadingDialog?.dismiss()
+            ToastUtils.showToast(activity, "上传失败请重新上传")
         }
     }
-    /**
-     * Dismisses the loading dialog and re-enables submit so another attempt is possible.
-     */
+
     override fun onError(errorMsg: String) {
-        ToastUtils.showToast(activity,"上传失败请重新上传")
-        activity.mLoaddingDialog?.dismiss()
-        val button = activity.findViewById<Button>(R.id.mUploadIdCardBtSubmit)
-        button.isEnabled = true
+        ToastUtils.showToast(activity, "上传失败请重新上传")
+        activity.mLoadingDialog?.dismiss()
     }
 }

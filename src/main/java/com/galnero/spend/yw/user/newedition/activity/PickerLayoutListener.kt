@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.bigkoo.pickerview.listener.CustomListener
 import com.galnero.spend.yw.user.R
 
-class CityPickerCustomListener (private val activity: TurnoverInfoStepOneActivity) : CustomListener {
+class PickerLayoutListener(private val activity: TurnoverInfoStepOneActivity) : CustomListener {
     override fun customLayout(view: View?) {
         // The lookups are nullable. If the layout lacks a view, that control silently gets no
         // handler or title.
