@@ -1,11 +1,12 @@
 package com.galnero.spend.yw.user.newedition.utils.dao;
 
+import android.database.Cursor;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
 import com.galnero.spend.yw.user.newedition.bean.ApplyMerchantBean;
 import com.galnero.spend.yw.user.newedition.bean.TurnoverAlipayEnterpriseBean;
 import com.galnero.spend.yw.user.newedition.bean.TurnoverNewEnterpriseBean;
@@ -15,6 +16,18 @@ import com.galnero.spend.yw.user.newedition.bean.TurnoverNewSmallEnterpriseBean;
 /**
  * The adapter fields are declared with raw types, while each instance is typed to its bean. That
  * mismatch produces unchecked warnings, which this annotation covers.
+ *
+ * Data access for five merchant-application tables. Each write runs in its own transaction on
+ * __db. Each delete or read borrows a pooled statement and returns it in a finally block, so the
+ * statement goes back even when the call throws.
+ *
+ * Reads back the saved turnover form data for one user. getPersonBean reads from
+ * turnover_new_person and getSmallEnterpriseBean from turnover_new_small_enterprise. Each method
+ * returns at most one bean, or null when no row matches.
+ *
+ * Reads the saved merchant application drafts from the Room database, one row per userId. Both
+ * lookups bind userId as a parameter, map only the first matching row and return null when nothing
+ * matches.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TurnoverNewDao_Impl implements TurnoverNewDao {
@@ -2516,4 +2529,1470 @@ public final class TurnoverNewDao_Impl implements TurnoverNewDao {
       }
     };
   }
+
+
+    @Override
+    public void insertTurnoverNewEnterprise(TurnoverNewEnterpriseBean data) {
+        // beginTransaction sits outside the try. If it throws, the finally block does not call
+        // endTransaction for a transaction that never began.
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfTurnoverNewEnterpriseBean.insert(data);
+            // This must stay the last step in the try. If the insert throws, it is skipped, and
+            // endTransaction rolls back instead of keeping a partial write.
+            __db.setTransactionSuccessful();
+        } finally {
+            // endTransaction commits or rolls back. Without it, the transaction stays open on this
+            // thread and holds up later writes.
+            __db.endTransaction();
+        }
+    }
+
+    /**
+     * Uses the same commit-or-roll-back pattern as insertTurnoverNewEnterprise.
+     */
+    @Override
+    public void insertTurnoverNewPerson(TurnoverNewPersonBean data) {
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfTurnoverNewPersonBean.insert(data);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    /**
+     * Uses the same commit-or-roll-back pattern as insertTurnoverNewEnterprise.
+     */
+    @Override
+    public void insertTurnoverNewSmallEnterprise(TurnoverNewSmallEnterpriseBean data) {
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfTurnoverNewSmallEnterpriseBean.insert(data);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    /**
+     * Uses the same commit-or-roll-back pattern as insertTurnoverNewEnterprise.
+     */
+    @Override
+    public void insertTurnoverAliNewEnterprise(TurnoverAlipayEnterpriseBean data) {
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfTurnoverAlipayEnterpriseBean.insert(data);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    /**
+     * Uses the same commit-or-roll-back pattern as insertTurnoverNewEnterprise.
+     */
+    @Override
+    public void insertApplyMerchant(ApplyMerchantBean data) {
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfApplyMerchantBean.insert(data);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    /**
+     * handle writes the row whose primary key matches data. The changed-row count is discarded, so
+     * updating a row that does not exist does nothing and raises no error.
+     */
+    @Override
+    public void updateTurnoverNewEnterprise(TurnoverNewEnterpriseBean data) {
+        __db.beginTransaction();
+        try {
+            // An exception here skips setTransactionSuccessful, so the update is rolled back.
+            __updateAdapterOfTurnoverNewEnterpriseBean.handle(data);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    /**
+     * Uses the same update pattern as updateTurnoverNewEnterprise: matched by primary key, and a
+     * missing row is silently ignored.
+     */
+    @Override
+    public void updateTurnoverNewPerson(TurnoverNewPersonBean data) {
+        __db.beginTransaction();
+        try {
+            __updateAdapterOfTurnoverNewPersonBean.handle(data);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    /**
+     * Uses the same update pattern as updateTurnoverNewEnterprise: matched by primary key, and a
+     * missing row is silently ignored.
+     */
+    @Override
+    public void updateTurnoverNewSmallEnterprise(TurnoverNewSmallEnterpriseBean data) {
+        __db.beginTransaction();
+        try {
+            __updateAdapterOfTurnoverNewSmallEnterpriseBean.handle(data);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    /**
+     * Uses the same update pattern as updateTurnoverNewEnterprise: matched by primary key, and a
+     * missing row is silently ignored.
+     */
+    @Override
+    public void updateTurnoverAliNewEnterprise(TurnoverAlipayEnterpriseBean data) {
+        __db.beginTransaction();
+        try {
+            __updateAdapterOfTurnoverAlipayEnterpriseBean.handle(data);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    /**
+     * Uses the same update pattern as updateTurnoverNewEnterprise: matched by primary key, and a
+     * missing row is silently ignored.
+     */
+    @Override
+    public void updateApplyMerchant(ApplyMerchantBean data) {
+        __db.beginTransaction();
+        try {
+            __updateAdapterOfApplyMerchantBean.handle(data);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteTurnoverNewEnterprise(String userId) {
+        // The shared statement is acquired before the transaction starts and released only in the
+        // finally block, so later deletes can reuse the same compiled statement.
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTurnoverNewEnterprise.acquire();
+        __db.beginTransaction();
+        try {
+            // SQLite bind positions start at 1, not 0.
+            int _argIndex = 1;
+            // bindString does not accept null, so a null id is bound explicitly as SQL NULL.
+            if (userId == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindString(_argIndex, userId);
+            }
+            // The deleted-row count is discarded. Deleting an id that has no row is not an error.
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            // Release follows endTransaction, so the statement returns to the pool only after its
+            // transaction has finished, whether it committed or rolled back.
+            __preparedStmtOfDeleteTurnoverNewEnterprise.release(_stmt);
+        }
+    }
+
+    /**
+     * Uses the same acquire, bind, execute and release order as deleteTurnoverNewEnterprise.
+     */
+    @Override
+    public void deleteTurnoverNewPerson(String userId) {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTurnoverNewPerson.acquire();
+        __db.beginTransaction();
+        try {
+            int _argIndex = 1;
+            if (userId == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindString(_argIndex, userId);
+            }
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteTurnoverNewPerson.release(_stmt);
+        }
+    }
+
+    /**
+     * Uses the same acquire, bind, execute and release order as deleteTurnoverNewEnterprise.
+     */
+    @Override
+    public void deleteTurnoverNewSmallEnterprise(String userId) {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTurnoverNewSmallEnterprise.acquire();
+        __db.beginTransaction();
+        try {
+            int _argIndex = 1;
+            if (userId == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindString(_argIndex, userId);
+            }
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteTurnoverNewSmallEnterprise.release(_stmt);
+        }
+    }
+
+    /**
+     * Uses the same acquire, bind, execute and release order as deleteTurnoverNewEnterprise.
+     */
+    @Override
+    public void deleteTurnoverAliNewEnterprise(String userId) {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTurnoverAliNewEnterprise.acquire();
+        __db.beginTransaction();
+        try {
+            int _argIndex = 1;
+            if (userId == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindString(_argIndex, userId);
+            }
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteTurnoverAliNewEnterprise.release(_stmt);
+        }
+    }
+
+    /**
+     * Uses the same acquire, bind, execute and release order as deleteTurnoverNewEnterprise.
+     */
+    @Override
+    public void deleteApplyMerchant(String userId) {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteApplyMerchant.acquire();
+        __db.beginTransaction();
+        try {
+            int _argIndex = 1;
+            if (userId == null) {
+                _stmt.bindNull(_argIndex);
+            } else {
+                _stmt.bindString(_argIndex, userId);
+            }
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteApplyMerchant.release(_stmt);
+        }
+    }
+
+    /**
+     * Returns the first turnover_new_enterprise row whose userId matches, or null when none does.
+     * A null userId binds NULL, and "userId = NULL" is never true in SQL, so that call always
+     * returns null.
+     */
+    @Override
+    public TurnoverNewEnterpriseBean getEnterpriseBean(String userId) {
+        final String _sql = "SELECT * FROM turnover_new_enterprise WHERE userId = ?";
+        // The 1 is the number of ? placeholders in _sql and must match it. The query object comes
+        // from a pool and has to be released.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        if (userId == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, userId);
+        }
+        // The read runs outside any transaction. Nothing here locks the row against a concurrent
+        // update or delete.
+        final Cursor _cursor = __db.query(_statement);
+        try {
+            // All column indices are looked up before the row is read. getColumnIndexOrThrow
+            // throws IllegalArgumentException if the table lacks any listed column, even when no
+            // row matches.
+            final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userId");
+            final int _cursorIndexOfBusinessLicenseImgUrl = _cursor.getColumnIndexOrThrow("businessLicenseImgUrl");
+            final int _cursorIndexOfBusinessLicenseImgUrlCode = _cursor.getColumnIndexOrThrow("businessLicenseImgUrlCode");
+            final int _cursorIndexOfEnterpriseType = _cursor.getColumnIndexOrThrow("enterpriseType");
+            final int _cursorIndexOfEnterpriseName = _cursor.getColumnIndexOrThrow("enterpriseName");
+            final int _cursorIndexOfEnterpriseShortName = _cursor.getColumnIndexOrThrow("enterpriseShortName");
+            final int _cursorIndexOfEnterpriseProvince = _cursor.getColumnIndexOrThrow("enterpriseProvince");
+            final int _cursorIndexOfEnterpriseCity = _cursor.getColumnIndexOrThrow("enterpriseCity");
+            final int _cursorIndexOfEnterpriseArea = _cursor.getColumnIndexOrThrow("enterpriseArea");
+            final int _cursorIndexOfEnterpriseAddress = _cursor.getColumnIndexOrThrow("enterpriseAddress");
+            final int _cursorIndexOfLicenseCode = _cursor.getColumnIndexOrThrow("licenseCode");
+            final int _cursorIndexOfLicenseStartDate = _cursor.getColumnIndexOrThrow("licenseStartDate");
+            final int _cursorIndexOfLicenseLimit = _cursor.getColumnIndexOrThrow("licenseLimit");
+            final int _cursorIndexOfLicenseEndDate = _cursor.getColumnIndexOrThrow("licenseEndDate");
+            final int _cursorIndexOfIdCardFrontUrl = _cursor.getColumnIndexOrThrow("idCardFrontUrl");
+            final int _cursorIndexOfIdCardFrontUrlCode = _cursor.getColumnIndexOrThrow("idCardFrontUrlCode");
+            final int _cursorIndexOfIdCardReverseUrl = _cursor.getColumnIndexOrThrow("idCardReverseUrl");
+            final int _cursorIndexOfIdCardReverseUrlCode = _cursor.getColumnIndexOrThrow("idCardReverseUrlCode");
+            final int _cursorIndexOfPersonName = _cursor.getColumnIndexOrThrow("personName");
+            final int _cursorIndexOfIdCardCode = _cursor.getColumnIndexOrThrow("idCardCode");
+            final int _cursorIndexOfIdCardStartDate = _cursor.getColumnIndexOrThrow("idCardStartDate");
+            final int _cursorIndexOfIdCardLimit = _cursor.getColumnIndexOrThrow("idCardLimit");
+            final int _cursorIndexOfIdCardEndDate = _cursor.getColumnIndexOrThrow("idCardEndDate");
+            final int _cursorIndexOfPersonPhone = _cursor.getColumnIndexOrThrow("personPhone");
+            final int _cursorIndexOfBankCardFrontUrl = _cursor.getColumnIndexOrThrow("bankCardFrontUrl");
+            final int _cursorIndexOfBankCardFrontUrlCode = _cursor.getColumnIndexOrThrow("bankCardFrontUrlCode");
+            final int _cursorIndexOfBankCardReverseUrl = _cursor.getColumnIndexOrThrow("bankCardReverseUrl");
+            final int _cursorIndexOfBankCardReverseUrlCode = _cursor.getColumnIndexOrThrow("bankCardReverseUrlCode");
+            final int _cursorIndexOfBankName = _cursor.getColumnIndexOrThrow("bankName");
+            final int _cursorIndexOfBankId = _cursor.getColumnIndexOrThrow("bankId");
+            final int _cursorIndexOfBankProvince = _cursor.getColumnIndexOrThrow("bankProvince");
+            final int _cursorIndexOfBankCity = _cursor.getColumnIndexOrThrow("bankCity");
+            final int _cursorIndexOfBankArea = _cursor.getColumnIndexOrThrow("bankArea");
+            final int _cursorIndexOfBankBranchName = _cursor.getColumnIndexOrThrow("bankBranchName");
+            final int _cursorIndexOfBankBranchId = _cursor.getColumnIndexOrThrow("bankBranchId");
+            final int _cursorIndexOfBankCardCode = _cursor.getColumnIndexOrThrow("bankCardCode");
+            final int _cursorIndexOfBankIdCardType = _cursor.getColumnIndexOrThrow("bankIdCardType");
+            final int _cursorIndexOfBankIdCardCode = _cursor.getColumnIndexOrThrow("bankIdCardCode");
+            final int _cursorIndexOfBankPhone = _cursor.getColumnIndexOrThrow("bankPhone");
+            final int _cursorIndexOfAgreementPageUrl = _cursor.getColumnIndexOrThrow("agreementPageUrl");
+            final int _cursorIndexOfAgreementPageUrlCode = _cursor.getColumnIndexOrThrow("agreementPageUrlCode");
+            final int _cursorIndexOfPersonAndIdCardUrl = _cursor.getColumnIndexOrThrow("personAndIdCardUrl");
+            final int _cursorIndexOfPersonAndIdCardUrlCode = _cursor.getColumnIndexOrThrow("personAndIdCardUrlCode");
+            final int _cursorIndexOfLicenceOpeningAccountsUrl = _cursor.getColumnIndexOrThrow("licenceOpeningAccountsUrl");
+            final int _cursorIndexOfLicenceOpeningAccountsUrlCode = _cursor.getColumnIndexOrThrow("licenceOpeningAccountsUrlCode");
+            final int _cursorIndexOfDoorHeadUrl = _cursor.getColumnIndexOrThrow("doorHeadUrl");
+            final int _cursorIndexOfDoorHeadUrlCode = _cursor.getColumnIndexOrThrow("doorHeadUrlCode");
+            final int _cursorIndexOfEnvironmentOneUrl = _cursor.getColumnIndexOrThrow("environmentOneUrl");
+            final int _cursorIndexOfEnvironmentOneUrlCode = _cursor.getColumnIndexOrThrow("environmentOneUrlCode");
+            final int _cursorIndexOfEnvironmentTwoUrl = _cursor.getColumnIndexOrThrow("environmentTwoUrl");
+            final int _cursorIndexOfEnvironmentTwoUrlCode = _cursor.getColumnIndexOrThrow("environmentTwoUrlCode");
+            final int _cursorIndexOfMessagePhone = _cursor.getColumnIndexOrThrow("messagePhone");
+            final int _cursorIndexOfEmail = _cursor.getColumnIndexOrThrow("email");
+            final TurnoverNewEnterpriseBean _result;
+            // Only the first row is mapped. Any further rows with the same userId are ignored, and
+            // an empty result yields null.
+            if(_cursor.moveToFirst()) {
+                final String _tmpUserId;
+                _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                // userId is passed through the constructor. Every other column is applied through
+                // its setter.
+                _result = new TurnoverNewEnterpriseBean(_tmpUserId);
+                final String _tmpBusinessLicenseImgUrl;
+                // getString returns null for a NULL column, so any of these string fields can come
+                // back null.
+                _tmpBusinessLicenseImgUrl = _cursor.getString(_cursorIndexOfBusinessLicenseImgUrl);
+                _result.setBusinessLicenseImgUrl(_tmpBusinessLicenseImgUrl);
+                final String _tmpBusinessLicenseImgUrlCode;
+                _tmpBusinessLicenseImgUrlCode = _cursor.getString(_cursorIndexOfBusinessLicenseImgUrlCode);
+                _result.setBusinessLicenseImgUrlCode(_tmpBusinessLicenseImgUrlCode);
+                final String _tmpEnterpriseType;
+                _tmpEnterpriseType = _cursor.getString(_cursorIndexOfEnterpriseType);
+                _result.setEnterpriseType(_tmpEnterpriseType);
+                final String _tmpEnterpriseName;
+                _tmpEnterpriseName = _cursor.getString(_cursorIndexOfEnterpriseName);
+                _result.setEnterpriseName(_tmpEnterpriseName);
+                final String _tmpEnterpriseShortName;
+                _tmpEnterpriseShortName = _cursor.getString(_cursorIndexOfEnterpriseShortName);
+                _result.setEnterpriseShortName(_tmpEnterpriseShortName);
+                final String _tmpEnterpriseProvince;
+                _tmpEnterpriseProvince = _cursor.getString(_cursorIndexOfEnterpriseProvince);
+                _result.setEnterpriseProvince(_tmpEnterpriseProvince);
+                final String _tmpEnterpriseCity;
+                _tmpEnterpriseCity = _cursor.getString(_cursorIndexOfEnterpriseCity);
+                _result.setEnterpriseCity(_tmpEnterpriseCity);
+                final String _tmpEnterpriseArea;
+                _tmpEnterpriseArea = _cursor.getString(_cursorIndexOfEnterpriseArea);
+                _result.setEnterpriseArea(_tmpEnterpriseArea);
+                final String _tmpEnterpriseAddress;
+                _tmpEnterpriseAddress = _cursor.getString(_cursorIndexOfEnterpriseAddress);
+                _result.setEnterpriseAddress(_tmpEnterpriseAddress);
+                final String _tmpLicenseCode;
+                _tmpLicenseCode = _cursor.getString(_cursorIndexOfLicenseCode);
+                _result.setLicenseCode(_tmpLicenseCode);
+                final String _tmpLicenseStartDate;
+                _tmpLicenseStartDate = _cursor.getString(_cursorIndexOfLicenseStartDate);
+                _result.setLicenseStartDate(_tmpLicenseStartDate);
+                final int _tmpLicenseLimit;
+                // A NULL licenseLimit reads back as 0, which cannot be told apart from a stored 0.
+                _tmpLicenseLimit = _cursor.getInt(_cursorIndexOfLicenseLimit);
+                _result.setLicenseLimit(_tmpLicenseLimit);
+                final String _tmpLicenseEndDate;
+                _tmpLicenseEndDate = _cursor.getString(_cursorIndexOfLicenseEndDate);
+                _result.setLicenseEndDate(_tmpLicenseEndDate);
+                final String _tmpIdCardFrontUrl;
+                _tmpIdCardFrontUrl = _cursor.getString(_cursorIndexOfIdCardFrontUrl);
+                _result.setIdCardFrontUrl(_tmpIdCardFrontUrl);
+                final String _tmpIdCardFrontUrlCode;
+                _tmpIdCardFrontUrlCode = _cursor.getString(_cursorIndexOfIdCardFrontUrlCode);
+                _result.setIdCardFrontUrlCode(_tmpIdCardFrontUrlCode);
+                final String _tmpIdCardReverseUrl;
+                _tmpIdCardReverseUrl = _cursor.getString(_cursorIndexOfIdCardReverseUrl);
+                _result.setIdCardReverseUrl(_tmpIdCardReverseUrl);
+                final String _tmpIdCardReverseUrlCode;
+                _tmpIdCardReverseUrlCode = _cursor.getString(_cursorIndexOfIdCardReverseUrlCode);
+                _result.setIdCardReverseUrlCode(_tmpIdCardReverseUrlCode);
+                final String _tmpPersonName;
+                _tmpPersonName = _cursor.getString(_cursorIndexOfPersonName);
+                _result.setPersonName(_tmpPersonName);
+                final String _tmpIdCardCode;
+                _tmpIdCardCode = _cursor.getString(_cursorIndexOfIdCardCode);
+                _result.setIdCardCode(_tmpIdCardCode);
+                final String _tmpIdCardStartDate;
+                _tmpIdCardStartDate = _cursor.getString(_cursorIndexOfIdCardStartDate);
+                _result.setIdCardStartDate(_tmpIdCardStartDate);
+                final int _tmpIdCardLimit;
+                // A NULL idCardLimit reads back as 0, as with licenseLimit.
+                _tmpIdCardLimit = _cursor.getInt(_cursorIndexOfIdCardLimit);
+                _result.setIdCardLimit(_tmpIdCardLimit);
+                final String _tmpIdCardEndDate;
+                _tmpIdCardEndDate = _cursor.getString(_cursorIndexOfIdCardEndDate);
+                _result.setIdCardEndDate(_tmpIdCardEndDate);
+                final String _tmpPersonPhone;
+                _tmpPersonPhone = _cursor.getString(_cursorIndexOfPersonPhone);
+                _result.setPersonPhone(_tmpPersonPhone);
+                final String _tmpBankCardFrontUrl;
+                _tmpBankCardFrontUrl = _cursor.getString(_cursorIndexOfBankCardFrontUrl);
+                _result.setBankCardFrontUrl(_tmpBankCardFrontUrl);
+                final String _tmpBankCardFrontUrlCode;
+                _tmpBankCardFrontUrlCode = _cursor.getString(_cursorIndexOfBankCardFrontUrlCode);
+                _result.setBankCardFrontUrlCode(_tmpBankCardFrontUrlCode);
+                final String _tmpBankCardReverseUrl;
+                _tmpBankCardReverseUrl = _cursor.getString(_cursorIndexOfBankCardReverseUrl);
+                _result.setBankCardReverseUrl(_tmpBankCardReverseUrl);
+                final String _tmpBankCardReverseUrlCode;
+                _tmpBankCardReverseUrlCode = _cursor.getString(_cursorIndexOfBankCardReverseUrlCode);
+                _result.setBankCardReverseUrlCode(_tmpBankCardReverseUrlCode);
+                final String _tmpBankName;
+                _tmpBankName = _cursor.getString(_cursorIndexOfBankName);
+                _result.setBankName(_tmpBankName);
+                final int _tmpBankId;
+                // A NULL bankId reads back as 0.
+                _tmpBankId = _cursor.getInt(_cursorIndexOfBankId);
+                _result.setBankId(_tmpBankId);
+                final String _tmpBankProvince;
+                _tmpBankProvince = _cursor.getString(_cursorIndexOfBankProvince);
+                _result.setBankProvince(_tmpBankProvince);
+                final String _tmpBankCity;
+                _tmpBankCity = _cursor.getString(_cursorIndexOfBankCity);
+                _result.setBankCity(_tmpBankCity);
+                final String _tmpBankArea;
+                _tmpBankArea = _cursor.getString(_cursorIndexOfBankArea);
+                _result.setBankArea(_tmpBankArea);
+                final String _tmpBankBranchName;
+                _tmpBankBranchName = _cursor.getString(_cursorIndexOfBankBranchName);
+                _result.setBankBranchName(_tmpBankBranchName);
+                final int _tmpBankBranchId;
+                // A NULL bankBranchId reads back as 0.
+                _tmpBankBranchId = _cursor.getInt(_cursorIndexOfBankBranchId);
+                _result.setBankBranchId(_tmpBankBranchId);
+                final String _tmpBankCardCode;
+                _tmpBankCardCode = _cursor.getString(_cursorIndexOfBankCardCode);
+                _result.setBankCardCode(_tmpBankCardCode);
+                final String _tmpBankIdCardType;
+                _tmpBankIdCardType = _cursor.getString(_cursorIndexOfBankIdCardType);
+                _result.setBankIdCardType(_tmpBankIdCardType);
+                final String _tmpBankIdCardCode;
+                _tmpBankIdCardCode = _cursor.getString(_cursorIndexOfBankIdCardCode);
+                _result.setBankIdCardCode(_tmpBankIdCardCode);
+                final String _tmpBankPhone;
+                _tmpBankPhone = _cursor.getString(_cursorIndexOfBankPhone);
+                _result.setBankPhone(_tmpBankPhone);
+                final String _tmpAgreementPageUrl;
+                _tmpAgreementPageUrl = _cursor.getString(_cursorIndexOfAgreementPageUrl);
+                _result.setAgreementPageUrl(_tmpAgreementPageUrl);
+                final String _tmpAgreementPageUrlCode;
+                _tmpAgreementPageUrlCode = _cursor.getString(_cursorIndexOfAgreementPageUrlCode);
+                _result.setAgreementPageUrlCode(_tmpAgreementPageUrlCode);
+                final String _tmpPersonAndIdCardUrl;
+                _tmpPersonAndIdCardUrl = _cursor.getString(_cursorIndexOfPersonAndIdCardUrl);
+                _result.setPersonAndIdCardUrl(_tmpPersonAndIdCardUrl);
+                final String _tmpPersonAndIdCardUrlCode;
+                _tmpPersonAndIdCardUrlCode = _cursor.getString(_cursorIndexOfPersonAndIdCardUrlCode);
+                _result.setPersonAndIdCardUrlCode(_tmpPersonAndIdCardUrlCode);
+                final String _tmpLicenceOpeningAccountsUrl;
+                _tmpLicenceOpeningAccountsUrl = _cursor.getString(_cursorIndexOfLicenceOpeningAccountsUrl);
+                _result.setLicenceOpeningAccountsUrl(_tmpLicenceOpeningAccountsUrl);
+                final String _tmpLicenceOpeningAccountsUrlCode;
+                _tmpLicenceOpeningAccountsUrlCode = _cursor.getString(_cursorIndexOfLicenceOpeningAccountsUrlCode);
+                _result.setLicenceOpeningAccountsUrlCode(_tmpLicenceOpeningAccountsUrlCode);
+                final String _tmpDoorHeadUrl;
+                _tmpDoorHeadUrl = _cursor.getString(_cursorIndexOfDoorHeadUrl);
+                _result.setDoorHeadUrl(_tmpDoorHeadUrl);
+                final String _tmpDoorHeadUrlCode;
+                _tmpDoorHeadUrlCode = _cursor.getString(_cursorIndexOfDoorHeadUrlCode);
+                _result.setDoorHeadUrlCode(_tmpDoorHeadUrlCode);
+                final String _tmpEnvironmentOneUrl;
+                _tmpEnvironmentOneUrl = _cursor.getString(_cursorIndexOfEnvironmentOneUrl);
+                _result.setEnvironmentOneUrl(_tmpEnvironmentOneUrl);
+                final String _tmpEnvironmentOneUrlCode;
+                _tmpEnvironmentOneUrlCode = _cursor.getString(_cursorIndexOfEnvironmentOneUrlCode);
+                _result.setEnvironmentOneUrlCode(_tmpEnvironmentOneUrlCode);
+                final String _tmpEnvironmentTwoUrl;
+                _tmpEnvironmentTwoUrl = _cursor.getString(_cursorIndexOfEnvironmentTwoUrl);
+                _result.setEnvironmentTwoUrl(_tmpEnvironmentTwoUrl);
+                final String _tmpEnvironmentTwoUrlCode;
+                _tmpEnvironmentTwoUrlCode = _cursor.getString(_cursorIndexOfEnvironmentTwoUrlCode);
+                _result.setEnvironmentTwoUrlCode(_tmpEnvironmentTwoUrlCode);
+                final String _tmpMessagePhone;
+                _tmpMessagePhone = _cursor.getString(_cursorIndexOfMessagePhone);
+                _result.setMessagePhone(_tmpMessagePhone);
+                final String _tmpEmail;
+                _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+                _result.setEmail(_tmpEmail);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            // The cursor is closed before the pooled query is released. Both steps run even when a
+            // getter or setter above throws.
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+  /**
+   * Looks up the person record for userId. Returns null when no row exists or when userId is null.
+   * Otherwise returns a bean with every listed column copied into it.
+   */
+  @Override
+  public TurnoverNewPersonBean getPersonBean(String userId) {
+    // SELECT * returns whatever columns the table has. Only the names looked up below are copied,
+    // so extra columns are skipped silently.
+    final String _sql = "SELECT * FROM turnover_new_person WHERE userId = ?";
+    // The argument count of 1 matches the single "?" placeholder. A query with more placeholders
+    // would need a larger count here.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    // Binding positions start at 1, not 0, as in SQLite's own bind API.
+    int _argIndex = 1;
+    // Binding NULL here never matches a row, because SQL's `userId = NULL` is never true. So a
+    // null userId always ends in a null result, never in an exception.
+    if (userId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, userId);
+    }
+    // Runs the query at once. Any SQLite error is thrown here, before the try block, so the cursor
+    // is not yet open at that point.
+    final Cursor _cursor = __db.query(_statement);
+    // From here on, the finally block owns cleanup of both the cursor and the pooled statement.
+    try {
+      // Every column index is looked up before moveToFirst. A column renamed or dropped from
+      // turnover_new_person therefore throws IllegalArgumentException even when no row matches the
+      // userId. The strings here must track the table's column names exactly.
+      final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userId");
+      final int _cursorIndexOfBusinessLicenseImgUrl = _cursor.getColumnIndexOrThrow("businessLicenseImgUrl");
+      final int _cursorIndexOfBusinessLicenseImgUrlCode = _cursor.getColumnIndexOrThrow("businessLicenseImgUrlCode");
+      final int _cursorIndexOfEnterpriseType = _cursor.getColumnIndexOrThrow("enterpriseType");
+      final int _cursorIndexOfEnterpriseName = _cursor.getColumnIndexOrThrow("enterpriseName");
+      final int _cursorIndexOfEnterpriseShortName = _cursor.getColumnIndexOrThrow("enterpriseShortName");
+      final int _cursorIndexOfEnterpriseProvince = _cursor.getColumnIndexOrThrow("enterpriseProvince");
+      final int _cursorIndexOfEnterpriseCity = _cursor.getColumnIndexOrThrow("enterpriseCity");
+      final int _cursorIndexOfEnterpriseArea = _cursor.getColumnIndexOrThrow("enterpriseArea");
+      final int _cursorIndexOfEnterpriseAddress = _cursor.getColumnIndexOrThrow("enterpriseAddress");
+      final int _cursorIndexOfLicenseCode = _cursor.getColumnIndexOrThrow("licenseCode");
+      final int _cursorIndexOfLicenseStartDate = _cursor.getColumnIndexOrThrow("licenseStartDate");
+      final int _cursorIndexOfLicenseLimit = _cursor.getColumnIndexOrThrow("licenseLimit");
+      final int _cursorIndexOfLicenseEndDate = _cursor.getColumnIndexOrThrow("licenseEndDate");
+      final int _cursorIndexOfIdCardFrontUrl = _cursor.getColumnIndexOrThrow("idCardFrontUrl");
+      final int _cursorIndexOfIdCardFrontUrlCode = _cursor.getColumnIndexOrThrow("idCardFrontUrlCode");
+      final int _cursorIndexOfIdCardReverseUrl = _cursor.getColumnIndexOrThrow("idCardReverseUrl");
+      final int _cursorIndexOfIdCardReverseUrlCode = _cursor.getColumnIndexOrThrow("idCardReverseUrlCode");
+      final int _cursorIndexOfPersonName = _cursor.getColumnIndexOrThrow("personName");
+      final int _cursorIndexOfIdCardCode = _cursor.getColumnIndexOrThrow("idCardCode");
+      final int _cursorIndexOfIdCardStartDate = _cursor.getColumnIndexOrThrow("idCardStartDate");
+      final int _cursorIndexOfIdCardLimit = _cursor.getColumnIndexOrThrow("idCardLimit");
+      final int _cursorIndexOfIdCardEndDate = _cursor.getColumnIndexOrThrow("idCardEndDate");
+      final int _cursorIndexOfPersonPhone = _cursor.getColumnIndexOrThrow("personPhone");
+      final int _cursorIndexOfBankCardFrontUrl = _cursor.getColumnIndexOrThrow("bankCardFrontUrl");
+      final int _cursorIndexOfBankCardFrontUrlCode = _cursor.getColumnIndexOrThrow("bankCardFrontUrlCode");
+      final int _cursorIndexOfBankCardReverseUrl = _cursor.getColumnIndexOrThrow("bankCardReverseUrl");
+      final int _cursorIndexOfBankCardReverseUrlCode = _cursor.getColumnIndexOrThrow("bankCardReverseUrlCode");
+      final int _cursorIndexOfBankName = _cursor.getColumnIndexOrThrow("bankName");
+      final int _cursorIndexOfBankId = _cursor.getColumnIndexOrThrow("bankId");
+      final int _cursorIndexOfBankProvince = _cursor.getColumnIndexOrThrow("bankProvince");
+      final int _cursorIndexOfBankCity = _cursor.getColumnIndexOrThrow("bankCity");
+      final int _cursorIndexOfBankArea = _cursor.getColumnIndexOrThrow("bankArea");
+      final int _cursorIndexOfBankBranchName = _cursor.getColumnIndexOrThrow("bankBranchName");
+      final int _cursorIndexOfBankBranchId = _cursor.getColumnIndexOrThrow("bankBranchId");
+      final int _cursorIndexOfBankCardCode = _cursor.getColumnIndexOrThrow("bankCardCode");
+      final int _cursorIndexOfBankIdCardType = _cursor.getColumnIndexOrThrow("bankIdCardType");
+      final int _cursorIndexOfBankIdCardCode = _cursor.getColumnIndexOrThrow("bankIdCardCode");
+      final int _cursorIndexOfBankPhone = _cursor.getColumnIndexOrThrow("bankPhone");
+      final int _cursorIndexOfAgreementPageUrl = _cursor.getColumnIndexOrThrow("agreementPageUrl");
+      final int _cursorIndexOfAgreementPageUrlCode = _cursor.getColumnIndexOrThrow("agreementPageUrlCode");
+      final int _cursorIndexOfPersonAndIdCardUrl = _cursor.getColumnIndexOrThrow("personAndIdCardUrl");
+      final int _cursorIndexOfPersonAndIdCardUrlCode = _cursor.getColumnIndexOrThrow("personAndIdCardUrlCode");
+      final int _cursorIndexOfDoorHeadUrl = _cursor.getColumnIndexOrThrow("doorHeadUrl");
+      final int _cursorIndexOfDoorHeadUrlCode = _cursor.getColumnIndexOrThrow("doorHeadUrlCode");
+      final int _cursorIndexOfEnvironmentOneUrl = _cursor.getColumnIndexOrThrow("environmentOneUrl");
+      final int _cursorIndexOfEnvironmentOneUrlCode = _cursor.getColumnIndexOrThrow("environmentOneUrlCode");
+      final int _cursorIndexOfEnvironmentTwoUrl = _cursor.getColumnIndexOrThrow("environmentTwoUrl");
+      final int _cursorIndexOfEnvironmentTwoUrlCode = _cursor.getColumnIndexOrThrow("environmentTwoUrlCode");
+      final int _cursorIndexOfMessagePhone = _cursor.getColumnIndexOrThrow("messagePhone");
+      final int _cursorIndexOfEmail = _cursor.getColumnIndexOrThrow("email");
+      // Declared final and assigned in exactly one branch below, so each path must set it: the
+      // row's bean or null.
+      final TurnoverNewPersonBean _result;
+      // Only the first row is mapped. The query has no ORDER BY, so if several rows ever share a
+      // userId, which one comes back is not fixed.
+      if(_cursor.moveToFirst()) {
+        final String _tmpUserId;
+        // The bean is created from the row's userId rather than the argument. Under the WHERE
+        // clause the two compare equal. Every other field is then filled through setters in column
+        // order.
+        _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+        _result = new TurnoverNewPersonBean(_tmpUserId);
+        final String _tmpBusinessLicenseImgUrl;
+        _tmpBusinessLicenseImgUrl = _cursor.getString(_cursorIndexOfBusinessLicenseImgUrl);
+        _result.setBusinessLicenseImgUrl(_tmpBusinessLicenseImgUrl);
+        final String _tmpBusinessLicenseImgUrlCode;
+        _tmpBusinessLicenseImgUrlCode = _cursor.getString(_cursorIndexOfBusinessLicenseImgUrlCode);
+        _result.setBusinessLicenseImgUrlCode(_tmpBusinessLicenseImgUrlCode);
+        final String _tmpEnterpriseType;
+        _tmpEnterpriseType = _cursor.getString(_cursorIndexOfEnterpriseType);
+        _result.setEnterpriseType(_tmpEnterpriseType);
+        final String _tmpEnterpriseName;
+        _tmpEnterpriseName = _cursor.getString(_cursorIndexOfEnterpriseName);
+        _result.setEnterpriseName(_tmpEnterpriseName);
+        final String _tmpEnterpriseShortName;
+        _tmpEnterpriseShortName = _cursor.getString(_cursorIndexOfEnterpriseShortName);
+        _result.setEnterpriseShortName(_tmpEnterpriseShortName);
+        final String _tmpEnterpriseProvince;
+        _tmpEnterpriseProvince = _cursor.getString(_cursorIndexOfEnterpriseProvince);
+        _result.setEnterpriseProvince(_tmpEnterpriseProvince);
+        final String _tmpEnterpriseCity;
+        _tmpEnterpriseCity = _cursor.getString(_cursorIndexOfEnterpriseCity);
+        _result.setEnterpriseCity(_tmpEnterpriseCity);
+        final String _tmpEnterpriseArea;
+        _tmpEnterpriseArea = _cursor.getString(_cursorIndexOfEnterpriseArea);
+        _result.setEnterpriseArea(_tmpEnterpriseArea);
+        final String _tmpEnterpriseAddress;
+        _tmpEnterpriseAddress = _cursor.getString(_cursorIndexOfEnterpriseAddress);
+        _result.setEnterpriseAddress(_tmpEnterpriseAddress);
+        final String _tmpLicenseCode;
+        _tmpLicenseCode = _cursor.getString(_cursorIndexOfLicenseCode);
+        _result.setLicenseCode(_tmpLicenseCode);
+        final String _tmpLicenseStartDate;
+        _tmpLicenseStartDate = _cursor.getString(_cursorIndexOfLicenseStartDate);
+        _result.setLicenseStartDate(_tmpLicenseStartDate);
+        // licenseLimit is read with getInt, so the bean can never hold null for it. A NULL in the
+        // column comes back as whatever the cursor returns for getInt on NULL, not as "unset".
+        final int _tmpLicenseLimit;
+        _tmpLicenseLimit = _cursor.getInt(_cursorIndexOfLicenseLimit);
+        _result.setLicenseLimit(_tmpLicenseLimit);
+        final String _tmpLicenseEndDate;
+        _tmpLicenseEndDate = _cursor.getString(_cursorIndexOfLicenseEndDate);
+        _result.setLicenseEndDate(_tmpLicenseEndDate);
+        final String _tmpIdCardFrontUrl;
+        _tmpIdCardFrontUrl = _cursor.getString(_cursorIndexOfIdCardFrontUrl);
+        _result.setIdCardFrontUrl(_tmpIdCardFrontUrl);
+        final String _tmpIdCardFrontUrlCode;
+        _tmpIdCardFrontUrlCode = _cursor.getString(_cursorIndexOfIdCardFrontUrlCode);
+        _result.setIdCardFrontUrlCode(_tmpIdCardFrontUrlCode);
+        final String _tmpIdCardReverseUrl;
+        _tmpIdCardReverseUrl = _cursor.getString(_cursorIndexOfIdCardReverseUrl);
+        _result.setIdCardReverseUrl(_tmpIdCardReverseUrl);
+        final String _tmpIdCardReverseUrlCode;
+        _tmpIdCardReverseUrlCode = _cursor.getString(_cursorIndexOfIdCardReverseUrlCode);
+        _result.setIdCardReverseUrlCode(_tmpIdCardReverseUrlCode);
+        final String _tmpPersonName;
+        _tmpPersonName = _cursor.getString(_cursorIndexOfPersonName);
+        _result.setPersonName(_tmpPersonName);
+        final String _tmpIdCardCode;
+        _tmpIdCardCode = _cursor.getString(_cursorIndexOfIdCardCode);
+        _result.setIdCardCode(_tmpIdCardCode);
+        final String _tmpIdCardStartDate;
+        _tmpIdCardStartDate = _cursor.getString(_cursorIndexOfIdCardStartDate);
+        _result.setIdCardStartDate(_tmpIdCardStartDate);
+        // idCardLimit is an int column read with getInt. A missing value cannot be told apart from
+        // the number the cursor reports for NULL.
+        final int _tmpIdCardLimit;
+        _tmpIdCardLimit = _cursor.getInt(_cursorIndexOfIdCardLimit);
+        _result.setIdCardLimit(_tmpIdCardLimit);
+        final String _tmpIdCardEndDate;
+        _tmpIdCardEndDate = _cursor.getString(_cursorIndexOfIdCardEndDate);
+        _result.setIdCardEndDate(_tmpIdCardEndDate);
+        final String _tmpPersonPhone;
+        _tmpPersonPhone = _cursor.getString(_cursorIndexOfPersonPhone);
+        _result.setPersonPhone(_tmpPersonPhone);
+        final String _tmpBankCardFrontUrl;
+        _tmpBankCardFrontUrl = _cursor.getString(_cursorIndexOfBankCardFrontUrl);
+        _result.setBankCardFrontUrl(_tmpBankCardFrontUrl);
+        final String _tmpBankCardFrontUrlCode;
+        _tmpBankCardFrontUrlCode = _cursor.getString(_cursorIndexOfBankCardFrontUrlCode);
+        _result.setBankCardFrontUrlCode(_tmpBankCardFrontUrlCode);
+        final String _tmpBankCardReverseUrl;
+        _tmpBankCardReverseUrl = _cursor.getString(_cursorIndexOfBankCardReverseUrl);
+        _result.setBankCardReverseUrl(_tmpBankCardReverseUrl);
+        final String _tmpBankCardReverseUrlCode;
+        _tmpBankCardReverseUrlCode = _cursor.getString(_cursorIndexOfBankCardReverseUrlCode);
+        _result.setBankCardReverseUrlCode(_tmpBankCardReverseUrlCode);
+        final String _tmpBankName;
+        _tmpBankName = _cursor.getString(_cursorIndexOfBankName);
+        _result.setBankName(_tmpBankName);
+        // bankId is read as a primitive int, unlike the text fields around it. Absence cannot be
+        // signalled as null here.
+        final int _tmpBankId;
+        _tmpBankId = _cursor.getInt(_cursorIndexOfBankId);
+        _result.setBankId(_tmpBankId);
+        final String _tmpBankProvince;
+        _tmpBankProvince = _cursor.getString(_cursorIndexOfBankProvince);
+        _result.setBankProvince(_tmpBankProvince);
+        final String _tmpBankCity;
+        _tmpBankCity = _cursor.getString(_cursorIndexOfBankCity);
+        _result.setBankCity(_tmpBankCity);
+        final String _tmpBankArea;
+        _tmpBankArea = _cursor.getString(_cursorIndexOfBankArea);
+        _result.setBankArea(_tmpBankArea);
+        final String _tmpBankBranchName;
+        _tmpBankBranchName = _cursor.getString(_cursorIndexOfBankBranchName);
+        _result.setBankBranchName(_tmpBankBranchName);
+        // bankBranchId is read the same way as bankId, as a plain int with no null case.
+        final int _tmpBankBranchId;
+        _tmpBankBranchId = _cursor.getInt(_cursorIndexOfBankBranchId);
+        _result.setBankBranchId(_tmpBankBranchId);
+        final String _tmpBankCardCode;
+        _tmpBankCardCode = _cursor.getString(_cursorIndexOfBankCardCode);
+        _result.setBankCardCode(_tmpBankCardCode);
+        final String _tmpBankIdCardType;
+        _tmpBankIdCardType = _cursor.getString(_cursorIndexOfBankIdCardType);
+        _result.setBankIdCardType(_tmpBankIdCardType);
+        final String _tmpBankIdCardCode;
+        _tmpBankIdCardCode = _cursor.getString(_cursorIndexOfBankIdCardCode);
+        _result.setBankIdCardCode(_tmpBankIdCardCode);
+        final String _tmpBankPhone;
+        _tmpBankPhone = _cursor.getString(_cursorIndexOfBankPhone);
+        _result.setBankPhone(_tmpBankPhone);
+        final String _tmpAgreementPageUrl;
+        _tmpAgreementPageUrl = _cursor.getString(_cursorIndexOfAgreementPageUrl);
+        _result.setAgreementPageUrl(_tmpAgreementPageUrl);
+        final String _tmpAgreementPageUrlCode;
+        _tmpAgreementPageUrlCode = _cursor.getString(_cursorIndexOfAgreementPageUrlCode);
+        _result.setAgreementPageUrlCode(_tmpAgreementPageUrlCode);
+        final String _tmpPersonAndIdCardUrl;
+        _tmpPersonAndIdCardUrl = _cursor.getString(_cursorIndexOfPersonAndIdCardUrl);
+        _result.setPersonAndIdCardUrl(_tmpPersonAndIdCardUrl);
+        final String _tmpPersonAndIdCardUrlCode;
+        _tmpPersonAndIdCardUrlCode = _cursor.getString(_cursorIndexOfPersonAndIdCardUrlCode);
+        _result.setPersonAndIdCardUrlCode(_tmpPersonAndIdCardUrlCode);
+        final String _tmpDoorHeadUrl;
+        _tmpDoorHeadUrl = _cursor.getString(_cursorIndexOfDoorHeadUrl);
+        _result.setDoorHeadUrl(_tmpDoorHeadUrl);
+        final String _tmpDoorHeadUrlCode;
+        _tmpDoorHeadUrlCode = _cursor.getString(_cursorIndexOfDoorHeadUrlCode);
+        _result.setDoorHeadUrlCode(_tmpDoorHeadUrlCode);
+        final String _tmpEnvironmentOneUrl;
+        _tmpEnvironmentOneUrl = _cursor.getString(_cursorIndexOfEnvironmentOneUrl);
+        _result.setEnvironmentOneUrl(_tmpEnvironmentOneUrl);
+        final String _tmpEnvironmentOneUrlCode;
+        _tmpEnvironmentOneUrlCode = _cursor.getString(_cursorIndexOfEnvironmentOneUrlCode);
+        _result.setEnvironmentOneUrlCode(_tmpEnvironmentOneUrlCode);
+        final String _tmpEnvironmentTwoUrl;
+        _tmpEnvironmentTwoUrl = _cursor.getString(_cursorIndexOfEnvironmentTwoUrl);
+        _result.setEnvironmentTwoUrl(_tmpEnvironmentTwoUrl);
+        final String _tmpEnvironmentTwoUrlCode;
+        _tmpEnvironmentTwoUrlCode = _cursor.getString(_cursorIndexOfEnvironmentTwoUrlCode);
+        _result.setEnvironmentTwoUrlCode(_tmpEnvironmentTwoUrlCode);
+        final String _tmpMessagePhone;
+        _tmpMessagePhone = _cursor.getString(_cursorIndexOfMessagePhone);
+        _result.setMessagePhone(_tmpMessagePhone);
+        final String _tmpEmail;
+        _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+        _result.setEmail(_tmpEmail);
+      } else {
+        // No row for this userId is reported as null, not as an empty bean. Callers must check for
+        // null.
+        _result = null;
+      }
+      // Returning inside try still runs the finally block, so cleanup happens before the caller
+      // sees the result.
+      return _result;
+    } finally {
+      // The cursor is closed on every exit path, including an exception from a missing column.
+      // Otherwise the query's resources would stay open.
+      _cursor.close();
+      // release() hands the statement back to RoomSQLiteQuery's shared pool. It runs only after
+      // the cursor is closed, and _statement must not be touched after this line.
+      _statement.release();
+    }
+  }
+
+  /**
+   * Looks up the small-enterprise record for userId. It follows the same rules as getPersonBean:
+   * null for no match or null id, and only the first row is used.
+   */
+  @Override
+  public TurnoverNewSmallEnterpriseBean getSmallEnterpriseBean(String userId) {
+    // The WHERE clause is the only filter. Rows are matched by exact userId equality.
+    final String _sql = "SELECT * FROM turnover_new_small_enterprise WHERE userId = ?";
+    // One bound argument, matching the one placeholder in _sql.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    // A null userId is bound as SQL NULL. The equality test then matches no row, and the method
+    // returns null, just as for an unknown id.
+    if (userId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, userId);
+    }
+    // The query executes here. If it throws, there is no cursor to close, and the statement is not
+    // released by the finally below.
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      // These lookups run before the row check, so a schema that lacks any listed column throws
+      // even for a userId with no saved row.
+      final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userId");
+      final int _cursorIndexOfBusinessLicenseImgUrl = _cursor.getColumnIndexOrThrow("businessLicenseImgUrl");
+      final int _cursorIndexOfBusinessLicenseImgUrlCode = _cursor.getColumnIndexOrThrow("businessLicenseImgUrlCode");
+      final int _cursorIndexOfEnterpriseType = _cursor.getColumnIndexOrThrow("enterpriseType");
+      final int _cursorIndexOfEnterpriseName = _cursor.getColumnIndexOrThrow("enterpriseName");
+      final int _cursorIndexOfEnterpriseShortName = _cursor.getColumnIndexOrThrow("enterpriseShortName");
+      final int _cursorIndexOfEnterpriseProvince = _cursor.getColumnIndexOrThrow("enterpriseProvince");
+      final int _cursorIndexOfEnterpriseCity = _cursor.getColumnIndexOrThrow("enterpriseCity");
+      final int _cursorIndexOfEnterpriseArea = _cursor.getColumnIndexOrThrow("enterpriseArea");
+      final int _cursorIndexOfEnterpriseAddress = _cursor.getColumnIndexOrThrow("enterpriseAddress");
+      final int _cursorIndexOfLicenseCode = _cursor.getColumnIndexOrThrow("licenseCode");
+      final int _cursorIndexOfLicenseStartDate = _cursor.getColumnIndexOrThrow("licenseStartDate");
+      final int _cursorIndexOfLicenseLimit = _cursor.getColumnIndexOrThrow("licenseLimit");
+      final int _cursorIndexOfLicenseEndDate = _cursor.getColumnIndexOrThrow("licenseEndDate");
+      final int _cursorIndexOfIdCardFrontUrl = _cursor.getColumnIndexOrThrow("idCardFrontUrl");
+      final int _cursorIndexOfIdCardFrontUrlCode = _cursor.getColumnIndexOrThrow("idCardFrontUrlCode");
+      final int _cursorIndexOfIdCardReverseUrl = _cursor.getColumnIndexOrThrow("idCardReverseUrl");
+      final int _cursorIndexOfIdCardReverseUrlCode = _cursor.getColumnIndexOrThrow("idCardReverseUrlCode");
+      final int _cursorIndexOfPersonName = _cursor.getColumnIndexOrThrow("personName");
+      final int _cursorIndexOfIdCardCode = _cursor.getColumnIndexOrThrow("idCardCode");
+      final int _cursorIndexOfIdCardStartDate = _cursor.getColumnIndexOrThrow("idCardStartDate");
+      final int _cursorIndexOfIdCardLimit = _cursor.getColumnIndexOrThrow("idCardLimit");
+      final int _cursorIndexOfIdCardEndDate = _cursor.getColumnIndexOrThrow("idCardEndDate");
+      final int _cursorIndexOfPersonPhone = _cursor.getColumnIndexOrThrow("personPhone");
+      final int _cursorIndexOfBankCardFrontUrl = _cursor.getColumnIndexOrThrow("bankCardFrontUrl");
+      final int _cursorIndexOfBankCardFrontUrlCode = _cursor.getColumnIndexOrThrow("bankCardFrontUrlCode");
+      final int _cursorIndexOfBankCardReverseUrl = _cursor.getColumnIndexOrThrow("bankCardReverseUrl");
+      final int _cursorIndexOfBankCardReverseUrlCode = _cursor.getColumnIndexOrThrow("bankCardReverseUrlCode");
+      final int _cursorIndexOfBankName = _cursor.getColumnIndexOrThrow("bankName");
+      final int _cursorIndexOfBankId = _cursor.getColumnIndexOrThrow("bankId");
+      final int _cursorIndexOfBankProvince = _cursor.getColumnIndexOrThrow("bankProvince");
+      final int _cursorIndexOfBankCity = _cursor.getColumnIndexOrThrow("bankCity");
+      final int _cursorIndexOfBankArea = _cursor.getColumnIndexOrThrow("bankArea");
+      final int _cursorIndexOfBankBranchName = _cursor.getColumnIndexOrThrow("bankBranchName");
+      final int _cursorIndexOfBankBranchId = _cursor.getColumnIndexOrThrow("bankBranchId");
+      final int _cursorIndexOfBankCardCode = _cursor.getColumnIndexOrThrow("bankCardCode");
+      final int _cursorIndexOfBankIdCardType = _cursor.getColumnIndexOrThrow("bankIdCardType");
+      final int _cursorIndexOfBankIdCardCode = _cursor.getColumnIndexOrThrow("bankIdCardCode");
+      final int _cursorIndexOfBankPhone = _cursor.getColumnIndexOrThrow("bankPhone");
+      final int _cursorIndexOfAgreementPageUrl = _cursor.getColumnIndexOrThrow("agreementPageUrl");
+      final int _cursorIndexOfAgreementPageUrlCode = _cursor.getColumnIndexOrThrow("agreementPageUrlCode");
+      final int _cursorIndexOfPersonAndIdCardUrl = _cursor.getColumnIndexOrThrow("personAndIdCardUrl");
+      final int _cursorIndexOfPersonAndIdCardUrlCode = _cursor.getColumnIndexOrThrow("personAndIdCardUrlCode");
+      // These two licence-opening-accounts columns exist only for the small-enterprise record. The
+      // person record has no such fields. Apart from them, the column list matches getPersonBean.
+      final int _cursorIndexOfLicenceOpeningAccountsUrl = _cursor.getColumnIndexOrThrow("licenceOpeningAccountsUrl");
+      final int _cursorIndexOfLicenceOpeningAccountsUrlCode = _cursor.getColumnIndexOrThrow("licenceOpeningAccountsUrlCode");
+      final int _cursorIndexOfDoorHeadUrl = _cursor.getColumnIndexOrThrow("doorHeadUrl");
+      final int _cursorIndexOfDoorHeadUrlCode = _cursor.getColumnIndexOrThrow("doorHeadUrlCode");
+      final int _cursorIndexOfEnvironmentOneUrl = _cursor.getColumnIndexOrThrow("environmentOneUrl");
+      final int _cursorIndexOfEnvironmentOneUrlCode = _cursor.getColumnIndexOrThrow("environmentOneUrlCode");
+      final int _cursorIndexOfEnvironmentTwoUrl = _cursor.getColumnIndexOrThrow("environmentTwoUrl");
+      final int _cursorIndexOfEnvironmentTwoUrlCode = _cursor.getColumnIndexOrThrow("environmentTwoUrlCode");
+      final int _cursorIndexOfMessagePhone = _cursor.getColumnIndexOrThrow("messagePhone");
+      final int _cursorIndexOfEmail = _cursor.getColumnIndexOrThrow("email");
+      // Holds either the mapped bean or null. Both branches must assign it exactly once.
+      final TurnoverNewSmallEnterpriseBean _result;
+      // Only the first matching row becomes the bean. Any further rows with the same userId are
+      // ignored, and their order is not defined without ORDER BY.
+      if(_cursor.moveToFirst()) {
+        final String _tmpUserId;
+        _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+        // The constructor takes only userId. All other fields start at the bean's own defaults
+        // until the setters below run.
+        _result = new TurnoverNewSmallEnterpriseBean(_tmpUserId);
+        final String _tmpBusinessLicenseImgUrl;
+        _tmpBusinessLicenseImgUrl = _cursor.getString(_cursorIndexOfBusinessLicenseImgUrl);
+        _result.setBusinessLicenseImgUrl(_tmpBusinessLicenseImgUrl);
+        final String _tmpBusinessLicenseImgUrlCode;
+        _tmpBusinessLicenseImgUrlCode = _cursor.getString(_cursorIndexOfBusinessLicenseImgUrlCode);
+        _result.setBusinessLicenseImgUrlCode(_tmpBusinessLicenseImgUrlCode);
+        final String _tmpEnterpriseType;
+        _tmpEnterpriseType = _cursor.getString(_cursorIndexOfEnterpriseType);
+        _result.setEnterpriseType(_tmpEnterpriseType);
+        final String _tmpEnterpriseName;
+        _tmpEnterpriseName = _cursor.getString(_cursorIndexOfEnterpriseName);
+        _result.setEnterpriseName(_tmpEnterpriseName);
+        final String _tmpEnterpriseShortName;
+        _tmpEnterpriseShortName = _cursor.getString(_cursorIndexOfEnterpriseShortName);
+        _result.setEnterpriseShortName(_tmpEnterpriseShortName);
+        final String _tmpEnterpriseProvince;
+        _tmpEnterpriseProvince = _cursor.getString(_cursorIndexOfEnterpriseProvince);
+        _result.setEnterpriseProvince(_tmpEnterpriseProvince);
+        final String _tmpEnterpriseCity;
+        _tmpEnterpriseCity = _cursor.getString(_cursorIndexOfEnterpriseCity);
+        _result.setEnterpriseCity(_tmpEnterpriseCity);
+        final String _tmpEnterpriseArea;
+        _tmpEnterpriseArea = _cursor.getString(_cursorIndexOfEnterpriseArea);
+        _result.setEnterpriseArea(_tmpEnterpriseArea);
+        final String _tmpEnterpriseAddress;
+        _tmpEnterpriseAddress = _cursor.getString(_cursorIndexOfEnterpriseAddress);
+        _result.setEnterpriseAddress(_tmpEnterpriseAddress);
+        final String _tmpLicenseCode;
+        _tmpLicenseCode = _cursor.getString(_cursorIndexOfLicenseCode);
+        _result.setLicenseCode(_tmpLicenseCode);
+        final String _tmpLicenseStartDate;
+        _tmpLicenseStartDate = _cursor.getString(_cursorIndexOfLicenseStartDate);
+        _result.setLicenseStartDate(_tmpLicenseStartDate);
+        // licenseLimit is read as an int, so a NULL in the column never reaches the bean as null.
+        final int _tmpLicenseLimit;
+        _tmpLicenseLimit = _cursor.getInt(_cursorIndexOfLicenseLimit);
+        _result.setLicenseLimit(_tmpLicenseLimit);
+        final String _tmpLicenseEndDate;
+        _tmpLicenseEndDate = _cursor.getString(_cursorIndexOfLicenseEndDate);
+        _result.setLicenseEndDate(_tmpLicenseEndDate);
+        final String _tmpIdCardFrontUrl;
+        _tmpIdCardFrontUrl = _cursor.getString(_cursorIndexOfIdCardFrontUrl);
+        _result.setIdCardFrontUrl(_tmpIdCardFrontUrl);
+        final String _tmpIdCardFrontUrlCode;
+        _tmpIdCardFrontUrlCode = _cursor.getString(_cursorIndexOfIdCardFrontUrlCode);
+        _result.setIdCardFrontUrlCode(_tmpIdCardFrontUrlCode);
+        final String _tmpIdCardReverseUrl;
+        _tmpIdCardReverseUrl = _cursor.getString(_cursorIndexOfIdCardReverseUrl);
+        _result.setIdCardReverseUrl(_tmpIdCardReverseUrl);
+        final String _tmpIdCardReverseUrlCode;
+        _tmpIdCardReverseUrlCode = _cursor.getString(_cursorIndexOfIdCardReverseUrlCode);
+        _result.setIdCardReverseUrlCode(_tmpIdCardReverseUrlCode);
+        final String _tmpPersonName;
+        _tmpPersonName = _cursor.getString(_cursorIndexOfPersonName);
+        _result.setPersonName(_tmpPersonName);
+        final String _tmpIdCardCode;
+        _tmpIdCardCode = _cursor.getString(_cursorIndexOfIdCardCode);
+        _result.setIdCardCode(_tmpIdCardCode);
+        final String _tmpIdCardStartDate;
+        _tmpIdCardStartDate = _cursor.getString(_cursorIndexOfIdCardStartDate);
+        _result.setIdCardStartDate(_tmpIdCardStartDate);
+        final int _tmpIdCardLimit;
+        _tmpIdCardLimit = _cursor.getInt(_cursorIndexOfIdCardLimit);
+        _result.setIdCardLimit(_tmpIdCardLimit);
+        final String _tmpIdCardEndDate;
+        _tmpIdCardEndDate = _cursor.getString(_cursorIndexOfIdCardEndDate);
+        _result.setIdCardEndDate(_tmpIdCardEndDate);
+        final String _tmpPersonPhone;
+        _tmpPersonPhone = _cursor.getString(_cursorIndexOfPersonPhone);
+        _result.setPersonPhone(_tmpPersonPhone);
+        final String _tmpBankCardFrontUrl;
+        _tmpBankCardFrontUrl = _cursor.getString(_cursorIndexOfBankCardFrontUrl);
+        _result.setBankCardFrontUrl(_tmpBankCardFrontUrl);
+        final String _tmpBankCardFrontUrlCode;
+        _tmpBankCardFrontUrlCode = _cursor.getString(_cursorIndexOfBankCardFrontUrlCode);
+        _result.setBankCardFrontUrlCode(_tmpBankCardFrontUrlCode);
+        final String _tmpBankCardReverseUrl;
+        _tmpBankCardReverseUrl = _cursor.getString(_cursorIndexOfBankCardReverseUrl);
+        _result.setBankCardReverseUrl(_tmpBankCardReverseUrl);
+        final String _tmpBankCardReverseUrlCode;
+        _tmpBankCardReverseUrlCode = _cursor.getString(_cursorIndexOfBankCardReverseUrlCode);
+        _result.setBankCardReverseUrlCode(_tmpBankCardReverseUrlCode);
+        final String _tmpBankName;
+        _tmpBankName = _cursor.getString(_cursorIndexOfBankName);
+        _result.setBankName(_tmpBankName);
+        // bankId and bankBranchId are the only bank fields read as ints. All the others are
+        // strings that may be null.
+        final int _tmpBankId;
+        _tmpBankId = _cursor.getInt(_cursorIndexOfBankId);
+        _result.setBankId(_tmpBankId);
+        final String _tmpBankProvince;
+        _tmpBankProvince = _cursor.getString(_cursorIndexOfBankProvince);
+        _result.setBankProvince(_tmpBankProvince);
+        final String _tmpBankCity;
+        _tmpBankCity = _cursor.getString(_cursorIndexOfBankCity);
+        _result.setBankCity(_tmpBankCity);
+        final String _tmpBankArea;
+        _tmpBankArea = _cursor.getString(_cursorIndexOfBankArea);
+        _result.setBankArea(_tmpBankArea);
+        final String _tmpBankBranchName;
+        _tmpBankBranchName = _cursor.getString(_cursorIndexOfBankBranchName);
+        _result.setBankBranchName(_tmpBankBranchName);
+        final int _tmpBankBranchId;
+        _tmpBankBranchId = _cursor.getInt(_cursorIndexOfBankBranchId);
+        _result.setBankBranchId(_tmpBankBranchId);
+        final String _tmpBankCardCode;
+        _tmpBankCardCode = _cursor.getString(_cursorIndexOfBankCardCode);
+        _result.setBankCardCode(_tmpBankCardCode);
+        final String _tmpBankIdCardType;
+        _tmpBankIdCardType = _cursor.getString(_cursorIndexOfBankIdCardType);
+        _result.setBankIdCardType(_tmpBankIdCardType);
+        final String _tmpBankIdCardCode;
+        _tmpBankIdCardCode = _cursor.getString(_cursorIndexOfBankIdCardCode);
+        _result.setBankIdCardCode(_tmpBankIdCardCode);
+        final String _tmpBankPhone;
+        _tmpBankPhone = _cursor.getString(_cursorIndexOfBankPhone);
+        _result.setBankPhone(_tmpBankPhone);
+        final String _tmpAgreementPageUrl;
+        _tmpAgreementPageUrl = _cursor.getString(_cursorIndexOfAgreementPageUrl);
+        _result.setAgreementPageUrl(_tmpAgreementPageUrl);
+        final String _tmpAgreementPageUrlCode;
+        _tmpAgreementPageUrlCode = _cursor.getString(_cursorIndexOfAgreementPageUrlCode);
+        _result.setAgreementPageUrlCode(_tmpAgreementPageUrlCode);
+        final String _tmpPersonAndIdCardUrl;
+        _tmpPersonAndIdCardUrl = _cursor.getString(_cursorIndexOfPersonAndIdCardUrl);
+        _result.setPersonAndIdCardUrl(_tmpPersonAndIdCardUrl);
+        final String _tmpPersonAndIdCardUrlCode;
+        _tmpPersonAndIdCardUrlCode = _cursor.getString(_cursorIndexOfPersonAndIdCardUrlCode);
+        _result.setPersonAndIdCardUrlCode(_tmpPersonAndIdCardUrlCode);
+        // This pair is the only data this method copies that getPersonBean does not. Keep it in
+        // step with its two column-index lookups above.
+        final String _tmpLicenceOpeningAccountsUrl;
+        _tmpLicenceOpeningAccountsUrl = _cursor.getString(_cursorIndexOfLicenceOpeningAccountsUrl);
+        _result.setLicenceOpeningAccountsUrl(_tmpLicenceOpeningAccountsUrl);
+        final String _tmpLicenceOpeningAccountsUrlCode;
+        _tmpLicenceOpeningAccountsUrlCode = _cursor.getString(_cursorIndexOfLicenceOpeningAccountsUrlCode);
+        _result.setLicenceOpeningAccountsUrlCode(_tmpLicenceOpeningAccountsUrlCode);
+        final String _tmpDoorHeadUrl;
+        _tmpDoorHeadUrl = _cursor.getString(_cursorIndexOfDoorHeadUrl);
+        _result.setDoorHeadUrl(_tmpDoorHeadUrl);
+        final String _tmpDoorHeadUrlCode;
+        _tmpDoorHeadUrlCode = _cursor.getString(_cursorIndexOfDoorHeadUrlCode);
+        _result.setDoorHeadUrlCode(_tmpDoorHeadUrlCode);
+        final String _tmpEnvironmentOneUrl;
+        _tmpEnvironmentOneUrl = _cursor.getString(_cursorIndexOfEnvironmentOneUrl);
+        _result.setEnvironmentOneUrl(_tmpEnvironmentOneUrl);
+        final String _tmpEnvironmentOneUrlCode;
+        _tmpEnvironmentOneUrlCode = _cursor.getString(_cursorIndexOfEnvironmentOneUrlCode);
+        _result.setEnvironmentOneUrlCode(_tmpEnvironmentOneUrlCode);
+        final String _tmpEnvironmentTwoUrl;
+        _tmpEnvironmentTwoUrl = _cursor.getString(_cursorIndexOfEnvironmentTwoUrl);
+        _result.setEnvironmentTwoUrl(_tmpEnvironmentTwoUrl);
+        final String _tmpEnvironmentTwoUrlCode;
+        _tmpEnvironmentTwoUrlCode = _cursor.getString(_cursorIndexOfEnvironmentTwoUrlCode);
+        _result.setEnvironmentTwoUrlCode(_tmpEnvironmentTwoUrlCode);
+        final String _tmpMessagePhone;
+        _tmpMessagePhone = _cursor.getString(_cursorIndexOfMessagePhone);
+        _result.setMessagePhone(_tmpMessagePhone);
+        final String _tmpEmail;
+        _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+        _result.setEmail(_tmpEmail);
+      } else {
+        // An absent record yields null, whether the id is unknown or null.
+        _result = null;
+      }
+      return _result;
+    } finally {
+      // Closing happens in finally so a throwing getColumnIndexOrThrow or getter still frees the
+      // cursor.
+      _cursor.close();
+      // Releasing returns the pooled statement for reuse. It must come last, after the cursor
+      // built from it is closed.
+      _statement.release();
+    }
+  }
+
+    @Override
+    public TurnoverAlipayEnterpriseBean getAliEnterpriseBean(String userId) {
+        // The ? placeholder keeps userId out of the SQL text, so quotes or other special
+        // characters in it can't change the query.
+        final String _sql = "SELECT * FROM turnover_alipay_enterprise WHERE userId = ?";
+        // The 1 is the number of bind arguments and must match the count of ? in the SQL. The
+        // statement comes from Room's shared pool, so it must be handed back with release() once
+        // the cursor is done.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        // SQLite bind positions start at 1, not 0.
+        int _argIndex = 1;
+        // A null userId binds SQL NULL. Because "userId = NULL" is never true in SQL, a null id
+        // matches no row and the method returns null instead of throwing.
+        if (userId == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, userId);
+        }
+        // The query runs on the calling thread. Room normally refuses main-thread queries unless
+        // the database was built to allow them.
+        final Cursor _cursor = __db.query(_statement);
+        // Everything after the query sits inside try so the cursor and the pooled statement are
+        // released even if a column lookup or read throws.
+        try {
+            // Column positions are resolved once by name rather than by position, so the column
+            // order of SELECT * doesn't matter. Any column missing from turnover_alipay_enterprise
+            // makes getColumnIndexOrThrow throw IllegalArgumentException. Renaming a field
+            // therefore needs the table and these names to change together.
+            final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userId");
+            final int _cursorIndexOfEnterpriseType = _cursor.getColumnIndexOrThrow("enterpriseType");
+            final int _cursorIndexOfBusinessLicenseImgUrl = _cursor.getColumnIndexOrThrow("businessLicenseImgUrl");
+            final int _cursorIndexOfBusinessLicenseCode = _cursor.getColumnIndexOrThrow("businessLicenseCode");
+            final int _cursorIndexOfBusinessLicenseRegister = _cursor.getColumnIndexOrThrow("businessLicenseRegister");
+            final int _cursorIndexOfEnterpriseName = _cursor.getColumnIndexOrThrow("enterpriseName");
+            final int _cursorIndexOfEnterpriseShortName = _cursor.getColumnIndexOrThrow("enterpriseShortName");
+            final int _cursorIndexOfEnterpriseBusinessTypes = _cursor.getColumnIndexOrThrow("enterpriseBusinessTypes");
+            final int _cursorIndexOfEnterpriseBusinessTypesId = _cursor.getColumnIndexOrThrow("enterpriseBusinessTypesId");
+            final int _cursorIndexOfEnterpriseBusinessCertificationCode = _cursor.getColumnIndexOrThrow("enterpriseBusinessCertificationCode");
+            final int _cursorIndexOfEnterpriseBusinessCertification = _cursor.getColumnIndexOrThrow("enterpriseBusinessCertification");
+            final int _cursorIndexOfEnterpriseBusinessCertificationImg = _cursor.getColumnIndexOrThrow("enterpriseBusinessCertificationImg");
+            final int _cursorIndexOfEnterpriseProvince = _cursor.getColumnIndexOrThrow("enterpriseProvince");
+            final int _cursorIndexOfEnterpriseProvinceCode = _cursor.getColumnIndexOrThrow("enterpriseProvinceCode");
+            final int _cursorIndexOfEnterpriseCity = _cursor.getColumnIndexOrThrow("enterpriseCity");
+            final int _cursorIndexOfEnterpriseCityCode = _cursor.getColumnIndexOrThrow("enterpriseCityCode");
+            final int _cursorIndexOfEnterpriseArea = _cursor.getColumnIndexOrThrow("enterpriseArea");
+            final int _cursorIndexOfEnterpriseAreaCode = _cursor.getColumnIndexOrThrow("enterpriseAreaCode");
+            final int _cursorIndexOfEnterpriseAddress = _cursor.getColumnIndexOrThrow("enterpriseAddress");
+            final int _cursorIndexOfMapLongitude = _cursor.getColumnIndexOrThrow("mapLongitude");
+            final int _cursorIndexOfMapLatitude = _cursor.getColumnIndexOrThrow("mapLatitude");
+            final int _cursorIndexOfMapAddress = _cursor.getColumnIndexOrThrow("mapAddress");
+            final int _cursorIndexOfIdCardFrontUrl = _cursor.getColumnIndexOrThrow("idCardFrontUrl");
+            final int _cursorIndexOfIdCardReverseUrl = _cursor.getColumnIndexOrThrow("idCardReverseUrl");
+            final int _cursorIndexOfPersonName = _cursor.getColumnIndexOrThrow("personName");
+            final int _cursorIndexOfIdCardCode = _cursor.getColumnIndexOrThrow("idCardCode");
+            final int _cursorIndexOfIdCardStartDate = _cursor.getColumnIndexOrThrow("idCardStartDate");
+            final int _cursorIndexOfIdCardLimit = _cursor.getColumnIndexOrThrow("idCardLimit");
+            final int _cursorIndexOfIdCardEndDate = _cursor.getColumnIndexOrThrow("idCardEndDate");
+            final int _cursorIndexOfIdCardHandImg = _cursor.getColumnIndexOrThrow("idCardHandImg");
+            final int _cursorIndexOfIdCardAddress = _cursor.getColumnIndexOrThrow("idCardAddress");
+            final int _cursorIndexOfContactPersonName = _cursor.getColumnIndexOrThrow("contactPersonName");
+            final int _cursorIndexOfContactPersonPhone = _cursor.getColumnIndexOrThrow("contactPersonPhone");
+            final int _cursorIndexOfEnterpriseAlipayAccount = _cursor.getColumnIndexOrThrow("enterpriseAlipayAccount");
+            final int _cursorIndexOfDoorHeadImg = _cursor.getColumnIndexOrThrow("doorHeadImg");
+            final int _cursorIndexOfOperationSiteImgOne = _cursor.getColumnIndexOrThrow("operationSiteImgOne");
+            final int _cursorIndexOfOperationSiteImgTwo = _cursor.getColumnIndexOrThrow("operationSiteImgTwo");
+            final int _cursorIndexOfOperationSiteImgThree = _cursor.getColumnIndexOrThrow("operationSiteImgThree");
+            // Declared final without a value so each branch below must assign it exactly once.
+            final TurnoverAlipayEnterpriseBean _result;
+            // An empty result makes moveToFirst return false, which becomes null. Only the first
+            // row is read, so if several rows share a userId the rest are ignored.
+            if(_cursor.moveToFirst()) {
+                final String _tmpUserId;
+                _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                // userId is the only constructor argument. Every other field is filled through
+                // setters, so the bean must stay mutable for this mapping to work.
+                _result = new TurnoverAlipayEnterpriseBean(_tmpUserId);
+                final String _tmpEnterpriseType;
+                _tmpEnterpriseType = _cursor.getString(_cursorIndexOfEnterpriseType);
+                _result.setEnterpriseType(_tmpEnterpriseType);
+                final String _tmpBusinessLicenseImgUrl;
+                _tmpBusinessLicenseImgUrl = _cursor.getString(_cursorIndexOfBusinessLicenseImgUrl);
+                _result.setBusinessLicenseImgUrl(_tmpBusinessLicenseImgUrl);
+                final String _tmpBusinessLicenseCode;
+                _tmpBusinessLicenseCode = _cursor.getString(_cursorIndexOfBusinessLicenseCode);
+                _result.setBusinessLicenseCode(_tmpBusinessLicenseCode);
+                final String _tmpBusinessLicenseRegister;
+                _tmpBusinessLicenseRegister = _cursor.getString(_cursorIndexOfBusinessLicenseRegister);
+                _result.setBusinessLicenseRegister(_tmpBusinessLicenseRegister);
+                final String _tmpEnterpriseName;
+                _tmpEnterpriseName = _cursor.getString(_cursorIndexOfEnterpriseName);
+                _result.setEnterpriseName(_tmpEnterpriseName);
+                final String _tmpEnterpriseShortName;
+                _tmpEnterpriseShortName = _cursor.getString(_cursorIndexOfEnterpriseShortName);
+                _result.setEnterpriseShortName(_tmpEnterpriseShortName);
+                final String _tmpEnterpriseBusinessTypes;
+                _tmpEnterpriseBusinessTypes = _cursor.getString(_cursorIndexOfEnterpriseBusinessTypes);
+                _result.setEnterpriseBusinessTypes(_tmpEnterpriseBusinessTypes);
+                final String _tmpEnterpriseBusinessTypesId;
+                _tmpEnterpriseBusinessTypesId = _cursor.getString(_cursorIndexOfEnterpriseBusinessTypesId);
+                _result.setEnterpriseBusinessTypesId(_tmpEnterpriseBusinessTypesId);
+                final String _tmpEnterpriseBusinessCertificationCode;
+                _tmpEnterpriseBusinessCertificationCode = _cursor.getString(_cursorIndexOfEnterpriseBusinessCertificationCode);
+                _result.setEnterpriseBusinessCertificationCode(_tmpEnterpriseBusinessCertificationCode);
+                final String _tmpEnterpriseBusinessCertification;
+                _tmpEnterpriseBusinessCertification = _cursor.getString(_cursorIndexOfEnterpriseBusinessCertification);
+                _result.setEnterpriseBusinessCertification(_tmpEnterpriseBusinessCertification);
+                final String _tmpEnterpriseBusinessCertificationImg;
+                _tmpEnterpriseBusinessCertificationImg = _cursor.getString(_cursorIndexOfEnterpriseBusinessCertificationImg);
+                _result.setEnterpriseBusinessCertificationImg(_tmpEnterpriseBusinessCertificationImg);
+                final String _tmpEnterpriseProvince;
+                _tmpEnterpriseProvince = _cursor.getString(_cursorIndexOfEnterpriseProvince);
+                _result.setEnterpriseProvince(_tmpEnterpriseProvince);
+                final String _tmpEnterpriseProvinceCode;
+                _tmpEnterpriseProvinceCode = _cursor.getString(_cursorIndexOfEnterpriseProvinceCode);
+                _result.setEnterpriseProvinceCode(_tmpEnterpriseProvinceCode);
+                final String _tmpEnterpriseCity;
+                _tmpEnterpriseCity = _cursor.getString(_cursorIndexOfEnterpriseCity);
+                _result.setEnterpriseCity(_tmpEnterpriseCity);
+                final String _tmpEnterpriseCityCode;
+                _tmpEnterpriseCityCode = _cursor.getString(_cursorIndexOfEnterpriseCityCode);
+                _result.setEnterpriseCityCode(_tmpEnterpriseCityCode);
+                final String _tmpEnterpriseArea;
+                _tmpEnterpriseArea = _cursor.getString(_cursorIndexOfEnterpriseArea);
+                _result.setEnterpriseArea(_tmpEnterpriseArea);
+                final String _tmpEnterpriseAreaCode;
+                _tmpEnterpriseAreaCode = _cursor.getString(_cursorIndexOfEnterpriseAreaCode);
+                _result.setEnterpriseAreaCode(_tmpEnterpriseAreaCode);
+                final String _tmpEnterpriseAddress;
+                _tmpEnterpriseAddress = _cursor.getString(_cursorIndexOfEnterpriseAddress);
+                _result.setEnterpriseAddress(_tmpEnterpriseAddress);
+                // With SQLite cursors a NULL mapLongitude or mapLatitude reads as 0.0. A missing
+                // coordinate therefore arrives as 0.0 and can't be told apart from a real 0.
+                final double _tmpMapLongitude;
+                _tmpMapLongitude = _cursor.getDouble(_cursorIndexOfMapLongitude);
+                _result.setMapLongitude(_tmpMapLongitude);
+                final double _tmpMapLatitude;
+                _tmpMapLatitude = _cursor.getDouble(_cursorIndexOfMapLatitude);
+                _result.setMapLatitude(_tmpMapLatitude);
+                final String _tmpMapAddress;
+                _tmpMapAddress = _cursor.getString(_cursorIndexOfMapAddress);
+                _result.setMapAddress(_tmpMapAddress);
+                final String _tmpIdCardFrontUrl;
+                _tmpIdCardFrontUrl = _cursor.getString(_cursorIndexOfIdCardFrontUrl);
+                _result.setIdCardFrontUrl(_tmpIdCardFrontUrl);
+                final String _tmpIdCardReverseUrl;
+                _tmpIdCardReverseUrl = _cursor.getString(_cursorIndexOfIdCardReverseUrl);
+                _result.setIdCardReverseUrl(_tmpIdCardReverseUrl);
+                final String _tmpPersonName;
+                _tmpPersonName = _cursor.getString(_cursorIndexOfPersonName);
+                _result.setPersonName(_tmpPersonName);
+                final String _tmpIdCardCode;
+                _tmpIdCardCode = _cursor.getString(_cursorIndexOfIdCardCode);
+                _result.setIdCardCode(_tmpIdCardCode);
+                final String _tmpIdCardStartDate;
+                _tmpIdCardStartDate = _cursor.getString(_cursorIndexOfIdCardStartDate);
+                _result.setIdCardStartDate(_tmpIdCardStartDate);
+                // idCardLimit is read as an int, so a NULL in that column comes back as 0.
+                final int _tmpIdCardLimit;
+                _tmpIdCardLimit = _cursor.getInt(_cursorIndexOfIdCardLimit);
+                _result.setIdCardLimit(_tmpIdCardLimit);
+                final String _tmpIdCardEndDate;
+                _tmpIdCardEndDate = _cursor.getString(_cursorIndexOfIdCardEndDate);
+                _result.setIdCardEndDate(_tmpIdCardEndDate);
+                final String _tmpIdCardHandImg;
+                _tmpIdCardHandImg = _cursor.getString(_cursorIndexOfIdCardHandImg);
+                _result.setIdCardHandImg(_tmpIdCardHandImg);
+                final String _tmpIdCardAddress;
+                _tmpIdCardAddress = _cursor.getString(_cursorIndexOfIdCardAddress);
+                _result.setIdCardAddress(_tmpIdCardAddress);
+                final String _tmpContactPersonName;
+                _tmpContactPersonName = _cursor.getString(_cursorIndexOfContactPersonName);
+                _result.setContactPersonName(_tmpContactPersonName);
+                final String _tmpContactPersonPhone;
+                _tmpContactPersonPhone = _cursor.getString(_cursorIndexOfContactPersonPhone);
+                _result.setContactPersonPhone(_tmpContactPersonPhone);
+                final String _tmpEnterpriseAlipayAccount;
+                _tmpEnterpriseAlipayAccount = _cursor.getString(_cursorIndexOfEnterpriseAlipayAccount);
+                _result.setEnterpriseAlipayAccount(_tmpEnterpriseAlipayAccount);
+                final String _tmpDoorHeadImg;
+                _tmpDoorHeadImg = _cursor.getString(_cursorIndexOfDoorHeadImg);
+                _result.setDoorHeadImg(_tmpDoorHeadImg);
+                final String _tmpOperationSiteImgOne;
+                _tmpOperationSiteImgOne = _cursor.getString(_cursorIndexOfOperationSiteImgOne);
+                _result.setOperationSiteImgOne(_tmpOperationSiteImgOne);
+                final String _tmpOperationSiteImgTwo;
+                _tmpOperationSiteImgTwo = _cursor.getString(_cursorIndexOfOperationSiteImgTwo);
+                _result.setOperationSiteImgTwo(_tmpOperationSiteImgTwo);
+                final String _tmpOperationSiteImgThree;
+                _tmpOperationSiteImgThree = _cursor.getString(_cursorIndexOfOperationSiteImgThree);
+                _result.setOperationSiteImgThree(_tmpOperationSiteImgThree);
+            } else {
+                // No matching row. Callers must handle null instead of an empty bean.
+                _result = null;
+            }
+            return _result;
+        } finally {
+            // The cursor is closed before the statement goes back to the pool, so a pooled
+            // statement is never reused while a cursor still reads from it.
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    /**
+     * Same lookup pattern as getAliEnterpriseBean but against apply_merchant. That table has its
+     * own column set: it adds business hours, three salesclerk phones and three publicity images.
+     * It has no short name, no province, city or area codes, no ID card address, no contact name
+     * and no account column. The two column lists can't be shared.
+     */
+    @Override
+    public ApplyMerchantBean getApplyMerchant(String userId) {
+        // userId is bound through the placeholder rather than concatenated into the SQL.
+        final String _sql = "SELECT * FROM apply_merchant WHERE userId = ?";
+        // One bind argument for the single ?. This statement is also pooled and released in the
+        // finally block.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        // A null userId binds SQL NULL, which the equality test never matches, so the result is
+        // null.
+        if (userId == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, userId);
+        }
+        // Query and mapping run synchronously on the calling thread.
+        final Cursor _cursor = __db.query(_statement);
+        try {
+            // Each name below must exist in apply_merchant, or getColumnIndexOrThrow throws before
+            // any row is read.
+            final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("userId");
+            final int _cursorIndexOfEnterpriseType = _cursor.getColumnIndexOrThrow("enterpriseType");
+            final int _cursorIndexOfBusinessLicenseImgUrl = _cursor.getColumnIndexOrThrow("businessLicenseImgUrl");
+            final int _cursorIndexOfBusinessLicenseCode = _cursor.getColumnIndexOrThrow("businessLicenseCode");
+            final int _cursorIndexOfBusinessLicenseRegister = _cursor.getColumnIndexOrThrow("businessLicenseRegister");
+            final int _cursorIndexOfEnterpriseName = _cursor.getColumnIndexOrThrow("enterpriseName");
+            final int _cursorIndexOfEnterpriseBusinessTypes = _cursor.getColumnIndexOrThrow("enterpriseBusinessTypes");
+            final int _cursorIndexOfEnterpriseBusinessTypesId = _cursor.getColumnIndexOrThrow("enterpriseBusinessTypesId");
+            final int _cursorIndexOfEnterpriseBusinessCertificationCode = _cursor.getColumnIndexOrThrow("enterpriseBusinessCertificationCode");
+            final int _cursorIndexOfEnterpriseBusinessCertification = _cursor.getColumnIndexOrThrow("enterpriseBusinessCertification");
+            final int _cursorIndexOfEnterpriseBusinessCertificationImg = _cursor.getColumnIndexOrThrow("enterpriseBusinessCertificationImg");
+            final int _cursorIndexOfEnterpriseProvince = _cursor.getColumnIndexOrThrow("enterpriseProvince");
+            final int _cursorIndexOfEnterpriseCity = _cursor.getColumnIndexOrThrow("enterpriseCity");
+            final int _cursorIndexOfEnterpriseArea = _cursor.getColumnIndexOrThrow("enterpriseArea");
+            final int _cursorIndexOfEnterpriseAddress = _cursor.getColumnIndexOrThrow("enterpriseAddress");
+            // mapLongitude and mapLatitude are read with getDouble below, so NULLs in these
+            // columns become 0.0.
+            final int _cursorIndexOfMapLongitude = _cursor.getColumnIndexOrThrow("mapLongitude");
+            final int _cursorIndexOfMapLatitude = _cursor.getColumnIndexOrThrow("mapLatitude");
+            final int _cursorIndexOfMapAddress = _cursor.getColumnIndexOrThrow("mapAddress");
+            final int _cursorIndexOfIdCardFrontUrl = _cursor.getColumnIndexOrThrow("idCardFrontUrl");
+            final int _cursorIndexOfIdCardReverseUrl = _cursor.getColumnIndexOrThrow("idCardReverseUrl");
+            final int _cursorIndexOfPersonName = _cursor.getColumnIndexOrThrow("personName");
+            final int _cursorIndexOfIdCardCode = _cursor.getColumnIndexOrThrow("idCardCode");
+            final int _cursorIndexOfIdCardStartDate = _cursor.getColumnIndexOrThrow("idCardStartDate");
+            // idCardLimit is read with getInt below, so a NULL becomes 0.
+            final int _cursorIndexOfIdCardLimit = _cursor.getColumnIndexOrThrow("idCardLimit");
+            final int _cursorIndexOfIdCardEndDate = _cursor.getColumnIndexOrThrow("idCardEndDate");
+            final int _cursorIndexOfIdCardHandImg = _cursor.getColumnIndexOrThrow("idCardHandImg");
+            final int _cursorIndexOfContactPersonPhone = _cursor.getColumnIndexOrThrow("contactPersonPhone");
+            // businessStartTime and businessEndTime are kept as strings and copied without parsing
+            // or range checks.
+            final int _cursorIndexOfBusinessStartTime = _cursor.getColumnIndexOrThrow("businessStartTime");
+            final int _cursorIndexOfBusinessEndTime = _cursor.getColumnIndexOrThrow("businessEndTime");
+            final int _cursorIndexOfSalesclerkPhoneOne = _cursor.getColumnIndexOrThrow("salesclerkPhoneOne");
+            final int _cursorIndexOfSalesclerkPhoneTwo = _cursor.getColumnIndexOrThrow("salesclerkPhoneTwo");
+            final int _cursorIndexOfSalesclerkPhoneThree = _cursor.getColumnIndexOrThrow("salesclerkPhoneThree");
+            final int _cursorIndexOfDoorHeadImg = _cursor.getColumnIndexOrThrow("doorHeadImg");
+            final int _cursorIndexOfOperationSiteImgOne = _cursor.getColumnIndexOrThrow("operationSiteImgOne");
+            final int _cursorIndexOfOperationSiteImgTwo = _cursor.getColumnIndexOrThrow("operationSiteImgTwo");
+            final int _cursorIndexOfOperationSiteImgThree = _cursor.getColumnIndexOrThrow("operationSiteImgThree");
+            final int _cursorIndexOfPublicityImgOne = _cursor.getColumnIndexOrThrow("publicityImgOne");
+            final int _cursorIndexOfPublicityImgTwo = _cursor.getColumnIndexOrThrow("publicityImgTwo");
+            final int _cursorIndexOfPublicityImgThree = _cursor.getColumnIndexOrThrow("publicityImgThree");
+            final ApplyMerchantBean _result;
+            // An empty result gives null. If more than one row has this userId, only the first is
+            // used.
+            if(_cursor.moveToFirst()) {
+                final String _tmpUserId;
+                _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                // The row's userId goes through the constructor and the remaining columns through
+                // setters, one per column, in the order the indices were resolved.
+                _result = new ApplyMerchantBean(_tmpUserId);
+                final String _tmpEnterpriseType;
+                _tmpEnterpriseType = _cursor.getString(_cursorIndexOfEnterpriseType);
+                _result.setEnterpriseType(_tmpEnterpriseType);
+                final String _tmpBusinessLicenseImgUrl;
+                _tmpBusinessLicenseImgUrl = _cursor.getString(_cursorIndexOfBusinessLicenseImgUrl);
+                _result.setBusinessLicenseImgUrl(_tmpBusinessLicenseImgUrl);
+                final String _tmpBusinessLicenseCode;
+                _tmpBusinessLicenseCode = _cursor.getString(_cursorIndexOfBusinessLicenseCode);
+                _result.setBusinessLicenseCode(_tmpBusinessLicenseCode);
+                final String _tmpBusinessLicenseRegister;
+                _tmpBusinessLicenseRegister = _cursor.getString(_cursorIndexOfBusinessLicenseRegister);
+                _result.setBusinessLicenseRegister(_tmpBusinessLicenseRegister);
+                final String _tmpEnterpriseName;
+                _tmpEnterpriseName = _cursor.getString(_cursorIndexOfEnterpriseName);
+                _result.setEnterpriseName(_tmpEnterpriseName);
+                final String _tmpEnterpriseBusinessTypes;
+                _tmpEnterpriseBusinessTypes = _cursor.getString(_cursorIndexOfEnterpriseBusinessTypes);
+                _result.setEnterpriseBusinessTypes(_tmpEnterpriseBusinessTypes);
+                final String _tmpEnterpriseBusinessTypesId;
+                _tmpEnterpriseBusinessTypesId = _cursor.getString(_cursorIndexOfEnterpriseBusinessTypesId);
+                _result.setEnterpriseBusinessTypesId(_tmpEnterpriseBusinessTypesId);
+                final String _tmpEnterpriseBusinessCertificationCode;
+                _tmpEnterpriseBusinessCertificationCode = _cursor.getString(_cursorIndexOfEnterpriseBusinessCertificationCode);
+                _result.setEnterpriseBusinessCertificationCode(_tmpEnterpriseBusinessCertificationCode);
+                final String _tmpEnterpriseBusinessCertification;
+                _tmpEnterpriseBusinessCertification = _cursor.getString(_cursorIndexOfEnterpriseBusinessCertification);
+                _result.setEnterpriseBusinessCertification(_tmpEnterpriseBusinessCertification);
+                final String _tmpEnterpriseBusinessCertificationImg;
+                _tmpEnterpriseBusinessCertificationImg = _cursor.getString(_cursorIndexOfEnterpriseBusinessCertificationImg);
+                _result.setEnterpriseBusinessCertificationImg(_tmpEnterpriseBusinessCertificationImg);
+                final String _tmpEnterpriseProvince;
+                _tmpEnterpriseProvince = _cursor.getString(_cursorIndexOfEnterpriseProvince);
+                _result.setEnterpriseProvince(_tmpEnterpriseProvince);
+                final String _tmpEnterpriseCity;
+                _tmpEnterpriseCity = _cursor.getString(_cursorIndexOfEnterpriseCity);
+                _result.setEnterpriseCity(_tmpEnterpriseCity);
+                final String _tmpEnterpriseArea;
+                _tmpEnterpriseArea = _cursor.getString(_cursorIndexOfEnterpriseArea);
+                _result.setEnterpriseArea(_tmpEnterpriseArea);
+                final String _tmpEnterpriseAddress;
+                _tmpEnterpriseAddress = _cursor.getString(_cursorIndexOfEnterpriseAddress);
+                _result.setEnterpriseAddress(_tmpEnterpriseAddress);
+                final double _tmpMapLongitude;
+                _tmpMapLongitude = _cursor.getDouble(_cursorIndexOfMapLongitude);
+                _result.setMapLongitude(_tmpMapLongitude);
+                final double _tmpMapLatitude;
+                _tmpMapLatitude = _cursor.getDouble(_cursorIndexOfMapLatitude);
+                _result.setMapLatitude(_tmpMapLatitude);
+                final String _tmpMapAddress;
+                _tmpMapAddress = _cursor.getString(_cursorIndexOfMapAddress);
+                _result.setMapAddress(_tmpMapAddress);
+                final String _tmpIdCardFrontUrl;
+                _tmpIdCardFrontUrl = _cursor.getString(_cursorIndexOfIdCardFrontUrl);
+                _result.setIdCardFrontUrl(_tmpIdCardFrontUrl);
+                final String _tmpIdCardReverseUrl;
+                _tmpIdCardReverseUrl = _cursor.getString(_cursorIndexOfIdCardReverseUrl);
+                _result.setIdCardReverseUrl(_tmpIdCardReverseUrl);
+                final String _tmpPersonName;
+                _tmpPersonName = _cursor.getString(_cursorIndexOfPersonName);
+                _result.setPersonName(_tmpPersonName);
+                final String _tmpIdCardCode;
+                _tmpIdCardCode = _cursor.getString(_cursorIndexOfIdCardCode);
+                _result.setIdCardCode(_tmpIdCardCode);
+                final String _tmpIdCardStartDate;
+                _tmpIdCardStartDate = _cursor.getString(_cursorIndexOfIdCardStartDate);
+                _result.setIdCardStartDate(_tmpIdCardStartDate);
+                final int _tmpIdCardLimit;
+                _tmpIdCardLimit = _cursor.getInt(_cursorIndexOfIdCardLimit);
+                _result.setIdCardLimit(_tmpIdCardLimit);
+                final String _tmpIdCardEndDate;
+                _tmpIdCardEndDate = _cursor.getString(_cursorIndexOfIdCardEndDate);
+                _result.setIdCardEndDate(_tmpIdCardEndDate);
+                final String _tmpIdCardHandImg;
+                _tmpIdCardHandImg = _cursor.getString(_cursorIndexOfIdCardHandImg);
+                _result.setIdCardHandImg(_tmpIdCardHandImg);
+                final String _tmpContactPersonPhone;
+                _tmpContactPersonPhone = _cursor.getString(_cursorIndexOfContactPersonPhone);
+                _result.setContactPersonPhone(_tmpContactPersonPhone);
+                final String _tmpBusinessStartTime;
+                _tmpBusinessStartTime = _cursor.getString(_cursorIndexOfBusinessStartTime);
+                _result.setBusinessStartTime(_tmpBusinessStartTime);
+                final String _tmpBusinessEndTime;
+                _tmpBusinessEndTime = _cursor.getString(_cursorIndexOfBusinessEndTime);
+                _result.setBusinessEndTime(_tmpBusinessEndTime);
+                final String _tmpSalesclerkPhoneOne;
+                _tmpSalesclerkPhoneOne = _cursor.getString(_cursorIndexOfSalesclerkPhoneOne);
+                _result.setSalesclerkPhoneOne(_tmpSalesclerkPhoneOne);
+                final String _tmpSalesclerkPhoneTwo;
+                _tmpSalesclerkPhoneTwo = _cursor.getString(_cursorIndexOfSalesclerkPhoneTwo);
+                _result.setSalesclerkPhoneTwo(_tmpSalesclerkPhoneTwo);
+                final String _tmpSalesclerkPhoneThree;
+                _tmpSalesclerkPhoneThree = _cursor.getString(_cursorIndexOfSalesclerkPhoneThree);
+                _result.setSalesclerkPhoneThree(_tmpSalesclerkPhoneThree);
+                final String _tmpDoorHeadImg;
+                _tmpDoorHeadImg = _cursor.getString(_cursorIndexOfDoorHeadImg);
+                _result.setDoorHeadImg(_tmpDoorHeadImg);
+                final String _tmpOperationSiteImgOne;
+                _tmpOperationSiteImgOne = _cursor.getString(_cursorIndexOfOperationSiteImgOne);
+                _result.setOperationSiteImgOne(_tmpOperationSiteImgOne);
+                final String _tmpOperationSiteImgTwo;
+                _tmpOperationSiteImgTwo = _cursor.getString(_cursorIndexOfOperationSiteImgTwo);
+                _result.setOperationSiteImgTwo(_tmpOperationSiteImgTwo);
+                final String _tmpOperationSiteImgThree;
+                _tmpOperationSiteImgThree = _cursor.getString(_cursorIndexOfOperationSiteImgThree);
+                _result.setOperationSiteImgThree(_tmpOperationSiteImgThree);
+                final String _tmpPublicityImgOne;
+                _tmpPublicityImgOne = _cursor.getString(_cursorIndexOfPublicityImgOne);
+                _result.setPublicityImgOne(_tmpPublicityImgOne);
+                final String _tmpPublicityImgTwo;
+                _tmpPublicityImgTwo = _cursor.getString(_cursorIndexOfPublicityImgTwo);
+                _result.setPublicityImgTwo(_tmpPublicityImgTwo);
+                final String _tmpPublicityImgThree;
+                _tmpPublicityImgThree = _cursor.getString(_cursorIndexOfPublicityImgThree);
+                _result.setPublicityImgThree(_tmpPublicityImgThree);
+            } else {
+                // No application row for this userId.
+                _result = null;
+            }
+            return _result;
+        } finally {
+            // Closing the cursor before releasing the statement matches the order in
+            // getAliEnterpriseBean. Both calls run on every exit path, including exceptions thrown
+            // while mapping.
+            _cursor.close();
+            _statement.release();
+        }
+    }
 }
