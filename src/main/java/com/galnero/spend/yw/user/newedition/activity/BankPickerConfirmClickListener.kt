@@ -2,7 +2,7 @@ package com.galnero.spend.yw.user.newedition.activity
 
 import android.view.View
 
-class BankPickerConfirmClickListener(private val callback: ShowBankPickerViewCallback) : View.OnClickListener{
+class BankPickerConfirmClickListener(private val callback: BankPickerLayoutListener) : View.OnClickListener{
     override fun onClick(v: View?) {
         // returnData is skipped when the search has emptied the list. The picker closes either
         // way.

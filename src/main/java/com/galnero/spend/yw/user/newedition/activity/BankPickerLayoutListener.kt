@@ -24,9 +24,9 @@ class BankPickerLayoutListener : CustomListener {
         val btnCancel = v?.findViewById<Button>(R.id.btnCancel)
         val etSearchBank = v?.findViewById<EditText>(R.id.etSearchBank)
         val btnSubmit = v?.findViewById<Button>(R.id.btnSubmit)
-        btnSubmit?.setOnClickListener(BankPickerSubmitListener(this))
-        btnCancel?.setOnClickListener(BankPickerCancelListener(this))
-        etSearchBank?.addTextChangedListener(BankPickerSearchWatcher(this))
+        btnSubmit?.setOnClickListener(BankPickerConfirmClickListener(this))
+        btnCancel?.setOnClickListener(BankPickerCancelClickListener(this))
+        etSearchBank?.addTextChangedListener(BankSearchTextWatcher(this))
 
     }
 }

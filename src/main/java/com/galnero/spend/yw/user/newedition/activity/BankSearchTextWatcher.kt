@@ -3,7 +3,7 @@ package com.galnero.spend.yw.user.newedition.activity
 import android.text.Editable
 import android.text.TextWatcher
 
-class BankSearchTextWatcher(private val callback: ShowBankPickerViewCallback) : TextWatcher {
+class BankSearchTextWatcher(private val callback: BankPickerLayoutListener) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
         // Any pending bankDisposable is disposed before a new search starts. Only the search for

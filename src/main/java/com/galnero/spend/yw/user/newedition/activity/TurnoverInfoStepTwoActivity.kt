@@ -25,7 +25,6 @@ import com.galnero.spend.yw.user.base.App
 import com.galnero.spend.yw.user.base.AppBus
 import com.galnero.spend.yw.user.base.NewBaseActivity
 import com.galnero.spend.yw.user.newedition.bean.AiBankCardBean
-import com.galnero.spend.yw.user.newedition.bean.AreaYinShengEpayBean
 import com.galnero.spend.yw.user.newedition.bean.JsonBean
 import com.galnero.spend.yw.user.newedition.bean.SelectBankBean
 import com.galnero.spend.yw.user.newedition.bean.SelectBankBean.BankBean
@@ -35,14 +34,12 @@ import com.galnero.spend.yw.user.newedition.bean.TurnoverNewSmallEnterpriseBean
 import com.galnero.spend.yw.user.newedition.dialog.TurnoverFreezeDialog
 import com.galnero.spend.yw.user.newedition.dialog.YinShengSelectAreaDialog
 import com.galnero.spend.yw.user.newedition.event.Event
-import com.galnero.spend.yw.user.newedition.event.YinShengEpayEvent
 import com.galnero.spend.yw.user.newedition.netconnect.HttpConnection
 import com.galnero.spend.yw.user.newedition.netconnect.RequestListener
 import com.galnero.spend.yw.user.newedition.netconnect.URLConst
 import com.galnero.spend.yw.user.newedition.utils.FileUtil
 import com.galnero.spend.yw.user.newedition.utils.GetJsonDataUtil
 import com.galnero.spend.yw.user.newedition.utils.KeyboardUtil
-import com.galnero.spend.yw.user.newedition.utils.SelectDialogUtil
 import com.galnero.spend.yw.user.newedition.utils.dao.TurnoverNewDataBase
 import com.galnero.spend.yw.user.ui.webview.WebViews
 import com.galnero.spend.yw.user.utils.BitmapUtil
@@ -1436,7 +1433,7 @@ class TurnoverInfoStepTwoActivity : NewBaseActivity() {
                     .setDividerColor(resources.getColor(R.color.bg_all))
                     .setTextColorCenter(resources.getColor(R.color.text_33))
                     .setLayoutRes(R.layout.layout_picker_bank,
-                        TurnoverInfoStepTwoActivityBranchBankLayoutListener(this))
+                        BranchBankPickerLayoutListener(this))
                     .setLineSpacingMultiplier(2.4f)
                     .setContentTextSize(16)
                     .build()
@@ -2049,81 +2046,7 @@ class TurnoverInfoStepTwoActivity : NewBaseActivity() {
         map["pid"] = pid
         // The level is sent as a string, not as a number.
         map["level"] = level.toString()
-        HttpConnection.CommonRequest(false, URLConst.GET_AREA_YIN_SHENG_E_PAY, map, null, object : RequestListener<JSONObject> {
-            override fun onSuccess(jsonObject: JSONObject) {
-                mLoadingDialog?.dismiss()
-                when (enterpriseType) {
-                    1 -> {
-                        val personOilEpayInfoBean = Gson().fromJson(jsonObject.toString(), AreaYinShengEpayBean::class.java)
-                        // A reply without data throws here, because of the non-null assertion.
-                        val list = personOilEpayInfoBean.data!!.map { it.areaName }
-                        // A two-entry reply whose second entry has areaId -1 means the area is not
-                        // open. The city label is reset and the toast names the first entry's area
-                        // and city, so no picker is shown.
-                        if (list.size == 2 && personOilEpayInfoBean.data!![1].areaId == -1) {
-                            findViewById<TextView>(R.id.tv_ysy_city).text = "区/县"
-                            ToastUtils.init("银盛通暂未开通${personOilEpayInfoBean.data!![0].areaName}区域。请修改您的${personOilEpayInfoBean.data!![0].cityName}地址")
-                        } else {
-                            SelectDialogUtil.show(this@TurnoverInfoStepTwoActivity, YinShengEpayEvent(list, 1))
-                        }
-                    }
-                    2 -> {
-                        val personOilEpayInfoBean = Gson().fromJson(jsonObject.toString(), AreaYinShengEpayBean::class.java)
-                        val list = personOilEpayInfoBean.data!!.map { it.areaName }
-                        if (list.size == 2 && personOilEpayInfoBean.data!![1].areaId == -1) {
-                            findViewById<TextView>(R.id.tv_company_ysy_city).text = "区/县"
-                            ToastUtils.init("银盛通暂未开通${personOilEpayInfoBean.data!![0].areaName}区域。请修改您的${personOilEpayInfoBean.data!![0].cityName}地址")
-                        } else {
-                            SelectDialogUtil.show(this@TurnoverInfoStepTwoActivity, YinShengEpayEvent(list, 2))
-                        }
-                    }
-                    3 -> {
-                        val personOilEpayInfoBean = Gson().fromJson(jsonObject.toString(), AreaYinShengEpayBean::class.java)
-                        val list = personOilEpayInfoBean.data!!.map { it.areaName }
-                        if (list.size == 2 && personOilEpayInfoBean.data!![1].areaId == -1) {
-                            findViewById<TextView>(R.id.tv_mini_company_ysy_city).text = "区/县"
-                            ToastUtils.init("银盛通暂未开通${personOilEpayInfoBean.data!![0].areaName}区域。请修改您的${personOilEpayInfoBean.data!![0].cityName}地址")
-                        } else {
-                            SelectDialogUtil.show(this@TurnoverInfoStepTwoActivity, YinShengEpayEvent(list, 3))
-                        }
-                    }
-
-                }
-            }
-
-            override fun onError(errorMsg: String?) {
-                mLoadingDialog?.dismiss()
-                // On failure the city field goes back to "市" with a hint, so the user can pick
-                // again.
-                when (enterpriseType) {
-                    1 -> {
-                        findViewById<TextView>(R.id.tv_ysy_city).text = "市"
-                        findViewById<TextView>(R.id.tv_ysy_city).hint = "请选择市"
-
-                        val toast = Toast.makeText(this@TurnoverInfoStepTwoActivity, "获取地址失败,请重试", Toast.LENGTH_LONG)
-                        toast.setText("获取地址失败,请重试")
-                        toast.show()
-                    }
-                    2 -> {
-                        findViewById<TextView>(R.id.tv_company_ysy_city).text = "市"
-                        findViewById<TextView>(R.id.tv_company_ysy_city).hint = "请选择市"
-
-                        val toast = Toast.makeText(this@TurnoverInfoStepTwoActivity, "获取地址失败,请重试", Toast.LENGTH_LONG)
-                        toast.setText("获取地址失败,请重试")
-                        toast.show()
-                    }
-                    3 -> {
-                        findViewById<TextView>(R.id.tv_mini_company_ysy_city).text = "市"
-                        findViewById<TextView>(R.id.tv_mini_company_ysy_city  ).hint = "请选择市"
-
-                        val toast = Toast.makeText(this@TurnoverInfoStepTwoActivity, "获取地址失败,请重试", Toast.LENGTH_LONG)
-                        toast.setText("获取地址失败,请重试")
-                        toast.show()
-                    }
-                }
-            }
-        })
-
+        HttpConnection.CommonRequest(false, URLConst.GET_AREA_YIN_SHENG_E_PAY, map, null, AreaYinshengEpayCallback(this))
     }
 
     override fun onBackPressed() {
