@@ -472,29 +472,7 @@ class AlipayNewAccountStepOneActivity : NewBaseActivity() {
             URLConst.LIST_AREA_MY_JF_EPAY,
             hashMap,
             null,
-            object : RequestListener<String> {
-                override fun onSuccess(t: String?) {
-                    mLoadingDialog?.dismiss()
-
-                    if (!TextUtils.isEmpty(t)) {
-                        // The first non-empty response creates the picker. Later responses go to
-                        // the existing dialog as the next level. An empty or failed response only
-                        // closes the loading dialog.
-                        if (aliSelectAreaDialog != null) {
-                            //如果对象不为空，调用下一级刷新数据
-                            aliSelectAreaDialog!!.setAreaList(t)
-                        } else {
-                            //首次请求，创建地址选择框
-                            aliSelectAreaDialog =
-                                AliSelectAreaDialog(this@AlipayNewAccountStepOneActivity).setAreaList(t)
-                        }
-                    }
-                }
-
-                override fun onError(errorMsg: String) {
-                    mLoadingDialog?.dismiss()
-                }
-            }
+            AreaAliEpayListener(this)
         )
     }
 

@@ -134,7 +134,7 @@ class ApplyMerchantActivity : NewBaseActivity() {
         mLoadingDialog2 = LoadingDialog(this)
         //选择商户类型
         findViewById<TextView>(R.id.tv_apply_merchant_business_type).setOnClickListener(
-            BusinessTypeClickListener(this)
+            EnterpriseTypeClickListener(this)
         )
         //上传营业执照
         findViewById<ImageView>(R.id.iv_apply_merchant_business_license).setOnClickListener {
