@@ -115,13 +115,7 @@ final class RoutesStart {
             String pid = r.s("parentId").isEmpty() ? "0" : r.s("parentId");
             return r.ok(st().where("mcc", c -> J.s(c, "parentId").equals(pid)));
         });
-        // URL_USER_SELLER: StoreClass data [{businessTypeName}]
-        StubServer.on("user/Seller/getMySeller", r -> {
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject c : st().where("mcc", c -> J.n(c, "level") == 1))
-                l.add(J.o("id", J.s(c, "id"), "businessTypeName", J.s(c, "operatingCategoryName")));
-            return r.ok(l);
-        });
+        // URL_USER_SELLER: RoutesE (UserSeller data)
         // URL_GET_NOTICE_LIST / URL_GET_NOTICE_DETAIL (id)
         StubServer.on("operation/Notice/listNotice", r -> r.page(st().all("notices")));
         StubServer.on("operation/Notice/getNotice", r -> {
