@@ -20,10 +20,10 @@ class CategoryStairRequestListener(val activity: ApplyMerchantActivity) : Reques
             if (activity.businessCategoryDialog == null){
                 activity.businessCategoryDialog = BusinessCategoryDialog(activity.mActivity)
                 activity.businessCategoryDialog?.show()
-                activity.businessCategoryDialog?.onClickItemListener = CategoryStairClickListener(this)
-                activity.businessCategoryDialog?.onSelectListener = CategoryStairSelectListener(this)
+                activity.businessCategoryDialog?.setOnClickItemListener(CategoryStairClickListener(this))
+                activity.businessCategoryDialog?.setOnSelectListener(CategoryStairSelectListener(this))
             }
-            activity.businessCategoryDialog?.data = categoryStairBean.data
+            activity.businessCategoryDialog?.setData(categoryStairBean.data)
         } else {
             activity.businessCategoryDialog?.getSelectData()
         }

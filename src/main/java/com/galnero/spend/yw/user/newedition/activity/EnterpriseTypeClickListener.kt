@@ -10,6 +10,6 @@ class EnterpriseTypeClickListener(val activity: ApplyMerchantActivity) : View.On
         // EnterpriseTypeSelectListener.
         val selectEnterpriseTypeDialog = SelectEnterpriseTypeDialog(activity)
         selectEnterpriseTypeDialog.show()
-        selectEnterpriseTypeDialog.onSelectTypeListener = EnterpriseTypeSelectListener(this)
+        selectEnterpriseTypeDialog.setOnSelectTypeListener(EnterpriseTypeSelectListener(this))
     }
 }
