@@ -134,7 +134,7 @@ class ApplyMerchantActivity : NewBaseActivity() {
         mLoadingDialog2 = LoadingDialog(this)
         //选择商户类型
         findViewById<TextView>(R.id.tv_apply_merchant_business_type).setOnClickListener(
-            BusinessTypeClickListener(this)
+            EnterpriseTypeClickListener(this)
         )
         //上传营业执照
         findViewById<ImageView>(R.id.iv_apply_merchant_business_license).setOnClickListener {
@@ -604,7 +604,7 @@ class ApplyMerchantActivity : NewBaseActivity() {
     private fun upImg(bitmapBytes: ByteArray, imgType: Int) {
         mLoadingDialog?.show()
         val uploadManager = UploadManager()
-        HttpConnection.CommonRequest(false, URLConst.URL_HOME_QINIU, null, null, UpImgRequestListener(this, uploadManager, bitmapBytes, imgType))
+        HttpConnection.CommonRequest(false, URLConst.URL_HOME_QINIU, null, null, ApplyMerchantUploadListener(this, uploadManager, bitmapBytes, imgType))
     }
 
     /**
