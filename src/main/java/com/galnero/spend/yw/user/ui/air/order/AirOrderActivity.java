@@ -288,7 +288,7 @@ public class AirOrderActivity extends BaseActivity<AirOrderPresenter> implements
     public void result(String orderNo) {
         // needMoney is the amount after balance and money the full fare; type and Dedtype tell
         // PayUtils whether balance is used.
-        PayUtils.getInstance(mActivity).Pay(needMoney, money, null, "air", type, orderNo, payType, Dedtype);
+        PayUtils.getInstance(mActivity).createAliPay(needMoney, money, null, "air", type, orderNo, payType, Dedtype);
     }
 
     @Override

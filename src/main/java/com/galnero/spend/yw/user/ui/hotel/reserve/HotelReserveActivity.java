@@ -143,7 +143,7 @@ public class HotelReserveActivity extends BaseActivity<HotelReservePresenter> im
     public void result(String payParams) {
         // Called with the pay parameters the server returned for the booking; payType at that
         // point is the one picked in the dialog.
-        PayUtils.getInstance(mActivity).Pay(0.0,0.0,null,"hotel",1,payParams,payType,1);
+        PayUtils.getInstance(mActivity).createAliPay(0.0,0.0,null,"hotel",1,payParams,payType,1);
     }
 
     @Override
