@@ -34,9 +34,9 @@ public class LocationManager {
                 if (addresses != null && addresses.size() > 0) {
                     Address address = addresses.get(0);
                     BDLocation location = new BDLocation();
-                    location.setProvince(address.getAdminArea());
-                    location.setCity(address.getLocality());
-                    location.setDistrict(address.getSubLocality());
+                    location.setProvince(text(address.getAdminArea()));
+                    location.setCity(text(address.getLocality()));
+                    location.setDistrict(text(address.getSubLocality()));
                     location.setLatitude(address.getLatitude());
                     location.setLongitude(address.getLongitude());
                     handler.sendMessage(Message.obtain(handler, 0, location));
@@ -44,5 +44,12 @@ public class LocationManager {
                 return null;
             }
         });
+    }
+
+    /**
+     * A part of the address the geocoder does not know reads as "".
+     */
+    private static String text(String s) {
+        return s == null ? "" : s;
     }
 }
