@@ -256,6 +256,8 @@ final class RoutesH {
             return r.ok(J.o("userCount", total, "monthIncome", in, "monthDisbursement", out, "listData", J.tree(rows)));
         });
 
+        RoutesHTravel.register();
+
     }
 
     static final String[] TYPES = {"", "话费充值", "宽带充值", "水费缴纳", "电费缴纳", "燃气费缴纳"};
