@@ -39,6 +39,7 @@ import com.galnero.spend.yw.user.utils.IntentUtils;
 import com.galnero.spend.yw.user.utils.LocationTool;
 import com.galnero.spend.yw.user.utils.ToastUtils;
 import com.galnero.spend.yw.user.utils.Validator;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
@@ -223,7 +224,7 @@ public class BroadActivity extends BaseActivity<BroadPresenter> implements Broad
                 break;
             case R.id.tv_broad_remark:
                 Bundle broad = new Bundle();
-                broad.putString("url", "https://www.app.example/h5/app/broadband.html");
+                broad.putString("url", URLConst.API_HOST + "h5/app/broadband.html");
                 broad.putString("title", "充值详情说明");
                 IntentUtils.startActivity(mActivity, WebViews.class, broad);
                 break;

@@ -26,6 +26,7 @@ import com.galnero.spend.yw.user.ui.webview.WebViews;
 import com.galnero.spend.yw.user.utils.LocationTool;
 import com.galnero.spend.yw.user.utils.ToastUtils;
 import com.galnero.spend.yw.user.view.calendar.LogUtil;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +122,7 @@ public class FragmentRechargePaymentPresenter extends BasePresenter<FragmentRech
         cls_list.add(WebViews.class);
         List<RechargePayment> rechargePayments = getArrays(activity.getResources(), cls_list, R.array.rechargePaymentPlateName, R.array.rechargePaymentPlateImage);
         Bundle bundle = new Bundle();
-        bundle.putString("url", "https://www.payhub.example/h5/app/userInstructions.html");
+        bundle.putString("url", URLConst.API_HOST + "h5/app/userInstructions.html");
         rechargePayments.get(rechargePayments.size() - 1).setBundle(bundle);
         return rechargePayments;
     }

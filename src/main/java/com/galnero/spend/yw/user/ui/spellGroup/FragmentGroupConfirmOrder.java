@@ -22,6 +22,7 @@ import com.galnero.spend.yw.user.ui.spellGroup.model.SpellGroupDetails;
 import com.galnero.spend.yw.user.ui.webview.WebViews;
 import com.galnero.spend.yw.user.utils.IntentUtils;
 import com.galnero.spend.yw.user.utils.ToastUtils;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 
 /**
  * Order confirmation for joining a group. It expects a SpellGroupDetails or PieceGroupDetails in
@@ -66,7 +67,7 @@ public class FragmentGroupConfirmOrder extends FragmentCostLiving<FragmentGroupC
       @Override
       public void onClick(View widget) {
         Bundle bundle = new Bundle();
-        bundle.putString("url", "https://www.shop.example/h5/app/user-registered-protocol.html");
+        bundle.putString("url", URLConst.API_HOST + "h5/app/user-registered-protocol.html");
         bundle.putString("title", alwaysSpendServiceAgreement);
         IntentUtils.startActivity(requireActivity(), WebViews.class, bundle);
       }
@@ -158,7 +159,7 @@ public class FragmentGroupConfirmOrder extends FragmentCostLiving<FragmentGroupC
             break;
           case R.id.textAlwaysSpendServiceAgreement:
             Bundle bundleProtocol = new Bundle();
-            bundleProtocol.putString("url", "https://www.shop.example/h5/app/privacy.html");
+            bundleProtocol.putString("url", URLConst.API_HOST + "h5/app/privacy.html");
             // The web page title is the tapped view's current text.
             bundleProtocol.putString("title", ((TextView) v).getText().toString());
             IntentUtils.startActivity(requireActivity(), WebViews.class, bundleProtocol);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.ui.costliving.FragmentCostLiving;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 
 /**
  * Shows the shopping card balance from the arguments and loads an instruction page into a WebView.
@@ -36,7 +37,7 @@ public class FragmentShopCardBalance extends FragmentCostLiving<FragmentShopCard
         ((TextView)mView.findViewById(R.id.textBalance)).setText(balance);
         WebView webView = (WebView) mView.findViewById(R.id.web);
         // The page is loaded every time the view is initialised.
-        webView.loadUrl("https://www.cardhelp.example/h5/app/instructionsOfShoppingCard.html");
+        webView.loadUrl(URLConst.API_HOST + "h5/app/instructionsOfShoppingCard.html");
     }
 
     /**

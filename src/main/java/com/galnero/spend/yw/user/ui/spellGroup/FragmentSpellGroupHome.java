@@ -29,6 +29,7 @@ import com.galnero.spend.yw.user.ui.spellGroup.model.PieceGroup;
 import com.galnero.spend.yw.user.ui.spellGroup.model.SpellGroup;
 import com.galnero.spend.yw.user.ui.webview.WebViews;
 import com.galnero.spend.yw.user.utils.IntentUtils;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -209,7 +210,7 @@ public class FragmentSpellGroupHome extends FragmentCostLiving<FragmentSpellGrou
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putString("url", "https://app.example/h5/app/ruleOfCollage.html");
+                bundle.putString("url", URLConst.API_HOST + "h5/app/ruleOfCollage.html");
                 bundle.putString("title", getString(R.string.groupRules));
                 IntentUtils.startActivity(requireActivity(), WebViews.class, bundle);
             }

@@ -9,6 +9,7 @@ import com.galnero.spend.yw.user.newedition.bean.LiveResult;
 import com.galnero.spend.yw.user.newedition.netconnect.HttpConnection;
 import com.galnero.spend.yw.user.newedition.netconnect.RequestListener;
 import com.galnero.spend.yw.user.utils.ToastUtils;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +42,7 @@ public class GasPresenter extends BasePresenter<GasContract.View> implements Gas
         params.put("account",no);
         // The URL and parameter names match the electricity lookup, so only the company fields
         // decide which bill comes back.
-        HttpConnection.CommonRequest(true, "https://pay.service.example:8443/pay/ThreePay/directWaterCoal?", null,
+        HttpConnection.CommonRequest(true, URLConst.URL_HOME_DENOMINATION_ELIFE_COAL, null,
                 new JSONObject(params), new RequestListener<JSONObject>() {
 
                     @Override

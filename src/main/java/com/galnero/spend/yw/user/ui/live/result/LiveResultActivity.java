@@ -33,6 +33,7 @@ import com.galnero.spend.yw.user.utils.LoadingDialog;
 import com.galnero.spend.yw.user.utils.PayUtils;
 import com.galnero.spend.yw.user.utils.StringFormatUtil;
 import com.galnero.spend.yw.user.utils.ToastUtils;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -224,7 +225,7 @@ public class LiveResultActivity extends BaseActivity<LiveResultPresebter> implem
         map.put("userId", App.getUserInfo().getId());
         // gNectar keeps the raw nectar string for the checkbox math. The label shows normalNectar
         // instead, and a null or empty value shows (¥0.00).
-        HttpConnection.CommonRequest(false, "https://www.pay-app.example:8443/user/User/getCurrentNectar?", map, null, new RequestListener<JSONObject>() {
+        HttpConnection.CommonRequest(false, URLConst.URL_USER_GET_NECTAR, map, null, new RequestListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) throws JSONException {
                 GetNectar entity = new Gson().fromJson(response.toString(), GetNectar.class);
@@ -365,7 +366,7 @@ public class LiveResultActivity extends BaseActivity<LiveResultPresebter> implem
 
     //检测支付密码
     private void getPayPass() {
-        HttpConnection.CommonRequest(false, "https://www.pay-app.example:8443/user/User/isTherePayPassword?", null, null, new RequestListener<JSONObject>() {
+        HttpConnection.CommonRequest(false, URLConst.URL_USER_GET_PAY_PASS, null, null, new RequestListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) throws JSONException {
                 if (response != null) {
@@ -407,7 +408,7 @@ public class LiveResultActivity extends BaseActivity<LiveResultPresebter> implem
     private void verifyPayPass(String pass) {
         Map<String, String> map = new HashMap<>();
         map.put("payPassword", pass);
-        HttpConnection.CommonRequestPoastForm("https://www.pay-app.example:8443/user/User/verifyPayPassword?", map, new RequestListener<JSONObject>() {
+        HttpConnection.CommonRequestPoastForm(URLConst.URL_USER_VERIFY_PAY_PASS, map, new RequestListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) throws JSONException {
                 if (response.optString("data").equals("true")) { //验证成功

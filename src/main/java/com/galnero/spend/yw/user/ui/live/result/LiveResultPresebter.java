@@ -13,6 +13,7 @@ import com.galnero.spend.yw.user.newedition.bean.ThreeCreateOrder;
 import com.galnero.spend.yw.user.newedition.netconnect.HttpConnection;
 import com.galnero.spend.yw.user.newedition.netconnect.RequestListener;
 import com.galnero.spend.yw.user.utils.ToastUtils;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -64,7 +65,7 @@ public class LiveResultPresebter extends BasePresenter<LiveResultContract.View> 
         map.put("nectarDeduction", App.getUserInfo().getTotalNectar() + "");
         map.put("userId", App.getUserInfo().getId());
         map.put("isNectar", isNectar);
-        HttpConnection.CommonRequest(true, "https://www.pay-app.example:8443/pay/ThreePay/directWaterCoal?", null, new JSONObject(map), new RequestListener<JSONObject>() {
+        HttpConnection.CommonRequest(true, URLConst.URL_HOME_DENOMINATION_CREATE, null, new JSONObject(map), new RequestListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) throws JSONException {
                 // getData() may be null. The view's success() checks for that before using it.

@@ -9,6 +9,7 @@ import com.galnero.spend.yw.user.newedition.bean.LiveResult;
 import com.galnero.spend.yw.user.newedition.netconnect.HttpConnection;
 import com.galnero.spend.yw.user.newedition.netconnect.RequestListener;
 import com.galnero.spend.yw.user.utils.ToastUtils;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +41,7 @@ public class WaterPresebter extends BasePresenter<WaterContract.View> implements
         map.put("account", no);
         // Every call starts a new request. Apart from the view's click debounce, nothing stops
         // repeats.
-        HttpConnection.CommonRequest(true, "https://pay-service.example:8443/pay/ThreePay/directWaterCoal?"
+        HttpConnection.CommonRequest(true, URLConst.URL_HOME_DENOMINATION_ELIFE_COAL
                 , null, new JSONObject(map), new RequestListener<JSONObject>() {
 
                     @Override
