@@ -125,7 +125,7 @@ public class DatePopupWindow {
             grid.setColumnCount(7);
             List<DayInfo> days = groups.get(g).getList();
             for (int c = 0; c < days.size(); c++) {
-                TextView day = cell(days.get(c).getName(), Color.parseColor(days.get(c).isEnable() ? "#333333" : "#CCCCCC"));
+                TextView day = cell(days.get(c).getName(), Color.BLACK);
                 day.setTag(new int[]{g, c});
                 if (days.get(c).isEnable()) {
                     day.setOnClickListener(this::pick);
@@ -196,9 +196,8 @@ public class DatePopupWindow {
             boolean end = pos[0] == endGroup && pos[1] == endChild;
             boolean inside = endGroup >= 0 && after(pos[0], pos[1], startGroup, startChild) && after(endGroup, endChild, pos[0], pos[1]);
             cell.setBackgroundColor(start || end ? Color.parseColor("#E81F15") : inside ? Color.parseColor("#FBD3D0") : Color.TRANSPARENT);
-            if (start || end) {
-                cell.setTextColor(Color.WHITE);
-            }
+            boolean enable = groups.get(pos[0]).getList().get(pos[1]).isEnable();
+            cell.setTextColor(start || end ? Color.WHITE : Color.parseColor(enable ? "#333333" : "#CCCCCC"));
         }
     }
 }
