@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.net.entity.OrderEntity;
 import com.galnero.spend.yw.user.otto.OrderDelEvent;
@@ -62,7 +63,7 @@ public class ReturnOrderActivity extends BaseActivity<ReturnOrderPresenter> impl
                 // Incremented before the request, so the page above 1 makes show() append instead
                 // of replace.
                 page++;
-                mPresenter.loadData(App.getLogin().getRefresh_token(), page,"5");
+                mPresenter.loadData(UserInfoConfig.INSTANCE.getLogin().getRefresh_token(), page,"5");
             }
 
             @Override
@@ -90,7 +91,7 @@ public class ReturnOrderActivity extends BaseActivity<ReturnOrderPresenter> impl
     public void initData() {
         // Resetting to 1 makes the next show() clear the list instead of appending.
         page = 1;
-        mPresenter.loadData(App.getLogin().getRefresh_token(),page,"5");
+        mPresenter.loadData(UserInfoConfig.INSTANCE.getLogin().getRefresh_token(),page,"5");
     }
 
     @Override
@@ -168,7 +169,7 @@ public class ReturnOrderActivity extends BaseActivity<ReturnOrderPresenter> impl
     public void DelOrder(OrderDelEvent event){
         // The event is acted on only while App.position is 4; otherwise it is ignored.
         if (event!=null&& App.position==4){
-            mPresenter.DelOrder(App.getLogin().getRefresh_token(), event.getEntity().getOrderID());
+            mPresenter.DelOrder(UserInfoConfig.INSTANCE.getLogin().getRefresh_token(), event.getEntity().getOrderID());
         }
     }
 }

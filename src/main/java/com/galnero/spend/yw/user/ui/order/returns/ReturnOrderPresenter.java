@@ -2,7 +2,7 @@ package com.galnero.spend.yw.user.ui.order.returns;
 
 import android.app.Activity;
 
-import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.net.BaseSubscriber;
 import com.galnero.spend.yw.user.net.HttpMethods;
@@ -21,7 +21,7 @@ public class ReturnOrderPresenter extends BasePresenter<ReturnOrderContract.View
     public void loadData(final String refresh_token, final int page, final String type) {
         // The access token is read from the login on every call, while refresh_token is passed as
         // a request argument.
-        HttpMethods.getInstance(App.getLogin().getAccess_token()).OrderList(refresh_token, page, type, new BaseSubscriber<List<OrderEntity>, OrderEntity>(true){
+        HttpMethods.getInstance(UserInfoConfig.INSTANCE.getLogin().getAccess_token()).OrderList(refresh_token, page, type, new BaseSubscriber<List<OrderEntity>, OrderEntity>(true){
 
             @Override
             protected void onDataCount(Object obj) {
@@ -51,7 +51,7 @@ public class ReturnOrderPresenter extends BasePresenter<ReturnOrderContract.View
     public void DelOrder(String str, String orderid) {
         // There is no onError override here, so a failed delete gets only the base handling and
         // del() is not called.
-        HttpMethods.getInstance(App.getLogin().getAccess_token()).OrderDel(str, orderid, new BaseSubscriber<String, StringResp>(true){
+        HttpMethods.getInstance(UserInfoConfig.INSTANCE.getLogin().getAccess_token()).OrderDel(str, orderid, new BaseSubscriber<String, StringResp>(true){
 
             @Override
             protected void onDataCount(Object obj) {

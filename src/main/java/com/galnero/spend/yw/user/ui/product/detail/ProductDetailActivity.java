@@ -34,7 +34,8 @@ import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.galnero.spend.yw.user.R;
-import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
+import com.galnero.spend.yw.user.newedition.utils.CommonConfig;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.bean.ShareContentBean;
 import com.galnero.spend.yw.user.interfaces.ScrollViewListener;
@@ -376,9 +377,9 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
                 if (detail!=null&&detail.getListone()!=null&&detail.getListone().size()>0){
                     Bundle bundle1 =  new Bundle();
                     // Opens the chat page with the user's phone, nickname, avatar and the
-                    // product's goods label as query values. App.getUserInfo() must be non-null.
-                    bundle1.putString("url","https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel="+App.getUserInfo().getPhone()+"&uname="+
-                            App.getUserInfo().getNickName()+"&face="+App.getUserInfo().getPhotoImgUrl()+"&partnerId="+detail.getListone().get(0).getGoodsLabel());
+                    // product's goods label as query values. UserInfoConfig.INSTANCE.getUserInfo() must be non-null.
+                    bundle1.putString("url","https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel="+UserInfoConfig.INSTANCE.getUserInfo().getPhone()+"&uname="+
+                            UserInfoConfig.INSTANCE.getUserInfo().getNickName()+"&face="+UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl()+"&partnerId="+detail.getListone().get(0).getGoodsLabel());
                     bundle1.putString("title", "客服聊天");
                     IntentUtils.startActivity(mActivity, WebViewChat.class,bundle1);
                 }
@@ -442,8 +443,8 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
         if(business!=null&&business.getBusinessID()!=null&&!business.getBusinessID().isEmpty()){
             Bundle bundle = new Bundle();
             bundle.putString("BusinessID", business.getBusinessID());
-            bundle.putString("Longitude",String.valueOf(App.getLongitude()));
-            bundle.putString("Latitude",String.valueOf(App.getLatitude()));
+            bundle.putString("Longitude",String.valueOf(CommonConfig.INSTANCE.getLongitude()));
+            bundle.putString("Latitude",String.valueOf(CommonConfig.INSTANCE.getLatitude()));
             IntentUtils.startActivity(mActivity, MerchantDetailActivity.class,bundle);
         }
     }
@@ -1155,7 +1156,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
                             // The order request is sent with the refresh token, the business ID
                             // from listfour, the product ID, the AutoID, the count and the userID
                             // from the intent.
-                            mPresenter.BuyNow(App.getLogin().getRefresh_token(),detail.getListfour().get(0).getBusinessID(),detail.getListone().get(0).getProductID(),AutoID,count,userID);
+                            mPresenter.BuyNow(UserInfoConfig.INSTANCE.getLogin().getRefresh_token(),detail.getListfour().get(0).getBusinessID(),detail.getListone().get(0).getProductID(),AutoID,count,userID);
                         }
                     }
                 }else{
@@ -1163,7 +1164,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
                         ToastUtils.showToast(mActivity,"请选择完整的规格");
                     }else{
                         if (detail!=null&&detail.getListfour()!=null&&detail.getListfour().size()>0&&detail.getListone()!=null&&detail.getListone().size()>0&&!AutoID.isEmpty()){
-                            mPresenter.BuyNow(App.getLogin().getRefresh_token(),detail.getListfour().get(0).getBusinessID(),detail.getListone().get(0).getProductID(),AutoID,count,userID);
+                            mPresenter.BuyNow(UserInfoConfig.INSTANCE.getLogin().getRefresh_token(),detail.getListfour().get(0).getBusinessID(),detail.getListone().get(0).getProductID(),AutoID,count,userID);
                         }
                     }
                 }
@@ -1190,7 +1191,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
                             ToastUtils.showToast(mActivity,"请选择完整的规格");
                         }else{
                             if (detail!=null&&detail.getListfour()!=null&&detail.getListfour().size()>0&&detail.getListone()!=null&&detail.getListone().size()>0&&!AutoID.isEmpty()){
-                                mPresenter.JoinCar(App.getLogin().getRefresh_token(),detail.getListfour().get(0).getBusinessID(),detail.getListone().get(0).getProductID(),AutoID,count);
+                                mPresenter.JoinCar(UserInfoConfig.INSTANCE.getLogin().getRefresh_token(),detail.getListfour().get(0).getBusinessID(),detail.getListone().get(0).getProductID(),AutoID,count);
                             }
                         }
                     }else{
@@ -1198,7 +1199,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
                             ToastUtils.showToast(mActivity,"请选择完整的规格");
                         }else{
                             if (detail!=null&&detail.getListfour()!=null&&detail.getListfour().size()>0&&detail.getListone()!=null&&detail.getListone().size()>0&&!AutoID.isEmpty()){
-                                mPresenter.JoinCar(App.getLogin().getRefresh_token(),detail.getListfour().get(0).getBusinessID(),detail.getListone().get(0).getProductID(),AutoID,count);
+                                mPresenter.JoinCar(UserInfoConfig.INSTANCE.getLogin().getRefresh_token(),detail.getListfour().get(0).getBusinessID(),detail.getListone().get(0).getProductID(),AutoID,count);
                             }
                         }
                     }

@@ -19,7 +19,7 @@ import com.chinapay.mobilepayment.global.CPGlobalInfo;
 import com.chinapay.mobilepayment.global.ResultInfo;
 import com.chinapay.mobilepayment.utils.Utils;
 import com.galnero.spend.yw.user.R;
-import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.net.entity.OrderDetailEntity;
 import com.galnero.spend.yw.user.net.entity.OrderEntity;
@@ -169,8 +169,8 @@ public class WaitPayOrderDetailActivity extends BaseActivity<WaitPayOrderDetailP
     public void initData() {
         // All three requests need the order from the intent. Without it the screen stays empty.
         if (detail != null) {
-            mPresenter.loadData(App.getLogin().getRefresh_token(), detail.getOrderID());
-            mPresenter.getBalance(App.getLogin().getRefresh_token());
+            mPresenter.loadData(UserInfoConfig.INSTANCE.getLogin().getRefresh_token(), detail.getOrderID());
+            mPresenter.getBalance(UserInfoConfig.INSTANCE.getLogin().getRefresh_token());
             mPresenter.RecommendProducts(detail.getProductID());
         }
     }
@@ -196,7 +196,7 @@ public class WaitPayOrderDetailActivity extends BaseActivity<WaitPayOrderDetailP
                     Bundle bundle1 = new Bundle();
                     // The user's phone, nickname and photo URL are appended to the chat page query
                     // as they are.
-                    bundle1.putString("url", "https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel=" + App.getUserInfo().getPhone() + "&uname=" + App.getUserInfo().getNickName() + "&face=" + App.getUserInfo().getPhotoImgUrl());
+                    bundle1.putString("url", "https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel=" + UserInfoConfig.INSTANCE.getUserInfo().getPhone() + "&uname=" + UserInfoConfig.INSTANCE.getUserInfo().getNickName() + "&face=" + UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl());
                     bundle1.putString("title", "客服聊天");
                     IntentUtils.startActivity(mActivity, WebViewChat.class, bundle1);
                     break;
@@ -246,14 +246,14 @@ public class WaitPayOrderDetailActivity extends BaseActivity<WaitPayOrderDetailP
      */
     public void Pays() {
         if (Dedtype == 1) {
-            PayUtils.getInstance(mActivity).Pay(needMoney, money, null, "order", type, detail.getOrderID(), payType, Dedtype);
+            PayUtils.getInstance(mActivity).createAliPay(needMoney, money, null, "order", type, detail.getOrderID(), payType, Dedtype);
         }
     }
 
     @Override
     public void VerifySuccess() {
         // Same arguments as Pays, but without the Dedtype check.
-        PayUtils.getInstance(mActivity).Pay(needMoney, money, null, "order", type, detail.getOrderID(), payType, Dedtype);
+        PayUtils.getInstance(mActivity).createAliPay(needMoney, money, null, "order", type, detail.getOrderID(), payType, Dedtype);
 
     }
 

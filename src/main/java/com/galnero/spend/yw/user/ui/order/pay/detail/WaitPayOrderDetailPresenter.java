@@ -2,7 +2,7 @@ package com.galnero.spend.yw.user.ui.order.pay.detail;
 
 import android.app.Activity;
 
-import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.net.BaseSubscriber;
 import com.galnero.spend.yw.user.net.HttpMethods;
@@ -26,7 +26,7 @@ public class WaitPayOrderDetailPresenter extends BasePresenter<WaitPayOrderDetai
     public void getBalance(String refresh_token) {
         // The client is created with the access token, while the refresh token is passed as a
         // request argument.
-        HttpMethods.getInstance(App.getLogin().getAccess_token()).GetBalance(refresh_token, new BaseSubscriber<String, StringResp>(true) {
+        HttpMethods.getInstance(UserInfoConfig.INSTANCE.getLogin().getAccess_token()).GetBalance(refresh_token, new BaseSubscriber<String, StringResp>(true) {
             @Override
             protected void onResponse(String balance) {
                 // A null balance is dropped, so showBalance and useMoney are not called. The view
@@ -52,7 +52,7 @@ public class WaitPayOrderDetailPresenter extends BasePresenter<WaitPayOrderDetai
 
     @Override
     public void loadData(String refresh_token, String orderID) {
-        HttpMethods.getInstance(App.getLogin().getAccess_token()).OrderDetails(refresh_token, orderID, new BaseSubscriber<OrderDetailEntity, OrderDetailEntity>(true) {
+        HttpMethods.getInstance(UserInfoConfig.INSTANCE.getLogin().getAccess_token()).OrderDetails(refresh_token, orderID, new BaseSubscriber<OrderDetailEntity, OrderDetailEntity>(true) {
             @Override
             protected void onResponse(OrderDetailEntity orderDetailEntity) {
                 // A null detail is dropped, so money and the shown fields stay as they were.
@@ -75,7 +75,7 @@ public class WaitPayOrderDetailPresenter extends BasePresenter<WaitPayOrderDetai
 
     @Override
     public void RecommendProducts(String productID) {
-        HttpMethods.getInstance(App.getLogin().getAccess_token()).RecommendProducts(productID, new BaseSubscriber<List<RecommendProductEntity>, RecommendProductEntity>(true) {
+        HttpMethods.getInstance(UserInfoConfig.INSTANCE.getLogin().getAccess_token()).RecommendProducts(productID, new BaseSubscriber<List<RecommendProductEntity>, RecommendProductEntity>(true) {
             @Override
             protected void onResponse(List<RecommendProductEntity> list) {
                 // Null or empty lists are dropped, so the view keeps its previous recommendations.

@@ -411,7 +411,7 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter>
     public void Success() {
         // Runs after the order update succeeds. It passes the amount due and the total before
         // deductions (price*count + sendPrice) as separate values.
-        PayUtils.getInstance(mActivity).Pay(needMoney, price*count + sendPrice,address, "product", type, orderId,payType,Dedtype);
+        PayUtils.getInstance(mActivity).createAliPay(needMoney, price*count + sendPrice,address, "product", type, orderId,payType,Dedtype);
     }
 
     @Override

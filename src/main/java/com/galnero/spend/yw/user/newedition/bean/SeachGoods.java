@@ -1,0 +1,64 @@
+package com.galnero.spend.yw.user.newedition.bean;
+
+import java.util.List;
+
+/**
+ * One page of goods found by keyword or hot-search entry (URL_GOODS_SEACH_LIST_KEYWORDS,
+ * URL_GOODS_SEACH_LIST).
+ */
+public class SeachGoods {
+
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+
+            private String id;
+            private String skuId;
+            private String name;
+            private String thumbnailImgUrl;
+            private int price;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getSkuId() {
+                return skuId;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getThumbnailImgUrl() {
+                return thumbnailImgUrl;
+            }
+
+            public int getPrice() {
+                return price;
+            }
+        }
+    }
+}
