@@ -59,7 +59,13 @@ final class RoutesUser {
         // URL_USER_INFO / URL_USER_WALLET / URL_CHECK_ORDER_DETAIL_BANLANCE: the user row
         StubServer.on("user/User/getUser", r -> r.ok(view(r.need())));
         StubServer.on("user/User/getUserInfo", r -> r.ok(view(r.need())));
-        StubServer.on("user/User/getCurrentNectar", r -> r.ok(J.n(r.need(), "currentNectar")));
+        // URL_USER_GET_NECTAR: GetNectar data {normalNectar, nectar, normalUnavailableNectar, unavailableNectar}:
+        // the counts (stored in hundredths) and what they are worth in yuan (one nectar = one yuan here)
+        StubServer.on("user/User/getCurrentNectar", r -> {
+            JsonObject u = r.need();
+            double n = J.n(u, "currentNectar") / 100.0, un = J.n(u, "unavailableNectar") / 100.0;
+            return r.ok(J.o("normalNectar", n, "nectar", n, "normalUnavailableNectar", un, "unavailableNectar", un));
+        });
         // URL_USER_UPDATE_INFO (nickName, gender, photoImgUrl, birthday, unionid ...)
         StubServer.on("user/User/updateUser", r -> {
             JsonObject u = r.need();
