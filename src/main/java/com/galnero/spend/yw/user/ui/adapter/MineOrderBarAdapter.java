@@ -3,7 +3,7 @@ package com.galnero.spend.yw.user.ui.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;

@@ -3,7 +3,7 @@ package com.galnero.spend.yw.user.ui.product.detail.order;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
