@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.CommonConfig;
 import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.net.entity.OrderEntity;
@@ -167,8 +168,8 @@ public class ReturnOrderActivity extends BaseActivity<ReturnOrderPresenter> impl
 
     @Subscribe
     public void DelOrder(OrderDelEvent event){
-        // The event is acted on only while App.position is 4; otherwise it is ignored.
-        if (event!=null&& App.position==4){
+        // The event is acted on only while CommonConfig.INSTANCE.getOrderPosition() is 4; otherwise it is ignored.
+        if (event!=null&& CommonConfig.INSTANCE.getOrderPosition()==4){
             mPresenter.DelOrder(UserInfoConfig.INSTANCE.getLogin().getRefresh_token(), event.getEntity().getOrderID());
         }
     }

@@ -19,6 +19,7 @@ import com.chinapay.mobilepayment.global.CPGlobalInfo;
 import com.chinapay.mobilepayment.global.ResultInfo;
 import com.chinapay.mobilepayment.utils.Utils;
 import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.base.App;
 import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.net.entity.OrderDetailEntity;

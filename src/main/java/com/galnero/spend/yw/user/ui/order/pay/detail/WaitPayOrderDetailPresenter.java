@@ -2,6 +2,7 @@ package com.galnero.spend.yw.user.ui.order.pay.detail;
 
 import android.app.Activity;
 
+import com.galnero.spend.yw.user.base.App;
 import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.net.BaseSubscriber;
