@@ -1,8 +1,8 @@
 package com.galnero.spend.yw.user.ui.order.pay.detail;
 
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -247,14 +247,14 @@ public class WaitPayOrderDetailActivity extends BaseActivity<WaitPayOrderDetailP
      */
     public void Pays() {
         if (Dedtype == 1) {
-            PayUtils.getInstance(mActivity).Pay(needMoney, money, null, "order", type, detail.getOrderID(), payType, Dedtype);
+            PayUtils.getInstance(mActivity).createAliPay(needMoney, money, null, "order", type, detail.getOrderID(), payType, Dedtype);
         }
     }
 
     @Override
     public void VerifySuccess() {
         // Same arguments as Pays, but without the Dedtype check.
-        PayUtils.getInstance(mActivity).Pay(needMoney, money, null, "order", type, detail.getOrderID(), payType, Dedtype);
+        PayUtils.getInstance(mActivity).createAliPay(needMoney, money, null, "order", type, detail.getOrderID(), payType, Dedtype);
 
     }
 
