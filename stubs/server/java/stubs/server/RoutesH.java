@@ -155,7 +155,7 @@ final class RoutesH {
         });
 
         // --- cities (中国商圈): CityEntity page {isLastPage, list [{tradingAreaId, areaName, parentName, firstLetter}]}
-        StubServer.on("order/ChinaTradingArea/listChinaTradingArea", r -> r.page(st().all("tradingAreas")));
+        RoutesF.shared("order/ChinaTradingArea/listChinaTradingArea", r -> r.page(st().all("tradingAreas")));
 
         // --- daily sign-in: getUserSignIn data {isSignIn (true while today's sign-in is still open), signCount, isBonus}
         StubServer.on("user/UserSignIn/getUserSignIn", r -> {
