@@ -12,7 +12,7 @@ import java.util.List;
 
 public class OptionsPickerView<T> extends BasePickerView {
     private final NumberPicker wheel1, wheel2, wheel3;
-    private List<T> options1Items;
+    private List<? extends T> options1Items;
     private List<List<T>> options2Items;
     private List<List<List<T>>> options3Items;
 
@@ -26,8 +26,13 @@ public class OptionsPickerView<T> extends BasePickerView {
         customLayoutReady();
     }
 
-    public void setPicker(List<T> optionsItems) {
-        setPicker(optionsItems, null, null);
+    public void setPicker(List<? extends T> optionsItems) {
+        options1Items = optionsItems;
+        options2Items = null;
+        options3Items = null;
+        show(wheel1, optionsItems);
+        selectFirst();
+        refresh2();
     }
 
     public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
@@ -39,10 +44,14 @@ public class OptionsPickerView<T> extends BasePickerView {
         this.options2Items = options2Items;
         this.options3Items = options3Items;
         show(wheel1, options1Items);
+        selectFirst();
+        refresh2();
+    }
+
+    private void selectFirst() {
         if (options1Items != null && mPickerOptions.option1 < options1Items.size()) {
             wheel1.setValue(Math.max(0, mPickerOptions.option1));
         }
-        refresh2();
     }
 
     private void refresh2() {
