@@ -12,7 +12,7 @@ public class ToastUtils {
 
     private static Toast toast;
 
-    public static void showToast(Context context, String msg) {
+    public static void showToast(Context context, CharSequence msg) {
         if (context == null) {
             return;
         }
