@@ -300,7 +300,7 @@ class AlipayNewAccountStepOneActivity : NewBaseActivity() {
                 mSeller?.bussinessLicenseImgUrl
             Glide.with(this).load(mSeller?.bussinessLicenseImgUrl)
                 .apply(
-                    RequestOptions.fallbackOf(R.drawable.icon_camera).error(R.drawable.icon_camera)
+                    RequestOptions().fallback(R.drawable.icon_camera).error(R.drawable.icon_camera)
                         .placeholder(R.drawable.icon_camera)
                 )
                 .into(iv_ali_business_license)
@@ -323,7 +323,7 @@ class AlipayNewAccountStepOneActivity : NewBaseActivity() {
                 mSeller!!.industryQualificationType
             Glide.with(this).load(mSeller?.industryQualificationImage)
                 .apply(
-                    RequestOptions.fallbackOf(R.drawable.icon_camera).error(R.drawable.icon_camera)
+                    RequestOptions().fallback(R.drawable.icon_camera).error(R.drawable.icon_camera)
                         .placeholder(R.drawable.icon_camera)
                 )
                 .into(iv_ali_certification)
@@ -342,14 +342,14 @@ class AlipayNewAccountStepOneActivity : NewBaseActivity() {
                 turnoverAliNewEnterpriseBean?.idCardFrontUrl = idcardurls[0]
                 Glide.with(this).load(idcardurls[0])
                     .apply(
-                        RequestOptions.fallbackOf(R.drawable.icon_camera)
+                        RequestOptions().fallback(R.drawable.icon_camera)
                             .error(R.drawable.icon_camera).placeholder(R.drawable.icon_camera)
                     )
                     .into(iv_ali_idcard_emblem)
                 turnoverAliNewEnterpriseBean?.idCardReverseUrl = idcardurls[1]
                 Glide.with(this).load(idcardurls[1])
                     .apply(
-                        RequestOptions.fallbackOf(R.drawable.icon_camera)
+                        RequestOptions().fallback(R.drawable.icon_camera)
                             .error(R.drawable.icon_camera).placeholder(R.drawable.icon_camera)
                     )
                     .into(iv_ali_idcard_person)
@@ -364,7 +364,7 @@ class AlipayNewAccountStepOneActivity : NewBaseActivity() {
         //商户照片
         turnoverAliNewEnterpriseBean?.doorHeadImg = mSeller?.logo
         Glide.with(this).load(mSeller?.logo).apply(
-            RequestOptions.fallbackOf(R.drawable.icon_camera).error(R.drawable.icon_camera).placeholder(
+            RequestOptions().fallback(R.drawable.icon_camera).error(R.drawable.icon_camera).placeholder(
                 R.drawable.icon_camera
             )
         ).into(
@@ -378,21 +378,21 @@ class AlipayNewAccountStepOneActivity : NewBaseActivity() {
                 turnoverAliNewEnterpriseBean?.operationSiteImgOne = inDoorImagesArr[0]
                 Glide.with(this).load(inDoorImagesArr[0])
                     .apply(
-                        RequestOptions.fallbackOf(R.drawable.icon_camera)
+                        RequestOptions().fallback(R.drawable.icon_camera)
                             .error(R.drawable.icon_camera).placeholder(R.drawable.icon_camera)
                     )
                     .into(iv_ali_operation_site_img_1)
                 turnoverAliNewEnterpriseBean?.operationSiteImgTwo = inDoorImagesArr[1]
                 Glide.with(this).load(inDoorImagesArr[1])
                     .apply(
-                        RequestOptions.fallbackOf(R.drawable.icon_camera)
+                        RequestOptions().fallback(R.drawable.icon_camera)
                             .error(R.drawable.icon_camera).placeholder(R.drawable.icon_camera)
                     )
                     .into(iv_ali_operation_site_img_2)
                 turnoverAliNewEnterpriseBean?.operationSiteImgThree = inDoorImagesArr[2]
                 Glide.with(this).load(inDoorImagesArr[2])
                     .apply(
-                        RequestOptions.fallbackOf(R.drawable.icon_camera)
+                        RequestOptions().fallback(R.drawable.icon_camera)
                             .error(R.drawable.icon_camera).placeholder(R.drawable.icon_camera)
                     )
                     .into(iv_ali_operation_site_img_3)
