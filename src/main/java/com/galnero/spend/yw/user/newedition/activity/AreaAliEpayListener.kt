@@ -24,7 +24,7 @@ class AreaAliEpayListener(private val activity:AlipayNewAccountStepOneActivity):
             // The dialog and its listeners are set up only on the first reply; later levels reuse
             // it.
             if(activity.aliSelectAreaDialog == null){
-                activity.aliSelectAreaDialog = AliSelectAreaDialog(activity.mActivity)
+                activity.aliSelectAreaDialog = AliSelectAreaDialog(activity)
                 activity.aliSelectAreaDialog?.show()
                 activity.aliSelectAreaDialog?.setOnClickItemListener(object:AliSelectAreaDialog.OnClickItemListener{
                     override fun onClickItem(bean: AreaAliBean.DataBean?) {

@@ -23,7 +23,7 @@ class AreaYinshengEpayCallback(private val activity: TurnoverInfoStepTwoActivity
             // The dialog and its listeners are created only on the first response. Later
             // responses, requested from item clicks, only refill it through setData.
             if (activity.yinShengSelectAreaDialog == null) {
-                activity.yinShengSelectAreaDialog = YinShengSelectAreaDialog(activity.mActivity as Context)
+                activity.yinShengSelectAreaDialog = YinShengSelectAreaDialog(activity as Context)
                 activity.yinShengSelectAreaDialog?.show()
                 // A click requests the next level down with that item's id. For example, an item
                 // at level 1 asks for level 2.

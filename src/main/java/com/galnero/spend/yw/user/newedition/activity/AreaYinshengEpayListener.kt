@@ -22,7 +22,7 @@ class AreaYinshengEpayListener(private val activity: TurnoverInfoStepOneActivity
             // The dialog and its listeners are created and shown only on the first non-null
             // response. Later responses only call setData.
             if (activity.yinShengSelectAreaDialog == null) {
-                activity.yinShengSelectAreaDialog = YinShengSelectAreaDialog(activity.mActivity)
+                activity.yinShengSelectAreaDialog = YinShengSelectAreaDialog(activity)
                 activity.yinShengSelectAreaDialog?.show()
                 activity.yinShengSelectAreaDialog?.setOnClickItemListener(object :
                     YinShengSelectAreaDialog.OnClickItemListener {

@@ -117,10 +117,10 @@ class BindPublicAccountActivity : AppCompatActivity(), View.OnClickListener {
     private var mBindPublicAccountLegalIdCardZ: ImageView? = null
     private var mBindPublicAccountLegalIdCardF: ImageView? = null
 
-    private var mLoaddingDialog: LoadingDialog? = null
-    private var licenseImg: String? = null
-    private var idCardImgZ: String? = null
-    private var idCardImgF: String? = null
+    internal var mLoaddingDialog: LoadingDialog? = null
+    internal var licenseImg: String? = null
+    internal var idCardImgZ: String? = null
+    internal var idCardImgF: String? = null
 
     /*底部布局*/
     private var mBindPublicAccountEtCode: EditText? = null
@@ -130,7 +130,7 @@ class BindPublicAccountActivity : AppCompatActivity(), View.OnClickListener {
     private var mBindPublicAccountFinanceDeadlineStart: TextView? = null
     private var mBindPublicAccountFinanceDeadlineEnd: TextView? = null
     private var mBindPublicAccountRlCode: RelativeLayout? = null
-    private var mBindPublicAccountSendCode: TextView? = null
+    internal var mBindPublicAccountSendCode: TextView? = null
     private var mBindPublicAccountSubmit: Button? = null
 
     /*footer*/
@@ -262,7 +262,7 @@ class BindPublicAccountActivity : AppCompatActivity(), View.OnClickListener {
                         val options = OptionsPickerBuilder(this@BindPublicAccountActivity, OnOptionsSelectListener { options1, _, _, _ ->
                             tv.text = cardTypeBean.personal!![options1].name
                             bindPublicAccountShareholderAdapter.update(cardTypeBean.personal!![options1].id, mPosition)
-                        }).setCancelColor(Color.BLACK).setSubmitColor(Color.BLUE).setSelectOptions(shareholderType?.minus(1)!!).build<Any>()
+                        }).setCancelColor(Color.BLACK).setSubmitColor(Color.BLUE).setSelectOptions(shareholderType?.minus(1)!!).build<CardTypeEntity.DataBean.PersonalBean>()
                         options.setPicker(cardTypeBean.personal)
                         options.show()
                     } else if (cardTypeBean.code == "2") {//组织机构授权证件
@@ -270,7 +270,7 @@ class BindPublicAccountActivity : AppCompatActivity(), View.OnClickListener {
                         val options = OptionsPickerBuilder(this@BindPublicAccountActivity, OnOptionsSelectListener { options1, _, _, _ ->
                             tv.text = cardTypeBean.organization!![options1].name
                             bindPublicAccountShareholderAdapter.update(cardTypeBean.organization!![options1].id, mPosition)
-                        }).setCancelColor(Color.BLACK).setSubmitColor(Color.BLUE).setSelectOptions(0).build<Any>()
+                        }).setCancelColor(Color.BLACK).setSubmitColor(Color.BLUE).setSelectOptions(0).build<CardTypeEntity.DataBean.OrganizationBean>()
                         options.setPicker(cardTypeBean.organization)
                         options.show()
                     }

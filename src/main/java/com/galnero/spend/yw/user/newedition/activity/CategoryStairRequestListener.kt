@@ -18,7 +18,7 @@ class CategoryStairRequestListener(val activity: ApplyMerchantActivity) : Reques
             // The dialog is built once and reused for every level, so its listeners are attached
             // only when it is first created.
             if (activity.businessCategoryDialog == null){
-                activity.businessCategoryDialog = BusinessCategoryDialog(activity.mActivity)
+                activity.businessCategoryDialog = BusinessCategoryDialog(activity)
                 activity.businessCategoryDialog?.show()
                 activity.businessCategoryDialog?.setOnClickItemListener(CategoryStairClickListener(this))
                 activity.businessCategoryDialog?.setOnSelectListener(CategoryStairSelectListener(this))

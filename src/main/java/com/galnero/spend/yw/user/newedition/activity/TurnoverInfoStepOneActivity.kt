@@ -912,7 +912,7 @@ class TurnoverInfoStepOneActivity : NewBaseActivity() {
     /**
      * 身份证信息获取
      */
-    private fun getIdCardInfo(imgUrl: String, idcardType: Int) {
+    internal fun getIdCardInfo(imgUrl: String, idcardType: Int) {
         val params = WeakHashMap<String, Any>()
         params["cardUrl"] = imgUrl
         HttpConnection.CommonRequest(false, URLConst.URL_GET_IDCARD_INFO

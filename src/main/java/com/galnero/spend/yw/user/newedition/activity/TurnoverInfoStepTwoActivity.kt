@@ -1054,8 +1054,8 @@ class TurnoverInfoStepTwoActivity : NewBaseActivity() {
             if (optionsPickerViewCity != null) {
                 optionsPickerViewCity?.setPicker(
                     this.options1Items,
-                    this.options2Items,
-                    this.options3Items
+                    this.options2Items as List<MutableList<JsonBean>>,
+                    this.options3Items as List<MutableList<MutableList<JsonBean>>>
                 )
             }
         }
@@ -1365,7 +1365,7 @@ class TurnoverInfoStepTwoActivity : NewBaseActivity() {
         }
     }
 
-    private fun searchBank(search: String) {
+    internal fun searchBank(search: String) {
         bankDisposable =
             Observable.create<MutableList<BankBean>> { emitter ->
                 searchBankList.clear()
