@@ -117,10 +117,10 @@ final class RoutesUser {
             JsonObject u = r.need();
             return r.ok(u.has("nameAuth") ? u.get("nameAuth") : null);
         });
-        // GET_ALI_MERCHANT_USER_INFO: no Alipay merchant signing on record
+        // GET_ALI_MERCHANT_USER_INFO: the caller's Alipay merchant application (aliMerchants, RoutesE), or null
         StubServer.on("pay/AliMerchant/getAliMerchantUserInfo", r -> {
-            r.need();
-            return r.ok(null);
+            List<JsonObject> l = st().mine("aliMerchants", r.uid());
+            return r.ok(l.isEmpty() ? null : l.get(l.size() - 1));
         });
         // URL_GET_VOUCHER_PACKAGE (city): GetVoucherPackageEntity data; isFinish once the user took it
         StubServer.on("user/VoucherPackage/getVoucherPackage", r -> {
