@@ -38,6 +38,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.App;
+import com.galnero.spend.yw.user.newedition.utils.CommonConfig;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.bean.BusinessBean;
 import com.galnero.spend.yw.user.bean.SelectAreaBean;
@@ -309,8 +310,8 @@ public class ApplyMerchantActivity extends BaseActivity<ApplyMerchantPresenter> 
                 bundle2.putString("city", city);
                 bundle2.putString("area", area);
                 bundle2.putString("address", mAddress);
-                bundle2.putString("longitude", String.valueOf(App.getLongitude()));
-                bundle2.putString("latitude", String.valueOf(App.getLatitude()));
+                bundle2.putString("longitude", String.valueOf(CommonConfig.INSTANCE.getLongitude()));
+                bundle2.putString("latitude", String.valueOf(CommonConfig.INSTANCE.getLatitude()));
                 bundle2.putString("bussinessLicenseNo", mBusinessNUm);
                 bundle2.putString("legalPersonName", mName);
                 bundle2.putString("legalPersonIdcardNo", mIDCard);
@@ -725,13 +726,13 @@ public class ApplyMerchantActivity extends BaseActivity<ApplyMerchantPresenter> 
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<ArrayList<String>> province_AreaList = new ArrayList<>();//该省的所有地区列表（第三级）
-            for (int c = 0; c < jsonBean.get(i).getCityList().size(); c++) {//遍历该省份的所有城市
-                cityList.add(jsonBean.get(i).getCityList().get(c).getName());
+            for (int c = 0; c < jsonBean.get(i).getChildren().size(); c++) {//遍历该省份的所有城市
+                cityList.add(jsonBean.get(i).getChildren().get(c).getName());
                 /**
                  * 添加城市数据
                  */
                 ArrayList<String> city_AreaList = new ArrayList<>();//该城市的所有地区列表
-                city_AreaList.addAll(jsonBean.get(i).getCityList().get(c).getArea());
+                for (JsonBean area : jsonBean.get(i).getChildren().get(c).getChildren()) city_AreaList.add(area.getName());
                 province_AreaList.add(city_AreaList);
             }
             options2Items.add(cityList);
