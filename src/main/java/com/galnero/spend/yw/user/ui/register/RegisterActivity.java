@@ -361,7 +361,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                     loadingDialog.show();
                     isRegister = true;
 
-                    String deviceId = UUIDUtil.INSTANCE.getDeviceId();
+                    UUIDUtil.INSTANCE.getDeviceId();
                     break;
                 case R.id.cb_register_show_new_passwd:
                     IsShowPasswd(0);
