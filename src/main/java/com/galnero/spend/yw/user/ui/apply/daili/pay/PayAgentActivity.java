@@ -156,7 +156,7 @@ public class PayAgentActivity extends BaseActivity implements DialogUtils.DiaLog
 
     public void Pays(){
         // The same price is passed for both amount arguments, and the payment extra is null.
-        PayUtils.getInstance(mActivity).Pay(price,price,null,"pay",type,orderid,paytype,Dedtype);
+        PayUtils.getInstance(mActivity).createAliPay(price,price,null,"pay",type,orderid,paytype,Dedtype);
     }
     @Override
     public void onResume() {
