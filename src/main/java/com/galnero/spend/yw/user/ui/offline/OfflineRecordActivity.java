@@ -147,7 +147,7 @@ public class OfflineRecordActivity extends NewBaseActivity implements PullFreshL
     }
 
     private void record(final int pageNum) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("pageNum", "" + pageNum);
         params.put("pageSize", "" + entry);
         // sellerId is the logged-in user's id. sourceType and type are fixed values sent with

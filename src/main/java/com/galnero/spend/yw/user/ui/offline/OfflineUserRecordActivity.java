@@ -146,7 +146,7 @@ public class OfflineUserRecordActivity extends NewBaseActivity implements PullFr
 
     //收支记录
     private void record(final int pageNum) {
-        Map<String, String> stringMap = new HashMap<>();
+        Map<String, Object> stringMap = new HashMap<>();
         stringMap.put("pageNum", pageNum + "");
         stringMap.put("pageSize", entry + "");
         // A logged-in user is required, or this line throws before any request is sent.

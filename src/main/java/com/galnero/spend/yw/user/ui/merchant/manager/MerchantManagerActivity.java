@@ -986,7 +986,7 @@ public class MerchantManagerActivity extends NewBaseActivity {
             return;
         }
 
-        Map<String, Object> param = new HashMap<>();
+        Map<String, String> param = new HashMap<>();
         param.put("id", item.getId());
         // Without a licence update, only the id, notice phones and publicity images are sent. The
         // licence, location, category, logo and indoor images are left out of the request.

@@ -95,7 +95,7 @@ public class StairVipFragment extends BaseFragment {
     }
 
     private void getList(int page) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("userId", UserInfoConfig.INSTANCE.getUserInfo().getId());
         map.put("pageNum", page + "");
         map.put("pageSize", entry + "");
