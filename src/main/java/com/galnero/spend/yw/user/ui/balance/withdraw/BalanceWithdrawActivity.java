@@ -1706,7 +1706,7 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
                     FILE_CHOOSER_RESULT_CODE);
         }
 
-        protected void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
+        public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
             mUploadMessage = uploadMsg;
             Intent i = new Intent(Intent.ACTION_GET_CONTENT);
             i.addCategory(Intent.CATEGORY_OPENABLE);
