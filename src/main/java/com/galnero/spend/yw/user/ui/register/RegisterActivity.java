@@ -218,10 +218,10 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             public void onClick(View widget) {
                 Bundle b = new Bundle();
                 if (type == 1) {
-                    b.putString("url", "https://www.company.example/h5/app/user-registered-protocol.html");
+                    b.putString("url", URLConst.API_HOST + "h5/app/user-registered-protocol.html");
                     b.putString("title", "一直花用户协议");
                 } else if (type == 2) {
-                    b.putString("url", "https://www.company.example/h5/app/shop-registered-protocol.html");
+                    b.putString("url", URLConst.API_HOST + "h5/app/shop-registered-protocol.html");
                     b.putString("title", "一直花商户协议");
                 }
                 IntentUtils.startActivity(mActivity, WebViews.class, b);
@@ -237,7 +237,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             @Override
             public void onClick(View widget) {
                 Bundle b = new Bundle();
-                b.putString("url", "https://www.company.example/h5/app/privacy.html");
+                b.putString("url", URLConst.API_HOST + "h5/app/privacy.html");
                 b.putString("title", "一直花用户隐私协议");
                 IntentUtils.startActivity(mActivity, WebViews.class, b);
             }

@@ -42,6 +42,7 @@ import com.galnero.spend.yw.user.utils.StringFormatUtil;
 import com.galnero.spend.yw.user.utils.StringUtils;
 import com.galnero.spend.yw.user.utils.ToastUtils;
 import com.galnero.spend.yw.user.utils.Validator;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UpProgressHandler;
@@ -232,7 +233,7 @@ public class ApplyDaiLiActivity extends BaseActivity<ApplyDaiLiPresenter> implem
             case R.id.tv_apply_daili_agreement:
                 //跳转
                 Bundle bundle = new Bundle();
-                bundle.putString("url", "http://m.agency.example/wenben.html?nameKey=agent");
+                bundle.putString("url", URLConst.API_HOST + "h5/wenben.html?nameKey=agent");
                 bundle.putString("title", "代理商协议");
                 IntentUtils.startActivity(mActivity, WebViews.class, bundle);
                 break;

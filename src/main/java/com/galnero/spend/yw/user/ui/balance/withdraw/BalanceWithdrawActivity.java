@@ -240,7 +240,7 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
                 withType = 3;
                 getAliData();
 
-                initWeb("https://www.spend-app.example/h5/app/userBalance.html");
+                initWeb(URLConst.API_HOST + "h5/app/userBalance.html");
                 break;
             case "turnover"://营业额
                 tvTitle.setText("提现金额");
@@ -250,7 +250,7 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
                 withType = 1;
                 getAliData();
 
-                initWeb("https://www.spend-app.example/h5/app/merchantMoney.html");
+                initWeb(URLConst.API_HOST + "h5/app/merchantMoney.html");
                 break;
             case "turnoverNew"://营业额 新
                 tvTitle.setText("提现金额");
@@ -261,7 +261,7 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
                 tvCannotTurnover.setVisibility(View.VISIBLE);
                 withType = 5;
 
-                initWeb("https://www.spend-app.example/h5/app/merchantMoney.html");
+                initWeb(URLConst.API_HOST + "h5/app/merchantMoney.html");
 
                 // 第一次进入为商户展示新的额度文案
                 if (!SharePreferencesUtils.getBooleanValue(App.getInstance(), "turnover_new_explain", false)) {
@@ -304,7 +304,7 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
                 tvRight.setText("帮助");
                 getAliData();
 
-                initWeb("https://www.spend-app.example/h5/app/withdraw.html");
+                initWeb(URLConst.API_HOST + "h5/app/withdraw.html");
                 break;
         }
         // A non-empty activityType turns the right button into "提现记录". onClick checks the same
@@ -507,7 +507,7 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            url = String.format("%s?%s=%s&%s=%s&%s=%s", "https://www.spend-app.example/h5/app/honeyCollectDes_new.html", "province", App.areas[0], "city", App.areas[1], "area", App.areas[2]);
+            url = String.format("%s?%s=%s&%s=%s&%s=%s", URLConst.API_HOST + "h5/app/honeyCollectDes_new.html", "province", App.areas[0], "city", App.areas[1], "area", App.areas[2]);
             TextView tv = findViewById(R.id.textYesterdayRegionalSales);
             String text = getString(R.string.yesterdayRegionalSales, bean.getYesterdayAreaSalesVolume() / 100.00f);
             // The key must be formatted exactly as the same value appears in text ("%.2f"), or
@@ -527,7 +527,7 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
             // without the new-area condition. Until then, and for the input-length filter already
             // set up in initView, the uncapped balance is in effect.
             balances = balances > 400 ? 400 : balances;
-            url = "https://www.spend-app.example/h5/app/honeyCollectDes_notNew.html";
+            url = URLConst.API_HOST + "h5/app/honeyCollectDes_notNew.html";
         }
         initWeb(url);
     }
@@ -681,13 +681,13 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
                 } else {
                     if (balanceType.equals("turnoverNew")) {
                         Bundle skipBundle = new Bundle();
-                        skipBundle.putString("url", "https://www.spend-app.example/h5/app/bankCardChange.html");
+                        skipBundle.putString("url", URLConst.API_HOST + "h5/app/bankCardChange.html");
                         skipBundle.putBoolean("isShare", false);
                         skipBundle.putString("title", "");
                         IntentUtils.startActivity(BalanceWithdrawActivity.this, WebViews.class, skipBundle);
                     } else if (balanceType.equals("commission")) {
                         Bundle skipBundle = new Bundle();
-                        skipBundle.putString("url", "https://www.spend-app.example/h5/app/withdrawalHelp.html");
+                        skipBundle.putString("url", URLConst.API_HOST + "h5/app/withdrawalHelp.html");
                         skipBundle.putString("title", "佣金提现规则说明");
                         IntentUtils.startActivity(BalanceWithdrawActivity.this, WebViews.class, skipBundle);
                     }
@@ -695,7 +695,7 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
                 break;
             case R.id.tv_cannot_turnover:
                 Bundle skipBundle = new Bundle();
-                skipBundle.putString("url", "https://www.spend-app.example/h5/app/bankCardChange.html");
+                skipBundle.putString("url", URLConst.API_HOST + "h5/app/bankCardChange.html");
                 skipBundle.putBoolean("isShare", false);
                 skipBundle.putString("title", "");
                 IntentUtils.startActivity(this, WebViews.class, skipBundle);
@@ -1636,7 +1636,7 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
                     // Reaching the return page counts as completion. The view is hidden and
                     // registration is called again, which is expected to answer with no URL and
                     // lead to getEcdepoUserInfo.
-                    if (url.contains("https://www.spend-app.example/h5/app/return.html")) {
+                    if (url.contains(URLConst.API_HOST + "h5/app/return.html")) {
                         wvRealNameSuccess = true;
                         view.setVisibility(View.INVISIBLE);
                         view.clearHistory();

@@ -19,6 +19,7 @@ import com.galnero.spend.yw.user.utils.IntentUtils;
 import com.galnero.spend.yw.user.utils.StringFormatUtil;
 import com.galnero.spend.yw.user.utils.StringUtils;
 import com.galnero.spend.yw.user.utils.ToastUtils;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -141,7 +142,7 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
                 break;
             case R.id.tv_app_remark:
                 bundle = new Bundle();
-                String url = "http://m.agreements.example/wenben.html?nameKey=yinhang";
+                String url = URLConst.API_HOST + "h5/wenben.html?nameKey=yinhang";
                 bundle.putString("url", url);
                 bundle.putString("title", "绑卡协议");
                 IntentUtils.startActivity(mActivity, WebViews.class, bundle);

@@ -19,6 +19,7 @@ import com.galnero.spend.yw.user.utils.IntentUtils;
 import com.galnero.spend.yw.user.utils.StringFormatUtil;
 import com.galnero.spend.yw.user.utils.StringUtils;
 import com.galnero.spend.yw.user.utils.ToastUtils;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -112,7 +113,7 @@ public class UnBindCardActivity extends BaseActivity<UnBindCardPresenter> implem
                 break;
             case R.id.tv_app_remark:
                 Bundle bundle2 = new Bundle();
-                bundle2.putString("url", "http://m.mall.example/wenben.html?nameKey=yinhang");
+                bundle2.putString("url", URLConst.API_HOST + "h5/wenben.html?nameKey=yinhang");
                 bundle2.putString("title", "绑卡协议");
                 IntentUtils.startActivity(mActivity, WebViews.class, bundle2);
                 break;

@@ -157,7 +157,7 @@ public class BindPhoneActivity extends BaseActivity {
             @Override
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
-                String url = "https://www.app-host.example/h5/app/user-registered-protocol.html";
+                String url = URLConst.API_HOST + "h5/app/user-registered-protocol.html";
                 bundle.putString("url", url);
                 bundle.putString("title", "一直花用户协议");
                 IntentUtils.startActivity(mActivity, WebViews.class, bundle);
@@ -174,7 +174,7 @@ public class BindPhoneActivity extends BaseActivity {
             @Override
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
-                String url = "https://www.app-host.example/h5/app/privacy.html";
+                String url = URLConst.API_HOST + "h5/app/privacy.html";
                 bundle.putString("url", url);
                 bundle.putString("title", "一直花用户隐私协议");
                 IntentUtils.startActivity(mActivity, WebViews.class, bundle);

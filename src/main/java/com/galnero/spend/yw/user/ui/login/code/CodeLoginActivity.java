@@ -158,7 +158,7 @@ public class CodeLoginActivity extends BaseActivity<CodeLoginPresenter> implemen
             @Override
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
-                bundle.putString("url", "https://www.agreement-host.example/h5/app/user-registered-protocol.html");
+                bundle.putString("url", URLConst.API_HOST + "h5/app/user-registered-protocol.html");
                 bundle.putString("title", "一直花用户协议");
                 IntentUtils.startActivity(mActivity, WebViews.class, bundle);
             }
@@ -174,7 +174,7 @@ public class CodeLoginActivity extends BaseActivity<CodeLoginPresenter> implemen
             @Override
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
-                bundle.putString("url", "https://www.agreement-host.example/h5/app/privacy.html");
+                bundle.putString("url", URLConst.API_HOST + "h5/app/privacy.html");
                 bundle.putString("title", "一直花用户隐私协议");
                 IntentUtils.startActivity(mActivity, WebViews.class, bundle);
 

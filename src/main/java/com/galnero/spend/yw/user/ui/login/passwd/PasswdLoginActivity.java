@@ -143,7 +143,7 @@ public class PasswdLoginActivity extends BaseActivity<PasswdLoginPresenter> impl
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putString("url", "https://www.app.example/h5/app/user-registered-protocol.html");
+                bundle.putString("url", URLConst.API_HOST + "h5/app/user-registered-protocol.html");
                 bundle.putString("title", "一直花用户协议");
                 IntentUtils.startActivity(mActivity, WebViews.class, bundle);
 
@@ -160,7 +160,7 @@ public class PasswdLoginActivity extends BaseActivity<PasswdLoginPresenter> impl
             @Override
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
-                bundle.putString("url", "https://www.app.example/h5/app/privacy.html");
+                bundle.putString("url", URLConst.API_HOST + "h5/app/privacy.html");
                 bundle.putString("title", "一直花用户隐私协议");
                 IntentUtils.startActivity(mActivity, WebViews.class, bundle);
             }

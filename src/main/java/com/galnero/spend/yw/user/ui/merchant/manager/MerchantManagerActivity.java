@@ -502,7 +502,7 @@ public class MerchantManagerActivity extends NewBaseActivity {
                 //打开地图更改定位信息
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(ActivityShelf.class.getName(), FragmentWeb.class);
-                bundle.putString(FragmentWeb.class.getName(), "https://www.shop-app.example/h5/app/chooseAddress.html");
+                bundle.putString(FragmentWeb.class.getName(), URLConst.API_HOST + "h5/app/chooseAddress.html");
                 bundle.putInt(FragmentWeb.class.getSimpleName(), R.string.setMapLocation);
                 // Opens the web map chooser. Its result comes back under SELECT_MAP.
                 IntentUtils.startActivityForResult(mActivity, ActivityShelf.class, bundle, SELECT_MAP);

@@ -22,6 +22,7 @@ import com.galnero.spend.yw.user.ui.recharge.phone.pay.PhonePayActivity;
 import com.galnero.spend.yw.user.ui.recharge.phone.record.PhoneRecordActivity;
 import com.galnero.spend.yw.user.ui.webview.WebViews;
 import com.galnero.spend.yw.user.utils.IntentUtils;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
@@ -112,7 +113,7 @@ public class RechargePhoneActivity extends BaseActivity<RechargePhonePresenter> 
                 break;
             case R.id.tv_phone_remark:
                 Bundle bundle = new Bundle();
-                bundle.putString("url", "https://www.shop.example/h5/app/wenben.html");
+                bundle.putString("url", URLConst.API_HOST + "h5/app/wenben.html");
                 bundle.putString("title", "充值详情说明");
                 IntentUtils.startActivity(mActivity, WebViews.class, bundle);
                 break;
