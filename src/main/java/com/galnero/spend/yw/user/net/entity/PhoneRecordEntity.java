@@ -29,29 +29,29 @@ public class PhoneRecordEntity implements Serializable {
         public List<ListBean> getList() {
             return list;
         }
-    }
 
-    public static class ListBean implements Serializable {
-        /**
-         * The title of the record, such as the recharged number and product.
-         */
-        private String comment;
-        private String createTime;
-        /**
-         * Price in cents.
-         */
-        private int originalPrice;
+        public static class ListBean implements Serializable {
+            /**
+             * The title of the record, such as the recharged number and product.
+             */
+            private String comment;
+            private String createTime;
+            /**
+             * Price in cents.
+             */
+            private int originalPrice;
 
-        public String getComment() {
-            return comment;
-        }
+            public String getComment() {
+                return comment;
+            }
 
-        public String getCreateTime() {
-            return createTime;
-        }
+            public String getCreateTime() {
+                return createTime;
+            }
 
-        public int getOriginalPrice() {
-            return originalPrice;
+            public int getOriginalPrice() {
+                return originalPrice;
+            }
         }
     }
 }
