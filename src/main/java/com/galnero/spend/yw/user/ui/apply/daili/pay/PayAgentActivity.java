@@ -3,8 +3,8 @@ package com.galnero.spend.yw.user.ui.apply.daili.pay;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -156,7 +156,7 @@ public class PayAgentActivity extends BaseActivity implements DialogUtils.DiaLog
 
     public void Pays(){
         // The same price is passed for both amount arguments, and the payment extra is null.
-        PayUtils.getInstance(mActivity).Pay(price,price,null,"pay",type,orderid,paytype,Dedtype);
+        PayUtils.getInstance(mActivity).createAliPay(price,price,null,"pay",type,orderid,paytype,Dedtype);
     }
     @Override
     public void onResume() {
