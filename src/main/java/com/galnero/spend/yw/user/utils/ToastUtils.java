@@ -12,7 +12,7 @@ public class ToastUtils {
 
     private static Toast toast;
 
-    public static void showToast(Context context, String msg) {
+    public static void showToast(Context context, CharSequence msg) {
         if (context == null) {
             return;
         }
@@ -21,6 +21,15 @@ public class ToastUtils {
         }
         toast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT);
         toast.show();
+    }
+
+    /**
+     * A string resource as the message.
+     */
+    public static void showToast(Context context, int resId) {
+        if (context != null) {
+            showToast(context, context.getText(resId));
+        }
     }
 
     /**
