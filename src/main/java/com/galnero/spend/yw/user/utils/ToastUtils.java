@@ -24,6 +24,15 @@ public class ToastUtils {
     }
 
     /**
+     * A string resource as the message.
+     */
+    public static void showToast(Context context, int resId) {
+        if (context != null) {
+            showToast(context, context.getText(resId));
+        }
+    }
+
+    /**
      * Shows the message with the application context.
      */
     public static void init(String msg) {
