@@ -30,18 +30,6 @@ final class RoutesF {
                     l.add(J.o("id", J.s(g, "id"), "name", J.s(g, "name")));
             return r.ok(l);
         });
-        // URL_HOME_LIST_CITY (pageNum, pageSize): the cities (second level of regions), CityEntity page
-        shared("order/ChinaTradingArea/listChinaTradingArea", r -> {
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject c : regions()) {
-                JsonObject parent = region(J.n(c, "pid"));
-                if (parent != null && J.n(parent, "pid") == 0)
-                    l.add(J.o("tradingAreaId", J.n(c, "id"), "areaName", J.s(c, "name"),
-                            "parentName", J.s(parent, "name"), "firstLetter", J.s(c, "firstLetter")));
-            }
-            l.sort(Comparator.comparing(c -> J.s(c, "firstLetter")));
-            return r.page(l);
-        });
         // LIST_PAY_TYPE_CONFIG (orderType): the pay channels of that kind of order, PayTypeConfigBean data
         shared("pay/PayTypeConfig/listPayTypeConfig", r -> {
             List<JsonObject> l = new ArrayList<>();
