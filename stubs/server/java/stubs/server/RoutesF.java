@@ -1,5 +1,5 @@
 // Part of the stand-in API server (see StubServer): the calls of part F (older ui screens: scan pay to a store,
-// search suggestions, city list, delivery addresses, messages, share and promotion lists of the old API).
+// search suggestions, delivery addresses and their regions, messages, share and promotion lists of the old API).
 // Seed keys: payTypes, redPackets, regions. Paths that other parts call too are registered only when no other
 // Routes class has them (shared()).
 package stubs.server;
