@@ -107,7 +107,6 @@ public class PayActivity_ViewBinding implements Unbinder {
         target.onclick(p0);
       }
     });
-    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tvEmpty, "field 'tvEmpty'", TextView.class);
     target.tvPayShopAddressName = Utils.findRequiredViewAsType(source, R.id.tv_pay_shop_address_name, "field 'tvPayShopAddressName'", TextView.class);
     target.rvPayType = Utils.findRequiredViewAsType(source, R.id.rv_pay_type, "field 'rvPayType'", RecyclerView.class);
     target.clPayTypeTopDeposit = Utils.findRequiredViewAsType(source, R.id.cl_pay_type_top_deposit, "field 'clPayTypeTopDeposit'", ConstraintLayout.class);
@@ -144,7 +143,6 @@ public class PayActivity_ViewBinding implements Unbinder {
     target.llTop = null;
     target.tvReduce = null;
     target.tvChooise = null;
-    target.tvEmpty = null;
     target.tvPayShopAddressName = null;
     target.rvPayType = null;
     target.clPayTypeTopDeposit = null;
