@@ -152,7 +152,7 @@ interface RetrofitService {
     /**
      * 验证码
      */
-    @GET("operation/SmsSendLog/msgCode")
+    @POST("operation/SmsSendLog/msgCode")
     Observable<BaseResponse<String>> sendCode(@Body RequestBody body);
 
     /**
@@ -614,7 +614,7 @@ interface RetrofitService {
     /**
      * 获取token
      */
-    @GET("QiLiuYun/getToken")
+    @POST("QiLiuYun/getToken")
     Observable<BaseResponse<UploadDataEntity>> Upload(@Body RequestBody body);
 
     /**
