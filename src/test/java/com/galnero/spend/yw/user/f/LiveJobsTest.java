@@ -1,0 +1,199 @@
+package com.galnero.spend.yw.user.f;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnero.spend.yw.user.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+import static com.galnero.spend.yw.user.f.F.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Part F's jobs that the tabs (or a deep link) reach: orders, tracking, paying a store, addresses, the share and
+ * promotion lists, search, city choice and messages, each from the screen and extras its caller uses, against the
+ * stand-in server. Skipped while the app is out of the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveJobsTest {
+
+    @Before
+    public void start() throws Exception {
+        server();
+    }
+
+    /** F1: Me > orders lists every order; cancelling the unpaid one closes it. */
+    @Test
+    public void f1OrdersCancelTheUnpaidOne() throws Exception {
+        logIn();
+        Bundle b = new Bundle();
+        b.putInt("position", 0);
+        Activity a = open("newedition.activity.UserOrderActivity", b);
+        RecyclerView rv = a.findViewById(R.id.rv_mine_orders);
+        assertTrue(until(() -> count(rv) == 6));
+        View cancel = null;
+        for (int i = 0; i < 6 && cancel == null; i++) {
+            View c = row(rv, i).findViewById(R.id.tv_order_cancel);
+            if (c.getVisibility() == View.VISIBLE) cancel = c;
+        }
+        tap(cancel);
+        assertTrue(until(() -> {
+            int closed = 0;
+            for (int i = 0; i < count(rv); i++)
+                if ("已取消".equals(text(row(rv, i).findViewById(R.id.tv_order_seller_status)))) closed++;
+            return closed == 2;
+        }));
+    }
+
+    /** F3: tracking a shipment by its waybill. */
+    @Test
+    public void f3TrackAShipment() throws Exception {
+        logIn();
+        Bundle b = new Bundle();
+        b.putString("shippingCompanyCode", "SF");
+        b.putString("shippingCode", "SF1003");
+        b.putString("phone", "13800000001");
+        Activity a = open("ui.order.logistics.LogisticsActivity", b);
+        assertTrue(until(() -> count(a.findViewById(R.id.rv_logistics)) == 3));
+        assertEquals("快递单号:\tSF1003", text(a.findViewById(R.id.tv_logistics_no)));
+    }
+
+    /** F14: paying a store takes no money: the order is made, the payment answers failed. */
+    @Test
+    public void f14PayAStoreFails() throws Exception {
+        logIn();
+        Activity a = open("ui.pay.PayActivity", storeExtras());
+        assertTrue(until(() -> count(a.findViewById(R.id.rv_pay_type)) == 2));
+        tap(a.findViewById(R.id.tv_commit_order));
+        assertTrue(toast("请先输入金额再付款"));
+        type(a, R.id.tv_pay_money, "20");
+        tap(a.findViewById(R.id.tv_commit_order));
+        assertTrue(toast("支付失败：支付渠道不可用"));
+    }
+
+    /** F18-F20: the address list, adding one through the region picker, deleting one. */
+    @Test
+    public void f18to20Addresses() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("source", "product");
+        logInOld(open("ui.address.manager.AddressManagerActivity", b));
+        Activity list = open("ui.address.manager.AddressManagerActivity", b);
+        RecyclerView rv = list.findViewById(R.id.rv_address_list);
+        assertTrue(until(() -> count(rv) == 2));
+
+        tap(list.findViewById(R.id.tv_top_right));
+        Activity add = follow("ui.address.add.AddressActivity");
+        type(add, R.id.et_address_name, "李四");
+        type(add, R.id.et_address_phone, "13700000007");
+        type(add, R.id.et_address_detail_content, "深南大道1号");
+        tap(add.findViewById(R.id.tv_address_content));
+        Field f = add.getClass().getDeclaredField("mPopupWindow");
+        f.setAccessible(true);
+        RecyclerView areas = ((PopupWindow) f.get(add)).getContentView().findViewById(R.id.rv_area);
+        for (String name : new String[]{"广东省", "深圳市", "南山区"}) {
+            assertTrue(until(() -> count(areas) > 0 && text(row(areas, 0).findViewById(R.id.tv_city_name)).length() > 0));
+            View pick = null;
+            for (int i = 0; i < count(areas) && pick == null; i++)
+                if (name.equals(text(row(areas, i).findViewById(R.id.tv_city_name)))) pick = row(areas, i);
+            tap(pick);
+        }
+        assertEquals("广东省 深圳市 南山区", text(add.findViewById(R.id.tv_address_content)));
+        tap(add.findViewById(R.id.tv_top_right));
+        assertTrue(until(add::isFinishing));
+        assertTrue(until(() -> count(rv) == 3));
+
+        tap(row(rv, 2).findViewById(R.id.rl_delete));
+        assertTrue(until(() -> count(rv) == 2));
+    }
+
+    /** F26: goods that pay a share reward (deep link type 7). */
+    @Test
+    public void f26ShareRewardGoods() throws Exception {
+        Activity a = open("ui.share.ShareProductActivity", null);
+        assertTrue(until(() -> count(a.findViewById(R.id.rv_search_product_result)) > 0));
+    }
+
+    /** F27: hot words, suggestions while typing, and the search itself opens the results. */
+    @Test
+    public void f27SearchWithHotWordsAndSuggestions() throws Exception {
+        Bundle b = new Bundle();
+        b.putInt("SEARCH_TYPE", 1);
+        Activity a = open("ui.search.SearchProductActivity", b);
+        assertTrue(until(() -> ((ViewGroup) a.findViewById(R.id.lfv_hot)).getChildCount() == 3));
+        type(a, R.id.et_search_content, "耳机");
+        assertTrue(until(() -> count(a.findViewById(R.id.rv_result)) == 1));
+        EditText et = a.findViewById(R.id.et_search_content);
+        et.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        Activity results = follow("ui.search.result.activity.product.SearchProductResultActivity");
+        assertTrue(until(() -> count(results.findViewById(R.id.rv_search_product_result)) == 1));
+    }
+
+    /** F28: results sorted by price, then by sales, for a keyword. */
+    @Test
+    public void f28ResultsBySort() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("searchKeyword", "手机");
+        Activity a = open("ui.search.result.activity.product.SearchProductResultActivity", b);
+        View grid = a.findViewById(R.id.rv_search_product_result);
+        assertTrue(until(() -> count(grid) == 1));
+        tap(a.findViewById(R.id.rl_product_price));
+        assertTrue(until(() -> count(grid) == 1));
+        tap(a.findViewById(R.id.rl_product_sale));
+        assertTrue(until(() -> count(grid) == 1));
+    }
+
+    /** F31: the promotion list's shop tab (deep link type 13). */
+    @Test
+    public void f31PromotionShops() throws Exception {
+        Bundle b = new Bundle();
+        b.putInt("position", 1);
+        b.putString("remark", "a1");
+        b.putString("source", "");
+        Activity a = open("ui.activitys.ActivitysListActivity", b);
+        assertTrue(until(() -> count(a.findViewById(R.id.rv_search_merchant_result)) == 2));
+    }
+
+    /** F33: choosing a city from the list closes the screen. */
+    @Test
+    public void f33ChooseACity() throws Exception {
+        Activity a = open("ui.city.CityChoiceActivity", null);
+        android.widget.ListView lv = a.findViewById(R.id.lv_city);
+        assertTrue(until(() -> count(lv) > 1));
+        lv.performItemClick(null, 1, 1);
+        assertTrue(until(a::isFinishing));
+    }
+
+    /** F34: the message centre's system tab lists the user's messages. */
+    @Test
+    public void f34SystemMessages() throws Exception {
+        Bundle b = new Bundle();
+        b.putInt("position", 1);
+        logInOld(open("ui.message.MessageActivity", b));
+        Activity a = open("ui.message.MessageActivity", b);
+        assertTrue(until(() -> count(a.findViewById(R.id.rv_chat_message)) == 2));
+    }
+
+    /** The data of a store, as its detail page hands it to the pay screen ("data", action "offLine"). */
+    static Bundle storeExtras() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("action", "offLine");
+        b.putSerializable("data", bean("newedition.bean.BusinessDetail$DataBean", "{\"id\":\"m1\",\"userId\":\"\","
+                + "\"storeName\":\"花间咖啡\",\"province\":\"广东省\",\"city\":\"深圳市\",\"area\":\"南山区\",\"address\":\"科技园路1号\","
+                + "\"nectarCanUse\":true,\"nectarDeductRatio\":0.1,\"unavailableNectarCanUse\":false,\"yuanNectarRatio\":1}"));
+        return b;
+    }
+}
