@@ -1,0 +1,249 @@
+// Part of the stand-in API server (see StubServer): the calls of part G (older ui screens: my team, withdraw,
+// phone top-up amounts, large bank-transfer payments, offline payment records, old store editing, Alipay binding).
+// Seed keys: gLargePayments, gOfflinePayments, gPhoneRechargeRules, gStoreClasses, gSuperiorApplications,
+// gTeamMembers, gTeamUplines. Paths that other parts call too are registered only when no other Routes class has
+// them (shared()). No money moves in: a withdraw takes the amount off the user's figure and records it.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class RoutesG {
+
+    static Store st() {
+        return Store.get();
+    }
+
+    static void shared(String path, StubServer.Route route) {
+        if (!StubServer.ROUTES.containsKey(path)) StubServer.on(path, route);
+    }
+
+    /** applySource of a withdraw (withType of BalanceWithdrawActivity) to the user field it is taken from. */
+    static final String[] WITHDRAW_FIELD = {"currentNectar", "turnover", "balance", "balance", "commission", "turnover"};
+
+    static void register() {
+        // --- my team (MyVipActivity, StairVipFragment & co.) ---
+        // URL_USER_VIP (userId): UserVip data {upUser, refereeVO counts, refereeVOAmount in fen, by role 1/2/3}
+        StubServer.on("user/Referee/getMyBusiness", r -> {
+            String uid = r.uid();
+            List<JsonObject> up = st().mine("gTeamUplines", uid);
+            long[] count = new long[4], amount = new long[4];
+            for (JsonObject m : st().mine("gTeamMembers", uid)) {
+                int role = (int) Math.max(1, Math.min(3, J.n(m, "role")));
+                count[role]++;
+                amount[role] += J.n(m, "totalAmount");
+            }
+            return r.ok(J.o("upUser", up.isEmpty() ? null : J.without(up.get(0), "id", "userId"),
+                    "refereeVO", J.o("userCount", count[1], "sellerCount", count[2], "agentCount", count[3]),
+                    "refereeVOAmount", J.o("userAmount", amount[1], "sellerAmount", amount[2], "agentAmount", amount[3])));
+        });
+        // URL_USER_VIP_ROLES (userId, role, pageNum, pageSize): StairVip page of the members of one role
+        StubServer.on("user/Referee/getRoles", r -> r.page(st().where("gTeamMembers",
+                m -> J.s(m, "userId").equals(r.uid()) && J.s(m, "role").equals(r.s("role")))));
+        // URL_GET_REFERRER_BUTTON: ReferrerEntity data; 1 = members applying to have the caller as superior,
+        // 2 = the caller has no superior yet and may apply for one, 3 = nothing to do
+        shared("order/AccountChangeRecord/getReferrerButton", r -> {
+            String uid = r.uid();
+            List<JsonObject> apps = st().mine("gSuperiorApplications", uid);
+            if (!apps.isEmpty()) {
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject a : apps) l.add(J.without(a, "userId"));
+                return r.ok(J.o("buttonName", "下级申请(" + apps.size() + ")", "showType", 1, "changeVOList", l));
+            }
+            if (st().mine("gTeamUplines", uid).isEmpty())
+                return r.ok(J.o("buttonName", "添加上级", "showType", 2, "referencesPhone", "",
+                        "changeDesc", "填写上级手机号，上级同意后生效"));
+            return r.ok(J.o("buttonName", "", "showType", 3));
+        });
+
+        // --- withdraw (BalanceWithdrawActivity) ---
+        // URL_USER_BAND_CARD_WITHRAW (form: userId, applyAmount in yuan, applySource, useReceipt)
+        StubServer.on("pay/EcdepoWithdrawal/withdrawBank", r -> {
+            JsonObject u = r.need();
+            int source = r.i("applySource", -1);
+            if (source < 0 || source >= WITHDRAW_FIELD.length) return r.fail(500, "提现类型有误");
+            long fen = Math.round(J.d(r.body, "applyAmount") * 100);
+            if (fen == 0) fen = Math.round(parse(r.s("applyAmount")) * 100);
+            if (fen < 100) return r.fail(500, "提现金额不能小于1元");
+            String field = WITHDRAW_FIELD[source];
+            if (J.n(u, field) < fen) return r.fail(500, "可提现金额不足");
+            u.addProperty(field, J.n(u, field) - fen);
+            st().add("gWithdrawals", J.o("userId", J.s(u, "id"), "applySource", source, "applyAmount", fen,
+                    "useReceipt", r.s("useReceipt"), "status", 0));
+            return r.ok(null);
+        });
+        // GET_ACTIVE_COUN_NECTAR_WITHDRAW: CountNectarWithdrawEntity data (fen)
+        StubServer.on("user/UserNectarDetail/countNectarWithdraw", r -> {
+            String uid = r.uid();
+            long total = 0;
+            for (JsonObject w : st().mine("gWithdrawals", uid)) if (J.n(w, "applySource") == 0) total += J.n(w, "applyAmount");
+            return r.ok(J.o("currentDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date()), "totalWithdrawAmount", total,
+                    "nectarQuota", 40000, "yesterdayAreaSalesVolume", 0, "yesterdayBaseQuota", 0, "yesterdayAreaSalesQuota", 0));
+        });
+        // GET_ECDEPO_USER_INFO: GetEcdepoUserInfoBean data, the caller's personal tax-service bank account or null
+        shared("pay/EcdepoUserInfo/getEcdepoUserInfo", r -> {
+            for (JsonObject a : st().mine("ecdepoAccounts", r.uid()))
+                if (J.n(a, "userType") == 1 && !J.s(a, "bankAccno").isEmpty()) return r.ok(a);
+            return r.ok(null);
+        });
+        // USTAX_REGISTER: null when the caller has a personal account already, else the registration page
+        shared("pay/EcdepoUserInfo/ustaxRegister", r -> {
+            for (JsonObject a : st().mine("ecdepoAccounts", r.uid()))
+                if (J.n(a, "userType") == 1 && !J.s(a, "bankAccno").isEmpty()) return r.ok(null);
+            return r.ok("{host}h5/app/ustaxRegister.html");
+        });
+        // GET_AUTH_INFO: GetALiAuthInfoBean data, the request string for Alipay's AuthTask
+        shared("pay/AliPayAuth/getAuthInfo", r -> r.ok("apiname=com.alipay.account.auth&app_id=stub&scope=kuaijie&target_id=" + r.uid()));
+        // CHANGE_ALI_PAY_USER_ID + the AuthTask result: binds Alipay; data is the Alipay nickname
+        shared("pay/AliPayAuth/changeAliPayUserId", r -> {
+            JsonObject u = r.need();
+            if (r.p.isEmpty()) return r.fail(500, "支付宝授权失败");
+            u.addProperty("alipayAccount", "alipay-" + J.s(u, "id"));
+            u.addProperty("alipayNickName", J.s(u, "nickName"));
+            return r.ok(J.s(u, "alipayNickName"));
+        });
+        // URL_USER_BINDING_ALIPAY (form: the account and its real name)
+        shared("user/User/bindingAlipay", r -> {
+            JsonObject u = r.need();
+            String account = r.s("alipayAccount").isEmpty() ? r.s("account") : r.s("alipayAccount");
+            if (account.isEmpty()) return r.fail(500, "请输入支付宝账号");
+            u.addProperty("alipayAccount", account);
+            return r.ok(null);
+        });
+
+        // --- phone top-up amounts (RechargePhoneActivity) ---
+        // URL_USER_RECHARGE_NUM: RechargePhonenNum data [{money, rewardPoint}]
+        shared("order/RechargeOrder/getPhoneRechargeRuleData", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : st().all("gPhoneRechargeRules")) l.add(J.without(o, "id"));
+            return r.ok(l);
+        });
+
+        // --- large bank-transfer payments (LargePay*, merchant side; amounts in fen) ---
+        // URL_USER_SET_STORE_PHONE / URL_USER_LARGE_PAYMENT (phone): LoginUser data, the user of that phone or null
+        shared("user/User/getUserByPhone", r -> {
+            r.need();
+            JsonObject u = RoutesUser.byPhone(r.s("phone"));
+            return r.ok(u == null ? null : J.o("id", J.s(u, "id"), "phone", J.s(u, "phone"), "nickName", J.s(u, "nickName"),
+                    "photoImgUrl", J.s(u, "photoImgUrl")));
+        });
+        // URL_USER_INSERT_LARGE (userId): a new pending payment, InsertLarge data
+        StubServer.on("order/LargePayment/insertLargePayment", r -> {
+            JsonObject p = st().add("gLargePayments", J.o("userId", r.uid(), "status", 0));
+            p.addProperty("orderNumber", "LP" + J.s(p, "id"));
+            return r.ok(J.o("id", J.s(p, "id"), "orderNumber", J.s(p, "orderNumber"), "scavengingMul", 1.01,
+                    "scavengingMulDesc", "服务费1%，由付款方承担", "minValue", 1000000, "maxValue", 100000000));
+        });
+        // URL_USER__UPLOADE_LARGE_PAYMENT (form: id, sellerStoreId, userPhone, totalPay, actualPay, contractImageUrls,
+        // bankImageUrls, status 1 submitted / 2 voucher uploaded): LargeBean data, with the account to transfer to
+        StubServer.on("order/LargePayment/updateLargePayment", r -> {
+            String uid = r.uid();
+            JsonObject p = st().byId("gLargePayments", r.s("id"));
+            if (p == null || !J.s(p, "userId").equals(uid)) return r.fail(500, "大额支付订单不存在");
+            JsonObject store = st().byId("sellerStores", r.s("sellerStoreId"));
+            if (store == null || !J.s(store, "userId").equals(uid)) return r.fail(500, "请选择店铺");
+            if (RoutesUser.byPhone(r.s("userPhone")) == null) return r.fail(500, "该用户不存在");
+            if (r.i("totalPay", 0) <= 0) return r.fail(500, "请输入交易金额");
+            if (r.s("contractImageUrls").isEmpty()) return r.fail(500, "请上传合同附件");
+            for (String k : new String[]{"sellerStoreId", "userPhone", "totalPay", "actualPay", "contractImageUrls", "bankImageUrls"})
+                p.addProperty(k, r.s(k));
+            p.addProperty("status", r.i("status", 1));
+            JsonObject d = p.deepCopy();
+            d.remove("userId");
+            d.addProperty("accountName", "花间支付服务有限公司");
+            d.addProperty("bankName", "中国工商银行深圳分行");
+            d.addProperty("account", "4000 0200 0920 0000 001");
+            d.addProperty("paymentMessage", J.s(p, "orderNumber"));
+            return r.ok(d);
+        });
+        // URL_USER_INSERT_LARGE_LIST (pageNum, pageSize): LargeRecord data.list, submitted payments grouped by month
+        StubServer.on("order/LargePayment/listLargePaymentByMonth", r -> {
+            List<JsonObject> rows = st().where("gLargePayments", p -> J.s(p, "userId").equals(r.uid()) && J.n(p, "status") > 0);
+            rows.sort(Comparator.comparing((JsonObject p) -> J.s(p, "createTime")).reversed());
+            Map<String, JsonArray> months = new LinkedHashMap<>();
+            for (JsonObject p : J.list(r.pageOf(rows).get("list")))
+                months.computeIfAbsent(month(J.s(p, "createTime")), k -> new JsonArray()).add(J.without(p, "userId"));
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, JsonArray> e : months.entrySet())
+                list.add(J.o("dateLabel", e.getKey(), "largePaymentList", e.getValue()));
+            return r.ok(J.o("list", list));
+        });
+
+        // --- offline payments at stores (OfflineRecordActivity = merchant, OfflineUserRecordActivity = payer) ---
+        // URL_USER_SELLER_BALANCE_LST (sellerId, pageNum, pageSize): DiscountRecord data
+        shared("user/SellerBalanceDetail/listSellerBalanceDetailByMonth", r -> {
+            List<JsonObject> rows = offline("sellerId", r.uid());
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : rows)
+                l.add(J.o("dateLabel", month(J.s(o, "createTime")), "photoUrl", J.s(o, "photoUrl"), "userName", J.s(o, "userName"),
+                        "changeTime", J.s(o, "createTime"), "payCount", J.n(o, "payCount"), "orderNum", J.s(o, "orderNum"),
+                        "balanceSource", J.s(o, "balanceSource"), "userPhone", J.s(o, "userPhone"), "storeName", J.s(o, "storeName"),
+                        "witchdrawalStatus", J.s(o, "witchdrawalStatus"), "createTime", J.s(o, "createTime")));
+            JsonObject page = r.pageOf(l);
+            long total = 0;
+            for (JsonObject o : rows) total += J.n(o, "payCount");
+            return r.ok(J.o("totalAmount", total, "listCount", monthTotals(rows, "payCount"), "listSellerBalanceDetail", page));
+        });
+        // URL_USER_BALANCE_LST (userId, pageNum, pageSize): DiscountUserRecord data
+        shared("order/SellerOrder/listSellerOrderByUserMonth", r -> {
+            List<JsonObject> rows = offline("userId", r.uid());
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : rows)
+                l.add(J.o("dateLabel", month(J.s(o, "createTime")), "logo", J.s(o, "logo"), "storeName", J.s(o, "storeName"),
+                        "createTime", J.s(o, "createTime"), "originalPrice", J.n(o, "payCount"), "orderNumber", J.s(o, "orderNum"),
+                        "rewardPoint", J.s(o, "rewardPoint")));
+            return r.ok(J.o("listCount", monthTotals(rows, "payCount"), "pageResult", r.pageOf(l)));
+        });
+
+        // --- old store editing (MerchantManagerActivity, ui ApplyMerchantActivity) ---
+        // URL_USER_STORE_CLASS: StoreClass data [{id, businessTypeName}]
+        shared("user/BusinessType/listBusinessType", r -> r.ok(st().all("gStoreClasses")));
+        // URL_USER_STORE_STATUS (form: id and the store's fields): saves the caller's store
+        shared("user/SellerStore/updateSellerStore", r -> {
+            String uid = r.uid();
+            JsonObject s = st().byId("sellerStores", r.s("id"));
+            if (s == null || !J.s(s, "userId").equals(uid)) return r.fail(500, "店铺不存在");
+            if (r.s("storeName").isEmpty() && r.p.containsKey("storeName")) return r.fail(500, "请输入店铺名称");
+            for (Map.Entry<String, String> e : r.p.entrySet())
+                if (!e.getKey().equals("id") && !e.getKey().equals("userId") && !e.getKey().equals("status")) s.addProperty(e.getKey(), e.getValue());
+            return r.ok(null);
+        });
+    }
+
+    static double parse(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** "2024-07-02 12:10:00" -> "2024年07月". */
+    static String month(String time) {
+        return time.length() >= 7 ? time.substring(0, 4) + "年" + time.substring(5, 7) + "月" : time;
+    }
+
+    /** Offline payments where field is the caller, newest first. */
+    static List<JsonObject> offline(String field, String uid) {
+        List<JsonObject> rows = st().where("gOfflinePayments", o -> J.s(o, field).equals(uid));
+        rows.sort(Comparator.comparing((JsonObject o) -> J.s(o, "createTime")).reversed());
+        return rows;
+    }
+
+    /** [{dateLabel, totalCount}] per month of the rows, summing field. */
+    static List<JsonObject> monthTotals(List<JsonObject> rows, String field) {
+        Map<String, Long> m = new LinkedHashMap<>();
+        for (JsonObject o : rows) m.merge(month(J.s(o, "createTime")), J.n(o, field), Long::sum);
+        List<JsonObject> l = new ArrayList<>();
+        for (Map.Entry<String, Long> e : m.entrySet()) l.add(J.o("dateLabel", e.getKey(), "totalCount", e.getValue()));
+        return l;
+    }
+}
