@@ -1,39 +1,23 @@
 package com.galnero.spend.yw.user.g;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.TestSupport;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
+import static com.galnero.spend.yw.user.g.G.*;
 
 /**
  * Part G, jobs G1-G6: logging in (password, SMS code), registering, binding a phone to a WeChat login and resetting
@@ -42,14 +26,9 @@ import static org.junit.Assume.assumeTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
-    static final String P = "com.galnero.spend.yw.user.";
-    static final String MAIN = P + "ui.main.MainActivity";
-    static String base;
-
     @BeforeClass
     public static void server() {
-        assumeTrue("the app (base.App) is not in the build yet", built("base.App"));
-        base = TestSupport.server();
+        G.server();
     }
 
     @Before
@@ -165,92 +144,5 @@ public class LoginJobsTest {
         tap(login.findViewById(R.id.img_agree));
         tap(login.findViewById(R.id.btn_login));
         assertTrue(TestSupport.waitUntil(() -> "u2".equals(prefs().getString("user_id", "")), 20000));
-    }
-
-    // --- helpers ---
-
-    /** Starts a screen of the app by class name, as its callers do; skips the test while it is out of the build. */
-    static Activity open(String cls, Bundle extras) throws Exception {
-        assumeTrue(cls + " is not in the build yet", built(cls));
-        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);
-        if (extras != null) intent.putExtras(extras);
-        return TestSupport.launch(intent);
-    }
-
-    static boolean built(String cls) {
-        try {
-            Class.forName(P + cls);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
-    /** A tap a second after the last one (the screens drop taps closer than FilterDoubleClick's second). */
-    static void tap(View v) {
-        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertNotNull(v);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    /** Taps "验证" in the captcha dialog the screen opened. */
-    static void passCaptcha() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull("captcha dialog", d);
-        View verify = find(d.getWindow().getDecorView(), "验证");
-        assertNotNull(verify);
-        verify.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
-    /** The SMS code the stand-in server sent to the phone (after the screen asked for it). */
-    static String smsCode(String phone) throws Exception {
-        String[] code = new String[1];
-        assertTrue(TestSupport.waitUntil(() -> {
-            try {
-                code[0] = new JSONObject(get("_stub/sms?phone=" + phone)).optString("data", "");
-            } catch (Exception e) {
-                code[0] = "";
-            }
-            return !code[0].isEmpty() && !"null".equals(code[0]);
-        }, 20000));
-        return code[0];
-    }
-
-    static String get(String path) throws Exception {
-        try (InputStream in = new URL(base + path).openStream(); Scanner s = new Scanner(in, "UTF-8")) {
-            return s.useDelimiter("\\A").hasNext() ? s.next() : "";
-        }
-    }
-
-    static Intent next() {
-        Intent i = TestSupport.nextStartedIntent(20000);
-        assertNotNull("no screen started", i);
-        return i;
-    }
-
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
-    }
-
-    static void set(Object o, String field, Object value) throws Exception {
-        java.lang.reflect.Field f = o.getClass().getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(o, value);
     }
 }
