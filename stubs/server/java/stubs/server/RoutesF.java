@@ -120,13 +120,13 @@ final class RoutesF {
             sortBy(l, r.i("Sort", 0) == 1 ? "PresentPrice" : r.i("Sort", 0) == 2 ? "ShareAmounrt" : null, r.i("SortType", 0) == 1);
             return r.ok(J.o("ProductList", r.pageOf(l).get("list")));
         });
-        // Promotion goods (Sousuo = search words, Jiage / Xiaoliang 1 = descending, 2 = ascending): ProductSearchEntity
+        // Promotion goods (Sousuo = search words, Jiage / Xiaoliang 1 = descending, 2 = ascending): ProductSearchEntity (prices in fen, as the list formats them)
         StubServer.Route activityGoods = r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject g : Shop.goods(st().all("goods")))
                 if (J.s(g, "name").contains(r.s("Sousuo")))
                     l.add(J.o("ProductID", J.s(g, "id"), "goodsname", J.s(g, "name"), "ProductImg", J.s(g, "thumbnailImgUrl"),
-                            "PresentPrice", J.n(g, "price") / 100.0, "OriginalPrice", J.n(g, "oldPrice") / 100.0,
+                            "PresentPrice", (double) J.n(g, "price"), "OriginalPrice", (double) J.n(g, "oldPrice"),
                             "hotValue", J.n(g, "hotValue")));
             if (!r.s("Jiage").isEmpty()) sortBy(l, "PresentPrice", "1".equals(r.s("Jiage")));
             else if (!r.s("Xiaoliang").isEmpty()) sortBy(l, "hotValue", "1".equals(r.s("Xiaoliang")));
@@ -288,7 +288,7 @@ final class RoutesF {
             for (JsonObject g : Shop.goods(st().all("goods")))
                 if (J.s(g, "name").contains(r.s("Sousuo")) && (r.s("Classid").isEmpty() || J.s(g, "categoryId").startsWith(r.s("Classid"))))
                     l.add(J.o("ProductID", J.s(g, "id"), "goodsname", J.s(g, "name"), "ProductImg", J.s(g, "thumbnailImgUrl"),
-                            "PresentPrice", J.n(g, "price") / 100.0, "OriginalPrice", J.n(g, "oldPrice") / 100.0));
+                            "PresentPrice", (double) J.n(g, "price"), "OriginalPrice", (double) J.n(g, "oldPrice")));
             r.p.put("pageIndex", r.s("Nowpage"));
             return r.ok(J.o("ProductList", r.pageOf(l).get("list")));
         });

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.newedition.activity.GoodsDetailActivity;
-import com.galnero.spend.yw.user.newedition.bean.SeachGoods;
+import com.galnero.spend.yw.user.net.entity.ProductSearchEntity;
 import com.galnero.spend.yw.user.newedition.utils.FloatUtils;
 import com.galnero.spend.yw.user.newedition.widget.RoundImageView;
 import com.galnero.spend.yw.user.utils.CommonUtils;
@@ -23,7 +23,7 @@ import com.galnero.spend.yw.user.view.recyclerview.BaseRVHolder;
 
 import java.util.List;
 
-public class ProductSearchRVAdapter extends BaseRVAdapter<SeachGoods.DataBean.ListBean, ProductSearchRVAdapter.ViewHolder> {
+public class ProductSearchRVAdapter extends BaseRVAdapter<ProductSearchEntity.ProductSearch, ProductSearchRVAdapter.ViewHolder> {
 
 
     /**
@@ -35,9 +35,9 @@ public class ProductSearchRVAdapter extends BaseRVAdapter<SeachGoods.DataBean.Li
      * This field hides the base class list. Binding and clicks read this one, which only setList
      * assigns.
      */
-    List<SeachGoods.DataBean.ListBean> list;
+    List<ProductSearchEntity.ProductSearch> list;
 
-    public ProductSearchRVAdapter(Context context, List<SeachGoods.DataBean.ListBean> list) {
+    public ProductSearchRVAdapter(Context context, List<ProductSearchEntity.ProductSearch> list) {
         super(context, list);
         distance = CommonUtils.dip2px(context, 10.0F);
     }
@@ -45,7 +45,7 @@ public class ProductSearchRVAdapter extends BaseRVAdapter<SeachGoods.DataBean.Li
     /**
      * Must be called before rows are bound or clicked, because both read this field.
      */
-    public void setList(List<SeachGoods.DataBean.ListBean> list) {
+    public void setList(List<ProductSearchEntity.ProductSearch> list) {
         this.list = list;
         notifyDataSetChanged();
     }
@@ -63,12 +63,12 @@ public class ProductSearchRVAdapter extends BaseRVAdapter<SeachGoods.DataBean.Li
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        SeachGoods.DataBean.ListBean item = list.get(position);
+        ProductSearchEntity.ProductSearch item = list.get(position);
         if (item != null) {
-            Glide.with(context).load(item.getThumbnailImgUrl())
+            Glide.with(context).load(item.getProductImg())
                     .apply(new RequestOptions().placeholder(R.drawable.ic_place_pic)).into(holder.rImgNew);
-            holder.tvName.setText(item.getName());
-            holder.tvPrice.setText("¥ " + FloatUtils.priceNums(item.getPrice()));
+            holder.tvName.setText(item.getGoodsname());
+            holder.tvPrice.setText("¥ " + FloatUtils.priceNums(item.getPresentPrice()));
         }
         // New params on every bind, so a recycled row never keeps the margins of its previous
         // position.
@@ -106,10 +106,10 @@ public class ProductSearchRVAdapter extends BaseRVAdapter<SeachGoods.DataBean.Li
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (list.size() > getAdapterPosition() && !list.get(getAdapterPosition()).getId().isEmpty()) {
+                    if (list.size() > getAdapterPosition() && !list.get(getAdapterPosition()).getProductID().isEmpty()) {
                         Intent intent = new Intent(context, GoodsDetailActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putString("goodsId", list.get(getAdapterPosition()).getId());
+                        bundle.putString("goodsId", list.get(getAdapterPosition()).getProductID());
                         intent.putExtras(bundle);
                         context.startActivity(intent);
                     }

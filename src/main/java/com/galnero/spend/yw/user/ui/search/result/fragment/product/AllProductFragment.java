@@ -92,6 +92,8 @@ public class AllProductFragment extends BaseFragment<AllProductPersenter> implem
             }
         });
         lists = new ArrayList<>();
+        adapter = new ProductSearchRVAdapter(mActivity, lists);
+        adapter.setList(lists);
         rv.setLayoutManager(new GridLayoutManager(mActivity, 2));
         //设置adapter
         rv.setAdapter(adapter);
