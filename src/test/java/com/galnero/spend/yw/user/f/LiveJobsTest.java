@@ -156,14 +156,16 @@ public class LiveJobsTest {
         assertTrue(until(() -> count(grid) == 1));
     }
 
-    /** F31: the promotion list's shop tab (deep link type 13). */
+    /** F31: the promotion list's goods tab (deep link type 12), then its shop tab. */
     @Test
-    public void f31PromotionShops() throws Exception {
+    public void f31PromotionGoodsAndShops() throws Exception {
         Bundle b = new Bundle();
-        b.putInt("position", 1);
+        b.putInt("position", 0);
         b.putString("remark", "a1");
         b.putString("source", "");
         Activity a = open("ui.activitys.ActivitysListActivity", b);
+        assertTrue(until(() -> count(a.findViewById(R.id.rv_search_product_result)) == 8));
+        tap(a.findViewById(R.id.rb_search_store));
         assertTrue(until(() -> count(a.findViewById(R.id.rv_search_merchant_result)) == 2));
     }
 
