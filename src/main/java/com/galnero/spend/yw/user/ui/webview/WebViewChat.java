@@ -1,7 +1,9 @@
 package com.galnero.spend.yw.user.ui.webview;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -12,14 +14,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.galnero.spend.yw.user.R;
-import com.galnero.spend.yw.user.base.BaseActivity;
-import com.galnero.spend.yw.user.base.BasePresenter;
+import com.galnero.spend.yw.user.base.NewBaseActivity;
 
 /**
- * The customer-service chat page: shows the "url" extra in a web view under the "title" extra. The
- * back button steps back inside the page first, then closes the screen.
+ * The customer-service chat page: loads the "url" extra with the "title" extra in the bar; the
+ * keyboard resizes the page so the chat input stays visible. Back goes back inside the page first.
  */
-public class WebViewChat extends BaseActivity {
+public class WebViewChat extends NewBaseActivity {
+
     @BindView(R.id.ibtn_bar_left_clear)
     ImageButton ibtnBarLeft;
     @BindView(R.id.tv_top_name)
@@ -29,7 +31,7 @@ public class WebViewChat extends BaseActivity {
     @BindView(R.id.ibtn_bar_right)
     ImageButton ibtnBarRight;
 
-    String url = "";
+    private String url = "";
 
     @Override
     public int getLayout() {
@@ -37,20 +39,14 @@ public class WebViewChat extends BaseActivity {
     }
 
     @Override
-    public BasePresenter getPresenter() {
-        return null;
-    }
-
-    @Override
     public void initView() {
-        // The chat page takes text input, so the window resizes above the keyboard.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         ibtnBarLeft.setVisibility(View.VISIBLE);
         ibtnBarRight.setVisibility(View.GONE);
-        tvName.setVisibility(View.VISIBLE);
-        if (getIntent().getExtras() != null) {
-            url = getIntent().getExtras().getString("url", "");
-            tvName.setText(getIntent().getExtras().getString("title", ""));
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            url = bundle.getString("url", "");
+            tvName.setText(bundle.getString("title", ""));
         }
     }
 
@@ -59,27 +55,19 @@ public class WebViewChat extends BaseActivity {
         WebSettings settings = mWebView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        // Links open inside this page rather than in a browser.
-        mWebView.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return true;
-            }
-        });
+        mWebView.setWebViewClient(new WebViewClient());
+        mWebView.setWebChromeClient(new WebChromeClient());
         mWebView.loadUrl(url);
     }
 
     @OnClick({R.id.ibtn_bar_left_clear, R.id.ibtn_bar_right})
     public void Onclicks(View v) {
-        switch (v.getId()) {
-            case R.id.ibtn_bar_left_clear:
-                if (mWebView.canGoBack()) {
-                    mWebView.goBack();
-                } else {
-                    finish();
-                }
-                break;
+        if (v.getId() == R.id.ibtn_bar_left_clear) {
+            if (mWebView.canGoBack()) {
+                mWebView.goBack();
+            } else {
+                finish();
+            }
         }
     }
 }
