@@ -82,8 +82,13 @@ final class F {
         TestSupport.nextStartedIntent(WAIT);
     }
 
-    /** The old API's login call of the app (PasswdLoginPresenter), which stores its access and refresh tokens. */
-    static void logInOld(Activity on) throws Exception {
+    /**
+     * The old API's login call of the app (PasswdLoginPresenter), which stores its access and refresh tokens; made on
+     * the feedback screen, which calls nothing when it opens (an old call without the token would send the app to
+     * the login screen and clear the newer login).
+     */
+    static void logInOld() throws Exception {
+        Activity on = open("ui.feed.FeedBackActivity", null);
         Class<?> view = Class.forName(P + "ui.login.passwd.PasswdLoginContract$View");
         Object v = Proxy.newProxyInstance(view.getClassLoader(), new Class<?>[]{view}, (p, m, args) -> null);
         Object presenter = Class.forName(P + "ui.login.passwd.PasswdLoginPresenter").getConstructors()[0].newInstance(on, v);

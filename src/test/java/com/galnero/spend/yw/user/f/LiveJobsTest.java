@@ -90,7 +90,7 @@ public class LiveJobsTest {
     public void f18to20Addresses() throws Exception {
         Bundle b = new Bundle();
         b.putString("source", "product");
-        logInOld(open("ui.address.manager.AddressManagerActivity", b));
+        logInOld();
         Activity list = open("ui.address.manager.AddressManagerActivity", b);
         RecyclerView rv = list.findViewById(R.id.rv_address_list);
         assertTrue(until(() -> count(rv) == 2));
@@ -184,7 +184,7 @@ public class LiveJobsTest {
     public void f34SystemMessages() throws Exception {
         Bundle b = new Bundle();
         b.putInt("position", 1);
-        logInOld(open("ui.message.MessageActivity", b));
+        logInOld();
         Activity a = open("ui.message.MessageActivity", b);
         assertTrue(until(() -> count(a.findViewById(R.id.rv_chat_message)) == 2));
     }

@@ -45,7 +45,7 @@ public class OldJobsTest {
     }
 
     static Activity openOld(String cls, Bundle b) throws Exception {
-        logInOld(open(cls, b));
+        logInOld();
         return open(cls, b);
     }
 
@@ -220,7 +220,7 @@ public class OldJobsTest {
     /** F23: confirming a bought-now order ("orders", as the product page got it from its buy call) fails to pay. */
     @Test
     public void f23SureOrderPayFails() throws Exception {
-        logInOld(open("ui.feed.FeedBackActivity", null));
+        logInOld();
         String order = post("rf/api/Order/Purchbuy", "{\"refresh_token\":\"" + prefs().getString("refresh_token", "")
                 + "\",\"AutoID\":\"s1011\",\"ProdcuctNum\":1}");
         Bundle b = new Bundle();
