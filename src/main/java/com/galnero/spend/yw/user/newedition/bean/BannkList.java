@@ -1,0 +1,7 @@
+package com.galnero.spend.yw.user.newedition.bean;
+
+public class BannkList {
+
+    public static class DataBean {
+    }
+}
