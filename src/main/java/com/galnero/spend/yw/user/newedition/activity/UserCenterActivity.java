@@ -56,7 +56,7 @@ public class UserCenterActivity extends NewBaseActivity {
                 IntentUtils.startActivity(UserCenterActivity.this, UserCodeActivity.class, null);
                 break;
             case R.id.rlUserSafe:
-                IntentUtils.startActivity(UserCenterActivity.this, AccountActivity.class, null);
+                IntentUtils.startActivity(UserCenterActivity.this, AccountSafetyActivity.class, null);
                 break;
             case 2131298380:
                 finish();
