@@ -63,9 +63,9 @@ public class BalanceDetailsListActivity extends NewBaseActivity implements PullF
     TextView tvUnderlineText;
 
     @BindView(R.id.view_no_data)
-    View viewNoData;
+    View ViewNo;
     @BindView(R.id.view_no_data_un)
-    View viewNoDataUn;
+    View ViewNoUn;
 
     private int type;
 
@@ -230,10 +230,10 @@ public class BalanceDetailsListActivity extends NewBaseActivity implements PullF
                         }
                         // A null or empty list shows the no-data view in place of the list.
                         if (discountRecord.getData().getListSellerBalanceDetail().getList() != null && discountRecord.getData().getListSellerBalanceDetail().getList().size() > 0) {
-                            viewNoData.setVisibility(View.GONE);
+                            ViewNo.setVisibility(View.GONE);
                             lvOnline.setVisibility(View.VISIBLE);
                         } else {
-                            viewNoData.setVisibility(View.VISIBLE);
+                            ViewNo.setVisibility(View.VISIBLE);
                             lvOnline.setVisibility(View.GONE);
                         }
                     }
@@ -244,7 +244,7 @@ public class BalanceDetailsListActivity extends NewBaseActivity implements PullF
                         // closes the load-more footer and keeps the rows already shown.
                         if (page == 1) {
                             srlHome.finishRefresh();
-                            viewNoData.setVisibility(View.VISIBLE);
+                            ViewNo.setVisibility(View.VISIBLE);
                             lvOnline.setVisibility(View.GONE);
                         } else {
                             srlHome.finishLoadMore();
@@ -308,14 +308,14 @@ public class BalanceDetailsListActivity extends NewBaseActivity implements PullF
                             lvUnderline.setLoadEnable(false);
                         }
                         if (discountRecord.getData().getListSellerBalanceDetail().getList() != null && discountRecord.getData().getListSellerBalanceDetail().getList().size() > 0) {
-                            viewNoDataUn.setVisibility(View.GONE);
+                            ViewNoUn.setVisibility(View.GONE);
                             // With rows present, the 提现 list is made visible only while lvOnline
                             // is GONE.
                             if (lvOnline.getVisibility() == View.GONE) {
                                 lvUnderline.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            viewNoDataUn.setVisibility(View.VISIBLE);
+                            ViewNoUn.setVisibility(View.VISIBLE);
                             lvUnderline.setVisibility(View.GONE);
                         }
                     }
@@ -326,7 +326,7 @@ public class BalanceDetailsListActivity extends NewBaseActivity implements PullF
                         // loaded. After that, errors only close the footer.
                         if (BalanceDetailsListActivity.this.page == 1) {
                             srlHomeUn.finishRefresh();
-                            viewNoDataUn.setVisibility(View.VISIBLE);
+                            ViewNoUn.setVisibility(View.VISIBLE);
                             lvUnderline.setVisibility(View.GONE);
                         } else {
                             srlHomeUn.finishLoadMore();

@@ -15,7 +15,7 @@ import com.galnero.spend.yw.user.newedition.widget.PasswordView;
 
 /**
  * Binds DialogPayPassActivity's views. Clicks on the back bar and on the forget label both go to
- * onclicks, which tells them apart by view id.
+ * onClick, which tells them apart by view id.
  */
 public class DialogPayPassActivity_ViewBinding implements Unbinder {
   private DialogPayPassActivity target;
@@ -40,11 +40,11 @@ public class DialogPayPassActivity_ViewBinding implements Unbinder {
     target.rl_btn_bar_left = Utils.castView(view, R.id.rl_btn_bar_left, "field 'rl_btn_bar_left'", RelativeLayout.class);
     view7f09040a = view;
     // The debouncing listener ignores further clicks until the current one is handled, so a quick
-    // double tap calls onclicks once.
+    // double tap calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onclicks(p0);
+        target.onClick(p0);
       }
     });
     target.pwdView = Utils.findRequiredViewAsType(source, R.id.pwd_view, "field 'pwdView'", PasswordView.class);
@@ -54,7 +54,7 @@ public class DialogPayPassActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onclicks(p0);
+        target.onClick(p0);
       }
     });
   }
