@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.NewBaseActivity;
 
@@ -33,7 +34,7 @@ public class ActiveValueGuideActivity extends NewBaseActivity {
         wbActiveGuide.getSettings().setSupportZoom(true);
         wbActiveGuide.getSettings().setDefaultFontSize(12);
         wbActiveGuide.getSettings().setTextZoom(100);
-        wbActiveGuide.loadUrl("https://www.shop.example/h5/app/userActivityRule.html");
+        wbActiveGuide.loadUrl(URLConst.API_HOST + "h5/app/userActivityRule.html");
         wbActiveGuide.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {

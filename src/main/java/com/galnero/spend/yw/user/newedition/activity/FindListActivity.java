@@ -17,6 +17,7 @@ import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.google.gson.Gson;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.NewBaseActivity;
 import com.galnero.spend.yw.user.newedition.adapter.CommAdapter;
@@ -158,7 +159,7 @@ public class FindListActivity extends NewBaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("adType", "2");
         map.put("adPosition", "5");
-        HttpConnection.CommonRequest(false,"https://api.shop.example:8443/operation/Ad/listAdNote?",map, null, new RequestListener<JSONObject>() {
+        HttpConnection.CommonRequest(false,URLConst.API_HOST + "operation/Ad/listAdNote?",map, null, new RequestListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject object) throws JSONException {
                 BannerList list = new Gson().fromJson(object.toString(), BannerList.class);
@@ -174,7 +175,7 @@ public class FindListActivity extends NewBaseActivity {
     }
 
     private void loadDataClass() {
-        HttpConnection.CommonRequest(false,"https://api.shop.example:8443/operation/NoteCategory/listNoteCategory?",null, null, new RequestListener<JSONObject>() {
+        HttpConnection.CommonRequest(false,URLConst.API_HOST + "operation/NoteCategory/listNoteCategory?",null, null, new RequestListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject object) throws JSONException {
                 SpecialClass sc = new Gson().fromJson(object.toString(), SpecialClass.class);
@@ -202,7 +203,7 @@ public class FindListActivity extends NewBaseActivity {
         map.put("pageSize", entry + "");
         map.put("subjectCategoryId", subjectCategoryId);
         map.put("homeRecommendStatus", homeRecommendStatus);
-        HttpConnection.CommonRequest(false,"https://api.shop.example:8443/operation/Note/listNote?",map, null, new RequestListener<JSONObject>() {
+        HttpConnection.CommonRequest(false,URLConst.API_HOST + "operation/Note/listNote?",map, null, new RequestListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject object) throws JSONException {
                 FindList list = new Gson().fromJson(object.toString(), FindList.class);

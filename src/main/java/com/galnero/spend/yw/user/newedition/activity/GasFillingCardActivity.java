@@ -300,7 +300,7 @@ public class GasFillingCardActivity extends NewBaseActivity {
                 break;
             case R.id.tv_explain:
                 Bundle bundle = new Bundle();
-                bundle.putString("url", "https://www.oilapp.example//h5/app/oilCardExplain.html");
+                bundle.putString("url", URLConst.API_HOST + "h5/app/oilCardExplain.html");
                 IntentUtils.startActivity(mActivity, WebViews.class, bundle);
                 break;
             default:

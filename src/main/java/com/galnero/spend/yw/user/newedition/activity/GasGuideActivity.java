@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.NewBaseActivity;
 import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
@@ -45,7 +46,7 @@ public class GasGuideActivity extends NewBaseActivity {
         wbJdGuide.getSettings().setSupportZoom(true);
         wbJdGuide.getSettings().setDefaultFontSize(12);
         wbJdGuide.getSettings().setTextZoom(100);
-        wbJdGuide.loadUrl("https://www.vendor.example/h5/app/oilCardExplain.html");
+        wbJdGuide.loadUrl(URLConst.API_HOST + "h5/app/oilCardExplain.html");
     }
 
     @OnClick({2131298380, R.id.tv_sure})

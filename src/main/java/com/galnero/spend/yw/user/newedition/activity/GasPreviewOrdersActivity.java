@@ -214,7 +214,7 @@ public class GasPreviewOrdersActivity extends NewBaseActivity {
                     @Override
                     public void onTextClick(int position, View view) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("url", "https://www.vendor.example/h5/app/user-registered-protocol.html");
+                        bundle.putString("url", URLConst.API_HOST + "h5/app/user-registered-protocol.html");
                         bundle.putString("title", "一直花服务协议");
                         bundle.putBoolean("isShare", false);
                         IntentUtils.startActivity(GasPreviewOrdersActivity.this, WebViews.class, bundle);

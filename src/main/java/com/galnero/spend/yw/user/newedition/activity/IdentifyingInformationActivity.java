@@ -111,7 +111,7 @@ public class IdentifyingInformationActivity extends NewBaseActivity {
                 break;
             case R.id.tvBandcard:
                 Bundle bundle = new Bundle();
-                bundle.putString("url", "https://www.app.example/h5/app/realNameRules.html ");
+                bundle.putString("url", URLConst.API_HOST + "h5/app/realNameRules.html ");
                 bundle.putString("title", "实名认证规则说明");
                 IntentUtils.startActivity(mActivity, WebViews.class, bundle);
                 break;

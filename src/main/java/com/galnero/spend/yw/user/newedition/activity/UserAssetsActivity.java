@@ -408,7 +408,7 @@ public class UserAssetsActivity extends NewBaseActivity implements PullFreshList
                         bundle.putString("title", "");
                         bundle.putBoolean("isShare", false);
                         //花种花蜜规则地址
-                        bundle.putString("url", "https://www.nectar-app.example/h5/app/NectarRules.html");
+                        bundle.putString("url", URLConst.API_HOST + "h5/app/NectarRules.html");
                         IntentUtils.startActivity(UserAssetsActivity.this, WebViews.class, bundle);
                     }
                 });

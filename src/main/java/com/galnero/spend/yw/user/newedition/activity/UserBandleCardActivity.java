@@ -197,13 +197,13 @@ public class UserBandleCardActivity extends NewBaseActivity {
         break;
       case R.id.tvBandcard:
         Bundle bundle = new Bundle();
-        bundle.putString("url", "https://www.company.example/h5/app/user-Untied.html");
+        bundle.putString("url", URLConst.API_HOST + "h5/app/user-Untied.html");
         bundle.putString("title", "一直花用户绑卡协议");
         IntentUtils.startActivity(mActivity, WebViews.class, bundle);
         break;
       case R.id.tvBandcardYl:
         Bundle bundles = new Bundle();
-        bundles.putString("url", "https://www.company.example/h5/app/gwxy.html");
+        bundles.putString("url", URLConst.API_HOST + "h5/app/gwxy.html");
         bundles.putString("title", "吉林亿联银行股份有限公司电子交易账簿管理协议");
         IntentUtils.startActivity(mActivity, WebViews.class, bundles);
         break;

@@ -91,7 +91,7 @@ public class UserSettingActivity extends NewBaseActivity {
         imgRight.setVisibility(View.VISIBLE);
         // Builds the share payload once. relShare clicks reuse it, and bean stays null until this
         // runs.
-        share("一直花", "https://www.shopapp.example/h5/app/download.html", "一直花，让消费随心所欲", "http://cdn.shopapp.example/WechatIMG14.jpeg");
+        share("一直花", URLConst.API_HOST + "h5/app/download.html", "一直花，让消费随心所欲", URLConst.API_HOST + "img/WechatIMG14.jpeg");
         tvTitle.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
@@ -237,10 +237,10 @@ public class UserSettingActivity extends NewBaseActivity {
                 logout();
                 break;
             case R.id.mSettingFwxy:
-                startWebView("https://www.shopapp.example/h5/app/user-registered-protocol.html", "一直花服务协议");
+                startWebView(URLConst.API_HOST + "h5/app/user-registered-protocol.html", "一直花服务协议");
                 break;
             case R.id.mSettingYszc:
-                startWebView("https://www.shopapp.example/h5/app/privacy.html", "一直花隐私政策");
+                startWebView(URLConst.API_HOST + "h5/app/privacy.html", "一直花隐私政策");
                 break;
             case R.id.tv_account:
                 IntentUtils.startActivity(mActivity, AccountSwitchoverActivity.class);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.NewBaseActivity;
 import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
@@ -65,7 +66,7 @@ public class XieChengActivity extends NewBaseActivity {
         settings.setDefaultTextEncodingName("utf-8");//设置编码格式
         String id = UserInfoConfig.INSTANCE.getUserInfo().getId();
         // The id is appended to the query string as is, with no URL encoding.
-        wbXC.loadUrl("https://www.shop.example/h5/app/ctrip/ctrip.html" + "?ouid=" + id);
+        wbXC.loadUrl(URLConst.API_HOST + "h5/app/ctrip/ctrip.html" + "?ouid=" + id);
 
         wbXC.setWebViewClient(new WebViewClient() {
             @Override
