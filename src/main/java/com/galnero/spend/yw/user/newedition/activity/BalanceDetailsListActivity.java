@@ -185,7 +185,7 @@ public class BalanceDetailsListActivity extends NewBaseActivity implements PullF
         // The page sent is the pageBalance field, not the page argument. The argument only decides
         // whether old rows are cleared on success. sourceType "1" asks for 营业款 rows, and record()
         // asks the same URL with "7".
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageBalance + "");
         map.put("pageSize", "10");
         map.put("sellerId", UserInfoConfig.INSTANCE.getUserInfo().getId());
@@ -260,7 +260,7 @@ public class BalanceDetailsListActivity extends NewBaseActivity implements PullF
      */
 
     public void record(final int page, final int requestCode) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // Unlike recordBalance, this request uses the page argument. The page field is advanced
         // only after a successful response.
         map.put("pageNum", page + "");

@@ -119,7 +119,7 @@ public class BillListActivity extends NewBaseActivity implements PullFreshListVi
      * field.
      */
     private void record(int page, int quest_flag) {
-        Map<String, String> objectObjectHashMap = new HashMap<>();
+        Map<String, Object> objectObjectHashMap = new HashMap<>();
         objectObjectHashMap.put("pageNum", page + "");
         objectObjectHashMap.put("pageSize", "10");
         objectObjectHashMap.put("userId", UserInfoConfig.INSTANCE.getUserInfo().getId());

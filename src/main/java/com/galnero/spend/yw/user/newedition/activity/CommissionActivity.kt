@@ -63,7 +63,7 @@ class CommissionActivity : NewBaseActivity() {
     private fun getPrice(){
         val params =HashMap<String,Any>()
         params["id"] = UserInfoConfig.getUserInfo().id
-        HttpConnection.CommonRequest(false,URLConst.URL_USER_WALLET,params,null,object : RequestListener<JSONObject>(){
+        HttpConnection.CommonRequest(false,URLConst.URL_USER_WALLET,params,null,object : RequestListener<JSONObject>{
             override fun onSuccess(t: JSONObject) {
                 val priceBean = Gson().fromJson(t.toString(),UserWallet::class.java)
                 // The formatted string is stored, so both views and the withdraw screen get the

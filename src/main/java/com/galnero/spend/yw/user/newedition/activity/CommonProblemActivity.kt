@@ -59,7 +59,7 @@ class CommonProblemActivity : AppCompatActivity() {
     private fun getCommonProblemParentData() {
         // This request takes no parameters, so the map is sent empty.
         val params = WeakHashMap<String, Any>()
-        HttpConnection.CommonRequest(false, URLConst.URL_COMMON_PROBLEM_PARENT, params, null, object : RequestListener<JSONObject?>() {
+        HttpConnection.CommonRequest(false, URLConst.URL_COMMON_PROBLEM_PARENT, params, null, object : RequestListener<JSONObject?> {
             override fun onSuccess(t: JSONObject?) {
                 if (t != null) {
                     println(t.toString())

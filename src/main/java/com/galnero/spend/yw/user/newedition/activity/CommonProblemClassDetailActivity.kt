@@ -59,7 +59,7 @@ class CommonProblemClassDetailActivity : AppCompatActivity() {
             val params = WeakHashMap<String, Any>()
             // The server expects the category under this parameter name.
             params["questionCategoryId"] = it
-            HttpConnection.CommonRequest(false,URLConst.URL_COMMON_PROBLEM_CATEGORY_LIST,params,null,object : RequestListener<JSONObject?>(){
+            HttpConnection.CommonRequest(false,URLConst.URL_COMMON_PROBLEM_CATEGORY_LIST,params,null,object : RequestListener<JSONObject?>{
                 override fun onSuccess(t: JSONObject?) {
                     // Dismissing first means every path closes the dialog, including a null body.
                     loadingDialog.dismiss()

@@ -139,7 +139,7 @@ public class SpecialListActivity extends NewBaseActivity {
      * All values go out as strings. subjectId is sent as given, including the empty default.
      */
     public void loadDataPage(int pageNum, String subjectId, int msg) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum + "");
         map.put("pageSize", entry + "");
         map.put("subjectCategoryId", subjectId);

@@ -88,7 +88,7 @@ public class StoreListActivity extends NewBaseActivity {
      * lon and lat are always sent empty; the paging values go out as strings.
      */
     public void loadDataPage(int pageNum, int msg) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("lon", "");
         map.put("lat", "");
         map.put("pageNum", pageNum + "");

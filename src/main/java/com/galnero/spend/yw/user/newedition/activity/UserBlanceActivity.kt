@@ -45,7 +45,7 @@ class UserBlanceActivity : BalanceDetailsListActivity() {
     override fun recordBalance(pageIndex: Int, msg: Int) {
         // Loads one page of balance records into bills. pageIndex only decides whether bills is
         // cleared first and how a failure is shown.
-        val params: MutableMap<String, String> = HashMap()
+        val params: MutableMap<String, Any> = HashMap()
         // the requested page follows pageBalance, not the passed index
         params["pageNum"] = "" + pageBalance.toString()
         // Page size is fixed at 10 rows per request.
@@ -58,7 +58,7 @@ class UserBlanceActivity : BalanceDetailsListActivity() {
             URLConst.URL_USER_SELLER_BALANCE_LST_NEW,
             params,
             null,
-            object : RequestListener<JSONObject>() {
+            object : RequestListener<JSONObject> {
                 @Throws(JSONException::class)
                 override fun onSuccess(response: JSONObject) {
                     val record =
@@ -148,7 +148,7 @@ class UserBlanceActivity : BalanceDetailsListActivity() {
      * page separately counts successful loads.
      */
     override fun record(pageIndex: Int, msg: Int) {
-        val params: MutableMap<String, String> = HashMap()
+        val params: MutableMap<String, Any> = HashMap()
         params["pageNum"] = "" + pageIndex.toString()
         params["pageSize"] = "10"
         params["userId"] = UserInfoConfig.getUserInfo().id
@@ -159,7 +159,7 @@ class UserBlanceActivity : BalanceDetailsListActivity() {
             URLConst.URL_USER_SELLER_BALANCE_LST_NEW,
             params,
             null,
-            object : RequestListener<JSONObject>() {
+            object : RequestListener<JSONObject> {
                 @Throws(JSONException::class)
                 override fun onSuccess(response: JSONObject) {
                     val record =
