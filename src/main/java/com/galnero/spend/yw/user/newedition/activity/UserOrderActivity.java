@@ -133,8 +133,8 @@ public class UserOrderActivity extends NewBaseActivity implements RadioGroup.OnC
     public void initData() {
         payReceiver = new UserOrderPayReceiver();
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from this app.
-        ContextCompat.registerReceiver(this, payReceiver, new IntentFilter("com.WXPayEntryActivity.pay"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(payReceiver, new IntentFilter("com.WXPayEntryActivity.pay"),
+                Context.RECEIVER_NOT_EXPORTED);
     }
 
 
