@@ -1,7 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base.BaseQuickAdapter), not served by
 // any registry: a RecyclerView adapter over a list, one layout per row bound by convert(holder, item); reports
 // row and child clicks, and asks for more when the last row is shown until loadMoreEnd. Header views stand in one
-// row above the data; positions handed to the listeners are data positions.
+// row above the data, footer views in one row below it; positions handed to the listeners are data positions.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -40,8 +40,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected List<T> mData;
 
     private static final int HEADER_VIEW = 0x00000111;
+    private static final int FOOTER_VIEW = 0x00000333;
 
     private LinearLayout headerLayout;
+    private LinearLayout footerLayout;
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
     private RequestLoadMoreListener loadMoreListener;
@@ -113,6 +115,23 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return headerLayout.getChildCount() - 1;
     }
 
+    public int addFooterView(View footer) {
+        boolean first = footerLayout == null;
+        if (first) {
+            footerLayout = new LinearLayout(footer.getContext());
+            footerLayout.setOrientation(LinearLayout.VERTICAL);
+            footerLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        footerLayout.addView(footer);
+        if (first) notifyItemInserted(getItemCount() - 1);
+        return footerLayout.getChildCount() - 1;
+    }
+
+    public int getFooterLayoutCount() {
+        return footerLayout == null || footerLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
     public int getHeaderLayoutCount() {
         return headerLayout == null || headerLayout.getChildCount() == 0 ? 0 : 1;
     }
@@ -152,12 +171,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return getHeaderLayoutCount() + mData.size();
+        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position < getHeaderLayoutCount() ? HEADER_VIEW : 0;
+        if (position < getHeaderLayoutCount()) return HEADER_VIEW;
+        return position >= getHeaderLayoutCount() + mData.size() ? FOOTER_VIEW : 0;
     }
 
     @Override
@@ -167,6 +187,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (viewType == HEADER_VIEW) {
             if (headerLayout.getParent() != null) ((ViewGroup) headerLayout.getParent()).removeView(headerLayout);
             return createBaseViewHolder(headerLayout);
+        }
+        if (viewType == FOOTER_VIEW) {
+            if (footerLayout.getParent() != null) ((ViewGroup) footerLayout.getParent()).removeView(footerLayout);
+            return createBaseViewHolder(footerLayout);
         }
         View view = mLayoutInflater.inflate(mLayoutResId, parent, false);
         K holder = createBaseViewHolder(view);
@@ -182,7 +206,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int adapterPosition) {
-        if (adapterPosition < getHeaderLayoutCount()) return;
+        if (adapterPosition < getHeaderLayoutCount() || adapterPosition >= getHeaderLayoutCount() + mData.size()) return;
         int position = adapterPosition - getHeaderLayoutCount();
         convert(holder, mData.get(position));
         if (position == mData.size() - 1 && loadMoreListener != null && !loading && !loadMoreEnd) {

@@ -283,7 +283,7 @@ class UpdatePriCstmRgstActivity : AppCompatActivity() {
      */
     private fun updatePriCstmRgst(mIdCardInfoData: IdCardInfoData) {
         val params = WeakHashMap<String, Any>()
-        params["userId"] = UserInfoConfig.userInfo.id
+        params["userId"] = UserInfoConfig.getUserInfo().id
         // The issue date is sent under this key.
         params["customerCertExpiry"] = mIdCardInfoData.issueDate
         // A card marked "长期" is sent with the fixed end date 20991231 instead of that text.

@@ -147,4 +147,11 @@ class BindPublicAccountShareholderAdapter(context: Context, layoutResId: Int, da
         helper?.addOnClickListener(R.id.tv_add_shareholder, R.id.tv_delete, R.id.tv_start_date, R.id.tv_end_date, R.id.tv_card_type)
     }
 
+    /**
+     * Sets the certificate type code of the shareholder at this data position (codes starting
+     * with 1 are personal, 2 organisation).
+     */
+    fun update(certType: String?, position: Int) {
+        getItem(position)?.controlShareholderCertType = certType
+    }
 }
