@@ -94,6 +94,8 @@ public class UpdateMerchantActivity extends NewBaseActivity {
     ConstraintLayout cl_update_merchant_error_hint;//错误提示布局
     @BindView(R.id.tv_update_merchant_error)
     TextView tv_update_merchant_error;//错误提示
+    @BindView(R.id.tv_update_merchant_certification_hint)
+    TextView tv_update_merchant_certification_hint;
     @BindView(R.id.sv_update_merchant)
     ScrollView sv_update_merchant;//整体布局
     @BindView(R.id.tv_update_merchant_business_type_hint)

@@ -64,13 +64,13 @@ public class UpdateMerchantActivity_ViewBinding implements Unbinder {
         // Reused for each click-bound view; it is stored in its own field before the listener is
         // set.
         View view;
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvUpdateMerchantBusinessTypeHint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_type_hint, "field 'tvUpdateMerchantBusinessTypeHint'", TextView.class);
-        target.tvUpdateMerchantBusinessType = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_type, "field 'tvUpdateMerchantBusinessType'", TextView.class);
-        target.tvUpdateMerchantBusinessCodeHint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_code_hint, "field 'tvUpdateMerchantBusinessCodeHint'", TextView.class);
-        target.etUpdateMerchantBusinessCode = Utils.findRequiredViewAsType(source, R.id.et_update_merchant_business_code, "field 'etUpdateMerchantBusinessCode'", EditText.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tv_update_merchant_business_type_hint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_type_hint, "field 'tvUpdateMerchantBusinessTypeHint'", TextView.class);
+        target.tv_update_merchant_business_type = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_type, "field 'tvUpdateMerchantBusinessType'", TextView.class);
+        target.tv_update_merchant_business_code_hint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_code_hint, "field 'tvUpdateMerchantBusinessCodeHint'", TextView.class);
+        target.et_update_merchant_business_code = Utils.findRequiredViewAsType(source, R.id.et_update_merchant_business_code, "field 'etUpdateMerchantBusinessCode'", EditText.class);
         view = Utils.findRequiredView(source, R.id.iv_update_merchant_publicity_img_1, "field 'ivUpdateMerchantPublicityImg1' and method 'onViewClicked'");
-        target.ivUpdateMerchantPublicityImg1 = Utils.castView(view, R.id.iv_update_merchant_publicity_img_1, "field 'ivUpdateMerchantPublicityImg1'", ImageView.class);
+        target.iv_update_merchant_publicity_img_1 = Utils.castView(view, R.id.iv_update_merchant_publicity_img_1, "field 'ivUpdateMerchantPublicityImg1'", ImageView.class);
         view7f09037a = view;
         // The listener captures target. This anonymous class keeps a reference to the activity for
         // as long as the view keeps the listener, which is why unbind() clears every listener.
@@ -85,7 +85,7 @@ public class UpdateMerchantActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_update_merchant_publicity_img_2, "field 'ivUpdateMerchantPublicityImg2' and method 'onViewClicked'");
-        target.ivUpdateMerchantPublicityImg2 = Utils.castView(view, R.id.iv_update_merchant_publicity_img_2, "field 'ivUpdateMerchantPublicityImg2'", ImageView.class);
+        target.iv_update_merchant_publicity_img_2 = Utils.castView(view, R.id.iv_update_merchant_publicity_img_2, "field 'ivUpdateMerchantPublicityImg2'", ImageView.class);
         view7f09037b = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class UpdateMerchantActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_update_merchant_publicity_img_3, "field 'ivUpdateMerchantPublicityImg3' and method 'onViewClicked'");
-        target.ivUpdateMerchantPublicityImg3 = Utils.castView(view, R.id.iv_update_merchant_publicity_img_3, "field 'ivUpdateMerchantPublicityImg3'", ImageView.class);
+        target.iv_update_merchant_publicity_img_3 = Utils.castView(view, R.id.iv_update_merchant_publicity_img_3, "field 'ivUpdateMerchantPublicityImg3'", ImageView.class);
         view7f09037c = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class UpdateMerchantActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_update_merchant_business_license, "field 'ivUpdateMerchantBusinessLicense' and method 'onViewClicked'");
-        target.ivUpdateMerchantBusinessLicense = Utils.castView(view, R.id.iv_update_merchant_business_license, "field 'ivUpdateMerchantBusinessLicense'", ImageView.class);
+        target.iv_update_merchant_business_license = Utils.castView(view, R.id.iv_update_merchant_business_license, "field 'ivUpdateMerchantBusinessLicense'", ImageView.class);
         view7f090374 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
@@ -110,33 +110,33 @@ public class UpdateMerchantActivity_ViewBinding implements Unbinder {
         });
         // Plain lookups like this one set a field only and need nothing in unbind() beyond nulling
         // that field.
-        target.svUpdateMerchant = Utils.findRequiredViewAsType(source, R.id.sv_update_merchant, "field 'svUpdateMerchant'", ScrollView.class);
-        target.tvUpdateMerchantBusinessNameHint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_name_hint, "field 'tvUpdateMerchantBusinessNameHint'", TextView.class);
-        target.etUpdateMerchantBusinessName = Utils.findRequiredViewAsType(source, R.id.et_update_merchant_business_name, "field 'etUpdateMerchantBusinessName'", EditText.class);
-        target.tvUpdateMerchantBusinessTypesHint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_types_hint, "field 'tvUpdateMerchantBusinessTypesHint'", TextView.class);
+        target.sv_update_merchant = Utils.findRequiredViewAsType(source, R.id.sv_update_merchant, "field 'svUpdateMerchant'", ScrollView.class);
+        target.tv_update_merchant_business_name_hint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_name_hint, "field 'tvUpdateMerchantBusinessNameHint'", TextView.class);
+        target.et_update_merchant_business_name = Utils.findRequiredViewAsType(source, R.id.et_update_merchant_business_name, "field 'etUpdateMerchantBusinessName'", EditText.class);
+        target.tv_update_merchant_business_types_hint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_types_hint, "field 'tvUpdateMerchantBusinessTypesHint'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_update_merchant_business_types, "field 'tvUpdateMerchantBusinessTypes' and method 'onViewClicked'");
-        target.tvUpdateMerchantBusinessTypes = Utils.castView(view, R.id.tv_update_merchant_business_types, "field 'tvUpdateMerchantBusinessTypes'", TextView.class);
+        target.tv_update_merchant_business_types = Utils.castView(view, R.id.tv_update_merchant_business_types, "field 'tvUpdateMerchantBusinessTypes'", TextView.class);
         view7f090f39 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvUpdateMerchantCertificationHint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_certification_hint, "field 'tvUpdateMerchantCertificationHint'", TextView.class);
-        target.tvUpdateMerchantBusinessCityHint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_city_hint, "field 'tvUpdateMerchantBusinessCityHint'", TextView.class);
+        target.tv_update_merchant_certification_hint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_certification_hint, "field 'tvUpdateMerchantCertificationHint'", TextView.class);
+        target.tv_update_merchant_business_city_hint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_city_hint, "field 'tvUpdateMerchantBusinessCityHint'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_update_merchant_business_city, "field 'tvUpdateMerchantBusinessCity' and method 'onViewClicked'");
-        target.tvUpdateMerchantBusinessCity = Utils.castView(view, R.id.tv_update_merchant_business_city, "field 'tvUpdateMerchantBusinessCity'", TextView.class);
+        target.tv_update_merchant_business_city = Utils.castView(view, R.id.tv_update_merchant_business_city, "field 'tvUpdateMerchantBusinessCity'", TextView.class);
         view7f090f2d = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvUpdateMerchantBusinessAddressHint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_address_hint, "field 'tvUpdateMerchantBusinessAddressHint'", TextView.class);
-        target.etUpdateMerchantBusinessAddress = Utils.findRequiredViewAsType(source, R.id.et_update_merchant_business_address, "field 'etUpdateMerchantBusinessAddress'", EditText.class);
-        target.tvUpdateMerchantBusinessMapHint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_map_hint, "field 'tvUpdateMerchantBusinessMapHint'", TextView.class);
+        target.tv_update_merchant_business_address_hint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_address_hint, "field 'tvUpdateMerchantBusinessAddressHint'", TextView.class);
+        target.et_update_merchant_business_address = Utils.findRequiredViewAsType(source, R.id.et_update_merchant_business_address, "field 'etUpdateMerchantBusinessAddress'", EditText.class);
+        target.tv_update_merchant_business_map_hint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_map_hint, "field 'tvUpdateMerchantBusinessMapHint'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_update_merchant_business_map, "field 'tvUpdateMerchantBusinessMap' and method 'onViewClicked'");
-        target.tvUpdateMerchantBusinessMap = Utils.castView(view, R.id.tv_update_merchant_business_map, "field 'tvUpdateMerchantBusinessMap'", TextView.class);
+        target.tv_update_merchant_business_map = Utils.castView(view, R.id.tv_update_merchant_business_map, "field 'tvUpdateMerchantBusinessMap'", TextView.class);
         view7f090f32 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
@@ -144,7 +144,7 @@ public class UpdateMerchantActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_update_merchant_operation_site_img_1, "field 'ivUpdateMerchantOperationSiteImg1' and method 'onViewClicked'");
-        target.ivUpdateMerchantOperationSiteImg1 = Utils.castView(view, R.id.iv_update_merchant_operation_site_img_1, "field 'ivUpdateMerchantOperationSiteImg1'", ImageView.class);
+        target.iv_update_merchant_operation_site_img_1 = Utils.castView(view, R.id.iv_update_merchant_operation_site_img_1, "field 'ivUpdateMerchantOperationSiteImg1'", ImageView.class);
         view7f090377 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
@@ -152,7 +152,7 @@ public class UpdateMerchantActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_update_merchant_operation_site_img_2, "field 'ivUpdateMerchantOperationSiteImg2' and method 'onViewClicked'");
-        target.ivUpdateMerchantOperationSiteImg2 = Utils.castView(view, R.id.iv_update_merchant_operation_site_img_2, "field 'ivUpdateMerchantOperationSiteImg2'", ImageView.class);
+        target.iv_update_merchant_operation_site_img_2 = Utils.castView(view, R.id.iv_update_merchant_operation_site_img_2, "field 'ivUpdateMerchantOperationSiteImg2'", ImageView.class);
         view7f090378 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
@@ -160,7 +160,7 @@ public class UpdateMerchantActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_update_merchant_operation_site_img_3, "field 'ivUpdateMerchantOperationSiteImg3' and method 'onViewClicked'");
-        target.ivUpdateMerchantOperationSiteImg3 = Utils.castView(view, R.id.iv_update_merchant_operation_site_img_3, "field 'ivUpdateMerchantOperationSiteImg3'", ImageView.class);
+        target.iv_update_merchant_operation_site_img_3 = Utils.castView(view, R.id.iv_update_merchant_operation_site_img_3, "field 'ivUpdateMerchantOperationSiteImg3'", ImageView.class);
         view7f090379 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
@@ -168,7 +168,7 @@ public class UpdateMerchantActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_update_merchant_certification, "field 'ivUpdateMerchantCertification' and method 'onViewClicked'");
-        target.ivUpdateMerchantCertification = Utils.castView(view, R.id.iv_update_merchant_certification, "field 'ivUpdateMerchantCertification'", ImageView.class);
+        target.iv_update_merchant_certification = Utils.castView(view, R.id.iv_update_merchant_certification, "field 'ivUpdateMerchantCertification'", ImageView.class);
         view7f090375 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
@@ -176,29 +176,29 @@ public class UpdateMerchantActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_update_merchant_door_head_img, "field 'ivUpdateMerchantDoorHeadImg' and method 'onViewClicked'");
-        target.ivUpdateMerchantDoorHeadImg = Utils.castView(view, R.id.iv_update_merchant_door_head_img, "field 'ivUpdateMerchantDoorHeadImg'", ImageView.class);
+        target.iv_update_merchant_door_head_img = Utils.castView(view, R.id.iv_update_merchant_door_head_img, "field 'ivUpdateMerchantDoorHeadImg'", ImageView.class);
         view7f090376 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.clUpdateMerchantCertification = Utils.findRequiredViewAsType(source, R.id.cl_update_merchant_certification, "field 'clUpdateMerchantCertification'", ConstraintLayout.class);
+        target.cl_update_merchant_certification = Utils.findRequiredViewAsType(source, R.id.cl_update_merchant_certification, "field 'clUpdateMerchantCertification'", ConstraintLayout.class);
         // A ConstraintLayout used as a click target; castView checks the type, so changing this
         // container in the layout means changing the field type too.
         view = Utils.findRequiredView(source, R.id.cl_update_merchant_error_hint, "field 'clUpdateMerchantErrorHint' and method 'onViewClicked'");
-        target.clUpdateMerchantErrorHint = Utils.castView(view, R.id.cl_update_merchant_error_hint, "field 'clUpdateMerchantErrorHint'", ConstraintLayout.class);
+        target.cl_update_merchant_error_hint = Utils.castView(view, R.id.cl_update_merchant_error_hint, "field 'clUpdateMerchantErrorHint'", ConstraintLayout.class);
         view7f09011f = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvUpdateMerchantError = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_error, "field 'tvUpdateMerchantError'", TextView.class);
-        target.tvUpdateMerchantBusinessInfoHint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_info_hint, "field 'tvUpdateMerchantBusinessInfoHint'", TextView.class);
-        target.tvUpdateMerchantBusinessRegisterDateHint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_register_date_hint, "field 'tvUpdateMerchantBusinessRegisterDateHint'", TextView.class);
+        target.tv_update_merchant_error = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_error, "field 'tvUpdateMerchantError'", TextView.class);
+        target.tv_update_merchant_business_info_hint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_info_hint, "field 'tvUpdateMerchantBusinessInfoHint'", TextView.class);
+        target.tv_update_merchant_business_register_date_hint = Utils.findRequiredViewAsType(source, R.id.tv_update_merchant_business_register_date_hint, "field 'tvUpdateMerchantBusinessRegisterDateHint'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_update_merchant_business_register_date, "field 'tvUpdateMerchantBusinessRegisterDate' and method 'onViewClicked'");
-        target.tvUpdateMerchantBusinessRegisterDate = Utils.castView(view, R.id.tv_update_merchant_business_register_date, "field 'tvUpdateMerchantBusinessRegisterDate'", TextView.class);
+        target.tv_update_merchant_business_register_date = Utils.castView(view, R.id.tv_update_merchant_business_register_date, "field 'tvUpdateMerchantBusinessRegisterDate'", TextView.class);
         view7f090f35 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
@@ -247,38 +247,38 @@ public class UpdateMerchantActivity_ViewBinding implements Unbinder {
         this.target = null;
         // Releases the target's references to views so the view tree is not held through the
         // activity's fields.
-        target.tvTitle = null;
-        target.tvUpdateMerchantBusinessTypeHint = null;
-        target.tvUpdateMerchantBusinessType = null;
-        target.tvUpdateMerchantBusinessCodeHint = null;
-        target.etUpdateMerchantBusinessCode = null;
-        target.ivUpdateMerchantPublicityImg1 = null;
-        target.ivUpdateMerchantPublicityImg2 = null;
-        target.ivUpdateMerchantPublicityImg3 = null;
-        target.ivUpdateMerchantBusinessLicense = null;
-        target.svUpdateMerchant = null;
-        target.tvUpdateMerchantBusinessNameHint = null;
-        target.etUpdateMerchantBusinessName = null;
-        target.tvUpdateMerchantBusinessTypesHint = null;
-        target.tvUpdateMerchantBusinessTypes = null;
-        target.tvUpdateMerchantCertificationHint = null;
-        target.tvUpdateMerchantBusinessCityHint = null;
-        target.tvUpdateMerchantBusinessCity = null;
-        target.tvUpdateMerchantBusinessAddressHint = null;
-        target.etUpdateMerchantBusinessAddress = null;
-        target.tvUpdateMerchantBusinessMapHint = null;
-        target.tvUpdateMerchantBusinessMap = null;
-        target.ivUpdateMerchantOperationSiteImg1 = null;
-        target.ivUpdateMerchantOperationSiteImg2 = null;
-        target.ivUpdateMerchantOperationSiteImg3 = null;
-        target.ivUpdateMerchantCertification = null;
-        target.ivUpdateMerchantDoorHeadImg = null;
-        target.clUpdateMerchantCertification = null;
-        target.clUpdateMerchantErrorHint = null;
-        target.tvUpdateMerchantError = null;
-        target.tvUpdateMerchantBusinessInfoHint = null;
-        target.tvUpdateMerchantBusinessRegisterDateHint = null;
-        target.tvUpdateMerchantBusinessRegisterDate = null;
+        target.tv_title = null;
+        target.tv_update_merchant_business_type_hint = null;
+        target.tv_update_merchant_business_type = null;
+        target.tv_update_merchant_business_code_hint = null;
+        target.et_update_merchant_business_code = null;
+        target.iv_update_merchant_publicity_img_1 = null;
+        target.iv_update_merchant_publicity_img_2 = null;
+        target.iv_update_merchant_publicity_img_3 = null;
+        target.iv_update_merchant_business_license = null;
+        target.sv_update_merchant = null;
+        target.tv_update_merchant_business_name_hint = null;
+        target.et_update_merchant_business_name = null;
+        target.tv_update_merchant_business_types_hint = null;
+        target.tv_update_merchant_business_types = null;
+        target.tv_update_merchant_certification_hint = null;
+        target.tv_update_merchant_business_city_hint = null;
+        target.tv_update_merchant_business_city = null;
+        target.tv_update_merchant_business_address_hint = null;
+        target.et_update_merchant_business_address = null;
+        target.tv_update_merchant_business_map_hint = null;
+        target.tv_update_merchant_business_map = null;
+        target.iv_update_merchant_operation_site_img_1 = null;
+        target.iv_update_merchant_operation_site_img_2 = null;
+        target.iv_update_merchant_operation_site_img_3 = null;
+        target.iv_update_merchant_certification = null;
+        target.iv_update_merchant_door_head_img = null;
+        target.cl_update_merchant_certification = null;
+        target.cl_update_merchant_error_hint = null;
+        target.tv_update_merchant_error = null;
+        target.tv_update_merchant_business_info_hint = null;
+        target.tv_update_merchant_business_register_date_hint = null;
+        target.tv_update_merchant_business_register_date = null;
         // Removing each listener drops the captured reference to the activity. Nulling the field
         // afterwards drops this binding's reference to the view. Both steps are needed for every
         // click-bound view, including the three that have no field on the target.
