@@ -320,14 +320,14 @@ public class HttpMethods {
     /*
     *我的缴费
     * */
-    public void myPayment(BaseSubscriber<List<MyPayment>, MyPayment> subscriber) {
+    public void myPayment(BaseSubscriber<List<MyPayment>, BaseResponse<List<MyPayment>>> subscriber) {
         // This endpoint takes the user-info token as a method argument, not a refresh_token inside
         // a JSON body.
         toSubscribe(mService.myPayment(UserInfoConfig.INSTANCE.getUserInfo().getToken()), subscriber);
     }
 
     //生活缴费接口
-    public void billPaymentCompany(BaseSubscriber<PaymentCompany, PaymentCompany> subscriber,
+    public void billPaymentCompany(BaseSubscriber<PaymentCompany, BaseResponse<PaymentCompany>> subscriber,
                                    String city, String district, int page, int pagesize, int order) {
         // This call passes the user-info token and paging values as separate arguments, with no
         // JSON body.

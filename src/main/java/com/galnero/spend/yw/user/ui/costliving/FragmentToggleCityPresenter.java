@@ -43,7 +43,7 @@ public class FragmentToggleCityPresenter extends BasePresenter<FragmentToggleCit
      * so the view is never told.
      */
     public void pullCitys(int page, int size) {
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         param.put("pageNum", page + "");
         param.put("pageSize", size + "");
         HttpConnection.CommonRequest(false, URLConst.URL_HOME_LIST_CITY, param, null, new RequestListener<JSONObject>() {

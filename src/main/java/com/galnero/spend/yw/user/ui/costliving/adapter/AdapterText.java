@@ -22,7 +22,7 @@ public abstract class AdapterText extends RecyclerView.Adapter<AdapterText.ViewH
      */
     private List<Object> list;
 
-    public AdapterText(List<Object> list) {
+    public AdapterText(List list) {
         this.list = list;
     }
 

@@ -64,7 +64,7 @@ public abstract class AdapterTextColor extends RecyclerView.Adapter<AdapterTextC
     /**
      * 获取所有的文字
      */
-    public List<Object> getList() {
+    public List getList() {
         return list;
     }
 

@@ -4,17 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.galnero.spend.yw.user.R;
-import com.galnero.spend.yw.user.net.BaseResponse;
 import com.galnero.spend.yw.user.ui.costliving.FragmentLivingExpenses;
 import com.google.gson.annotations.SerializedName;
-
-import java.util.List;
 
 /**
  * One bound utility account (我的缴费): the account number with its payment unit. type is the unit
  * type of R.array.rechargePaymentIds (1 water, 2 electricity, 3 gas).
  */
-public class MyPayment extends BaseResponse<List<MyPayment>> implements Parcelable {
+public class MyPayment implements Parcelable {
     public static final int WATER = 1;
     public static final int ELECTRICITY = 2;
     public static final int GAS = 3;

@@ -3,7 +3,6 @@ package com.galnero.spend.yw.user.ui.costliving.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.galnero.spend.yw.user.net.BaseResponse;
 import com.galnero.spend.yw.user.ui.costliving.FragmentAccount;
 import com.google.gson.annotations.SerializedName;
 
@@ -12,7 +11,7 @@ import java.util.List;
 /**
  * One page of payment units (缴费单位) of a unit type in a city.
  */
-public class PaymentCompany extends BaseResponse<PaymentCompany> {
+public class PaymentCompany {
     @SerializedName("pages")
     private int pages;
     @SerializedName("list")
