@@ -31,11 +31,11 @@ public class CompanyEntity implements Serializable {
         public List<ListBean> getList() {
             return list;
         }
-    }
 
-    /**
-     * One company, with the fields of LiveCompanyEntity (organization, item, city and mode ids).
-     */
-    public static class ListBean extends LiveCompanyEntity {
+        /**
+         * One company, with the fields of LiveCompanyEntity (organization, item, city and mode ids).
+         */
+        public static class ListBean extends LiveCompanyEntity {
+        }
     }
 }

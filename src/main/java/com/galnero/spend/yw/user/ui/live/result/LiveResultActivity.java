@@ -224,14 +224,14 @@ public class LiveResultActivity extends BaseActivity<LiveResultPresebter> implem
     private void getNectar() {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", UserInfoConfig.INSTANCE.getUserInfo().getId());
-        // gNectar keeps the raw nectar string for the checkbox math. The label shows normalNectar
-        // instead, and a null or empty value shows (¥0.00).
+        // gNectar keeps the nectar value as text for the checkbox math. The label shows normalNectar
+        // instead, and zero shows (¥0.00).
         HttpConnection.CommonRequest(false, URLConst.URL_USER_GET_NECTAR, map, null, new RequestListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) throws JSONException {
                 GetNectar entity = new Gson().fromJson(response.toString(), GetNectar.class);
-                gNectar = entity.getData().getNectar();
-                if (entity.getData().getNormalNectar() != null && !entity.getData().getNormalNectar().equals("")) {
+                gNectar = String.valueOf(entity.getData().getNectar());
+                if (entity.getData().getNormalNectar() != 0) {
                     tvBalance.setText("(¥" + entity.getData().getNormalNectar() + ")");
                 } else {
                     tvBalance.setText("(¥0.00)");
@@ -357,7 +357,7 @@ public class LiveResultActivity extends BaseActivity<LiveResultPresebter> implem
         if (data != null) {
             id = data.getId();
             if (payType == 1) { //支付宝支付
-                PayUtils.getInstance(mActivity).codePay(LiveResultActivity.this, data.getId(), "5", needMoney, payType);
+                PayUtils.getInstance(mActivity).codePay(LiveResultActivity.this, data.getId(), "5", payType, "", "");
             } else { //其他方式
                 getPayPass(); //检测是否有支付密码
             }
@@ -409,12 +409,12 @@ public class LiveResultActivity extends BaseActivity<LiveResultPresebter> implem
     private void verifyPayPass(String pass) {
         Map<String, String> map = new HashMap<>();
         map.put("payPassword", pass);
-        HttpConnection.CommonRequestPoastForm(URLConst.URL_USER_VERIFY_PAY_PASS, map, new RequestListener<JSONObject>() {
+        HttpConnection.CommonRequestPostForm(URLConst.URL_USER_VERIFY_PAY_PASS, map, new RequestListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) throws JSONException {
                 if (response.optString("data").equals("true")) { //验证成功
                     dialog.show();
-                    PayUtils.getInstance(mActivity).codePay(LiveResultActivity.this, id, "5", needMoney, payType);
+                    PayUtils.getInstance(mActivity).codePay(LiveResultActivity.this, id, "5", payType, "", pass);
                 } else {
                     ToastUtils.showToast(LiveResultActivity.this, "密码错误,请重新输入");
                 }

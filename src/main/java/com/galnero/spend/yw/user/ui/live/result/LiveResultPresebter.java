@@ -63,7 +63,7 @@ public class LiveResultPresebter extends BasePresenter<LiveResultContract.View> 
         map.put("organizationName", entry.getOrganizationName());
         map.put("rechargeBusinessNo", entry.getItemId());
         // Sends the user's total nectar from UserInfoConfig.INSTANCE.getUserInfo(), not the amount shown on screen.
-        map.put("nectarDeduction", UserInfoConfig.INSTANCE.getUserInfo().getTotalNectar() + "");
+        map.put("nectarDeduction", UserInfoConfig.INSTANCE.getUserInfo().getCurrentNectar() + "");
         map.put("userId", UserInfoConfig.INSTANCE.getUserInfo().getId());
         map.put("isNectar", isNectar);
         HttpConnection.CommonRequest(true, URLConst.URL_HOME_DENOMINATION_CREATE, null, new JSONObject(map), new RequestListener<JSONObject>() {
