@@ -16,7 +16,7 @@ final class Shop {
         return Store.get();
     }
 
-    /** A goods row with its SKUs (goodsSkuList, status 2 = out of stock) and the list fields. */
+    /** A goods row with its SKUs (goodsSkuList, status 2 = out of stock; nectar ratios from the goods) and the list fields. */
     static JsonObject goods(JsonObject g) {
         JsonObject v = g.deepCopy();
         JsonArray skus = new JsonArray();
@@ -28,6 +28,8 @@ final class Shop {
             sv.addProperty("status", J.n(s, "stock") > 0 ? 1 : 2);
             if (!sv.has("skuImageUrl")) sv.addProperty("skuImageUrl", J.s(g, "thumbnailImgUrl"));
             for (String k : new String[]{"createTime", "updateTime"}) if (!sv.has(k)) sv.addProperty(k, J.s(g, "createTime"));
+            for (String k : new String[]{"currentNectarRatio", "unavailableNectarRatio"})
+                if (!sv.has(k) && g.has(k)) sv.add(k, g.get(k));
             skus.add(sv);
             if (J.n(s, "price") < min) {
                 min = J.n(s, "price");
