@@ -47,6 +47,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private RequestLoadMoreListener loadMoreListener;
     private boolean loading;
     private boolean loadMoreEnd;
+    private int preLoadNumber = 1;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
@@ -138,6 +139,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loading = false;
     }
 
+    /** The page asked for did not arrive: it may be asked for again. */
+    public void loadMoreFail() {
+        loading = false;
+    }
+
+    /** Asks for more once the row this many before the end is shown (1 = the last row). */
+    public void setPreLoadNumber(int preLoadNumber) {
+        this.preLoadNumber = Math.max(1, preLoadNumber);
+    }
+
     /** There is no more to load. */
     public void loadMoreEnd() {
         loading = false;
@@ -185,7 +196,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (adapterPosition < getHeaderLayoutCount()) return;
         int position = adapterPosition - getHeaderLayoutCount();
         convert(holder, mData.get(position));
-        if (position == mData.size() - 1 && loadMoreListener != null && !loading && !loadMoreEnd) {
+        if (position >= mData.size() - preLoadNumber && loadMoreListener != null && !loading && !loadMoreEnd) {
             loading = true;
             holder.itemView.post(() -> loadMoreListener.onLoadMoreRequested());
         }

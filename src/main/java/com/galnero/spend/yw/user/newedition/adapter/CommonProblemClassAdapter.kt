@@ -21,9 +21,9 @@ class CommonProblemClassAdapter(list: ArrayList<QuestionCategory>) :
         if (list != null) {
             val data: QuestionCategory? = list!!.get(position)
             if (data != null) {
-                holder.className?.setText(data.getName())
+                holder.className?.setText(data.name)
                 holder.classUrl?.let {
-                    Glide.with(App.appContext).load(data.getIconUrl()).into(it)
+                    Glide.with(App.appContext).load(data.iconUrl).into(it)
                 }
             }
         }

@@ -2,8 +2,8 @@ package com.galnero.spend.yw.user.newedition.adapter;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -147,7 +147,7 @@ public class LvForRecommendAdapter extends BaseAdapter {
                     seckillTimeAdapter = new SeckillTimeAdapter(mContext, myList.get(position).getSeckillDurationList().getSeckillDurationVOList(), myList.get(position).getSeckillDurationList().getSeckillDurationGoodsDetailList());
                     seckillGoodsAdapter = new SeckillGoodsAdapter(mContext, myList.get(position).getSeckillDurationList());
 
-                    seckillGoodsAdapter.setList(label, myList.get(position).getSeckillDurationList().getSeckillDurationGoodsDetailList(), myList.get(position).getSeckillDurationList());
+                    seckillGoodsAdapter.setList(label, myList.get(position).getSeckillDurationList());
 
                     LinearLayoutManager layoutManagerH = new LinearLayoutManager(mContext);
                     layoutManagerH.setOrientation(LinearLayoutManager.HORIZONTAL);

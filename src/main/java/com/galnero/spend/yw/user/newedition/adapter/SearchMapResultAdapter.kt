@@ -21,8 +21,8 @@ class SearchMapResultAdapter(list: java.util.ArrayList<SuggestionResult.Suggesti
             list?.get(position)?.let {
                 // Coordinates go into shared CommonConfig before the event is posted.
                 // SearchMapEvent carries no data, so subscribers read them from there.
-                CommonConfig.longitude = it.pt.longitude
-                CommonConfig.latitude = it.pt.latitude
+                CommonConfig.setLongitude(it.pt.longitude)
+                CommonConfig.setLatitude(it.pt.latitude)
                 AppBus.getInstance().post(SearchMapEvent())
             }
         }

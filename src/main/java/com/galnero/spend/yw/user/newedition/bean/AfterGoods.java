@@ -26,6 +26,7 @@ public class AfterGoods {
         private String shippingCode;
         private String phone;
         private int orderGoodsStatus;
+        private int orderType;
 
         public String getPlatformOrderId() {
             return platformOrderId;
@@ -77,6 +78,10 @@ public class AfterGoods {
 
         public int getOrderGoodsStatus() {
             return orderGoodsStatus;
+        }
+
+        public int getOrderType() {
+            return orderType;
         }
     }
 }

@@ -163,7 +163,7 @@ public class BusinessFragment extends NewBaseFragment implements BaseQuickAdapte
     }
 
     public void loadDataPage(int page, final int msg) {
-        Map<String, String> data = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         data.put("city", city);
         data.put("pageNum", page + "");
         data.put("pageSize", entry + "");

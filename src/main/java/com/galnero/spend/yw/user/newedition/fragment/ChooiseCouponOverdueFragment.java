@@ -100,7 +100,7 @@ public class ChooiseCouponOverdueFragment extends NewBaseFragment {
      * 获取优惠券列表
      */
     private void loadData(int page,int msg) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("status", "3");
         params.put("sellerStoreId",sellerStoreId);
         params.put("originalPrice",originalPrice);

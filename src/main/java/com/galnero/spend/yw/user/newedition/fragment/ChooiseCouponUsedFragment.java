@@ -100,7 +100,7 @@ public class ChooiseCouponUsedFragment extends NewBaseFragment {
      * 获取优惠券列表
      */
     private void loadData(int page, int msg) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // This request differs from the other coupon list only in status "1".
         params.put("status", "1");
         params.put("sellerStoreId", sellerStoreId);

@@ -99,7 +99,7 @@ public class ChooiseHasBeanUseFragment extends NewBaseFragment {
 
     private void loadData(final int page, final int msg) {
         int status = 2;
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("status", status + "");
         params.put("sellerStoreId", sellerStoreId);
         params.put("originalPrice", originalPrice);

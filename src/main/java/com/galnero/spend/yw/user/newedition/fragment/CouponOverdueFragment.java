@@ -84,7 +84,7 @@ public class CouponOverdueFragment extends NewBaseFragment {
         // Status 3 is the value this screen sends, and every row it returns is labelled as
         // expired.
         int status = 3;
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("status", status + "");
         params.put("pageNum", page + "");
         // Page size comes from entry, so each request asks for 10 items.

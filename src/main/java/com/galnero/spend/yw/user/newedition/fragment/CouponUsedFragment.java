@@ -91,7 +91,7 @@ public class CouponUsedFragment extends NewBaseFragment {
      * not any later value of the field.
      */
     private void loadData(int page, int msg) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("status", "1");
         map.put("pageNum", "" + page);
         map.put("pageSize", "" + entry);

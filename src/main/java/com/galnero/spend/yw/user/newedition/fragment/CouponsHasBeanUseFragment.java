@@ -89,7 +89,7 @@ public class CouponsHasBeanUseFragment extends NewBaseFragment {
      * not any later value of the field.
      */
     private void loadData(int page, int msg) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("status", "2");
         map.put("pageNum", "" + page);
         map.put("pageSize", "" + entry);

@@ -79,7 +79,7 @@ public class RecordFragment extends NewBaseFragment {
     }
 
     private void upLoad(int pageNum, int load) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // Every request sends status "2"; only pageNum changes between calls.
         map.put("status", "2");
         map.put("pageNum", "" + pageNum);

@@ -164,7 +164,7 @@ public class LimitedFragment extends NewBaseFragment {
      * later pages append to it.
      */
     private void loadDataPage(final int page, String limitId) {
-        Map<String, String> map = new HashMap();
+        Map<String, Object> map = new HashMap();
         map.put("pageNum", "" + page);
         map.put("pageSize", "" + entry);
         map.put("limitTimeDurationId", limitId);

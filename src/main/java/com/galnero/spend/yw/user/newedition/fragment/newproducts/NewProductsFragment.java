@@ -111,7 +111,7 @@ public class NewProductsFragment extends NewBaseFragment {
     private void loadDataPage(final int page) {
         // Requests one page of 20 new products. Every response replaces the banner ads and, when
         // present, the subject list.
-        Map<String, String> map = new HashMap();
+        Map<String, Object> map = new HashMap();
         map.put("pageNum", "" + page);
         map.put("pageSize", "" + entry);
         HttpConnection.CommonRequest(false, URLConst.URL_HOME_HOT, map, null, new RequestListener<JSONObject>() {

@@ -239,7 +239,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
      */
     private void loadDataPage(int page) {
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("pageNum", page + "");
         map.put("pageSize", entry + "");
         map.put("goodsType", "1");
