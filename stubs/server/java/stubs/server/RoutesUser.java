@@ -136,11 +136,7 @@ final class RoutesUser {
             v.addProperty("finish", taken);
             return r.ok(v);
         });
-        // URL_USER_IS_REDPACKET: IndexRed data; no home red packet is handed out
-        StubServer.on("pay/SellOrderRewardRecord/whetherRedEnvelopes", r -> {
-            r.need();
-            return r.ok(J.o("whetherRed", 0, "isWhetherRed", 0, "type", 0));
-        });
+        // URL_USER_IS_REDPACKET: RoutesB
         // URL_SPECIA_LORDER: categories whose goods are ordered with their own order type
         StubServer.on("order/PlatformOrder/listSpecialOrder", r -> r.ok(st().all("specialCategories")));
         // addresses: URL_USER_ADDRESS (list), _ADD_, _EDIT_ (id), _DELETE_ (id)
