@@ -39,7 +39,7 @@ public class RecordList {
             return listSellOrderRewardRecord;
         }
 
-        public static class ListSellOrderRewardRecordBean {
+        public static class ListSellOrderRewardRecordBean implements Serializable {
 
             private String id;
             private String sellerOrderId;
