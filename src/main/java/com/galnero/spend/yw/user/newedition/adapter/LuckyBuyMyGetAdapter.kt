@@ -127,7 +127,7 @@ class LuckyBuyMyGetAdapter(list: ArrayList<LuckyBuyMyGetItemData>) :
     }
 
     public interface OnClickMoreNumListener{
-        fun onClick(luckyNumbers : String?)
+        fun onClick(luckyNumbers : String)
     }
     /**
      * Stays null until set, and clicks on the more button do nothing until then.

@@ -1,0 +1,169 @@
+package com.galnero.spend.yw.user.b;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.TestSupport;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+/** Helpers of part B's tests: the server, logging in, the tab host and its fragments, taps, lists. */
+final class B {
+    static final String P = "com.galnero.spend.yw.user.";
+    static String base;
+
+    private B() {
+    }
+
+    /** Skips the class while the app is out of the build; else starts the stand-in server. */
+    static void server() {
+        assumeTrue("the app (base.App) is not in the build yet", built("base.App"));
+        base = TestSupport.server();
+    }
+
+    static boolean built(String cls) {
+        try {
+            Class.forName(P + cls);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Logs in through the app's password login screen. */
+    static void logIn(String phone, String password) throws Exception {
+        Activity a = open("ui.login.passwd.PasswdLoginActivity", null);
+        ((TextView) a.findViewById(R.id.et_login_phone)).setText(phone);
+        ((TextView) a.findViewById(R.id.et_login_passwd)).setText(password);
+        tap(a.findViewById(R.id.img_agree));
+        tap(a.findViewById(R.id.btn_login));
+        assertTrue(TestSupport.waitUntil(() -> !prefs().getString("user_token", "").isEmpty(), 20000));
+        TestSupport.nextStartedIntent(20000);
+    }
+
+    /** Starts a screen by class name with its caller's extras; skips the test while it is out of the build. */
+    static Activity open(String cls, Bundle extras) throws Exception {
+        assumeTrue(cls + " is not in the build yet", built(cls));
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);
+        if (extras != null) intent.putExtras(extras);
+        return TestSupport.launch(intent);
+    }
+
+    /** The tab host as the app's start leaves it, on the home tab. */
+    static FragmentActivity main() throws Exception {
+        return (FragmentActivity) open("ui.main.MainActivity", null);
+    }
+
+    /** The fragment of that class once it is added and has its view, searched through child fragments too. */
+    static Fragment fragment(FragmentActivity a, String cls) {
+        Fragment[] f = new Fragment[1];
+        assertTrue(cls, TestSupport.waitUntil(() -> (f[0] = find(a.getSupportFragmentManager().getFragments(), P + cls)) != null
+                && f[0].getView() != null, 20000));
+        return f[0];
+    }
+
+    private static Fragment find(java.util.List<Fragment> list, String cls) {
+        for (Fragment f : list) {
+            if (f.getClass().getName().equals(cls) && f.isAdded()) return f;
+            if (f.isAdded()) {
+                Fragment c = find(f.getChildFragmentManager().getFragments(), cls);
+                if (c != null) return c;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the list under id in the fragment shows rows, and returns it. */
+    static RecyclerView rows(Fragment f, int id) {
+        RecyclerView rv = f.getView().findViewById(id);
+        assertNotNull(rv);
+        assertTrue("rows", TestSupport.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 20000));
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 5000);
+        return rv;
+    }
+
+    static void tap(View v) {
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        assertNotNull(v);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static Intent next() {
+        Intent i = TestSupport.nextStartedIntent(20000);
+        assertNotNull("no screen started", i);
+        return i;
+    }
+
+    static String started() {
+        return next().getComponent().getClassName().substring(P.length());
+    }
+
+    static boolean toast(String text) {
+        return TestSupport.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 20000);
+    }
+
+    static boolean shows(View v, String text) {
+        return TestSupport.waitUntil(() -> has(v, text), 20000);
+    }
+
+    static boolean has(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
+    }
+
+    /** A GET to the stand-in server as the logged-in user. */
+    static org.json.JSONObject asUser(String path) throws Exception {
+        java.net.URLConnection c = new URL(base + path).openConnection();
+        c.setRequestProperty("token", prefs().getString("user_token", ""));
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return new org.json.JSONObject(s.useDelimiter("\\A").next());
+        }
+    }
+
+    /** Waits until the call as the user answers with text holding that part. */
+    static boolean serverSays(String path, String part) {
+        return TestSupport.waitUntil(() -> {
+            try {
+                return asUser(path).toString().contains(part);
+            } catch (Exception e) {
+                return false;
+            }
+        }, 20000);
+    }
+
+    static String get(String path) throws Exception {
+        try (InputStream in = new URL(base + path).openStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return s.useDelimiter("\\A").hasNext() ? s.next() : "";
+        }
+    }
+}
