@@ -19,7 +19,7 @@ object AwardHelper {
         val map = WeakHashMap<String, Any>()
         map["orderType"] = orderType
         map["orderId"] = orderId
-        map["userId"] = UserInfoConfig.userInfo.id
+        map["userId"] = UserInfoConfig.getUserInfo().id
 
         HttpConnection.CommonRequest(false,
                 URLConst.URL_GET_DRAW_LUCK,
@@ -43,7 +43,7 @@ object AwardHelper {
                             } else {
                                 // The user's token is appended as the token query parameter,
                                 // giving "<url>?token=<token>" for the ok() callback.
-                                val str = "${data.url}?token=${UserInfoConfig.userInfo.token}"
+                                val str = "${data.url}?token=${UserInfoConfig.getUserInfo().token}"
                                 // Builds the dialog on the passed Activity, so that Activity must
                                 // still be showing when the response arrives.
                                 AlertDialog.Builder(context)
