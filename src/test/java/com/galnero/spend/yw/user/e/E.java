@@ -1,0 +1,142 @@
+package com.galnero.spend.yw.user.e;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.TestSupport;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of part E's tests: the server, logging in through the app, opening screens, taps, picked photos. */
+final class E {
+    static final String P = "com.galnero.spend.yw.user.";
+    static final String A = P + "newedition.activity.";
+    static String base;
+
+    private E() {
+    }
+
+    /** Skips the class while the app is out of the build; else starts the stand-in server. */
+    static void server() throws Exception {
+        assumeTrue("the app (base.App) is not in the build yet", built("base.App"));
+        base = TestSupport.server();
+        get("_stub/reset");
+    }
+
+    static boolean built(String cls) {
+        try {
+            Class.forName(P + cls);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Logs in through the app's password login screen. */
+    static void logIn(String phone, String password) throws Exception {
+        Activity a = open("ui.login.passwd.PasswdLoginActivity", null);
+        ((EditText) a.findViewById(R.id.et_login_phone)).setText(phone);
+        ((EditText) a.findViewById(R.id.et_login_passwd)).setText(password);
+        tap(a.findViewById(R.id.img_agree));
+        tap(a.findViewById(R.id.btn_login));
+        assertTrue(TestSupport.waitUntil(() -> !prefs().getString("user_token", "").isEmpty(), 20000));
+        TestSupport.nextStartedIntent(20000);
+    }
+
+    /** Starts a screen by class name with its caller's extras; skips the test while it is out of the build. */
+    static Activity open(String cls, Bundle extras) throws Exception {
+        assumeTrue(cls + " is not in the build yet", built(cls));
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);
+        if (extras != null) intent.putExtras(extras);
+        return TestSupport.launch(intent);
+    }
+
+    /** A tap a second after the last one (screens drop taps closer together). */
+    static void tap(View v) {
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        assertNotNull(v);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** The next screen the app starts, by class name. */
+    static String next() {
+        Intent i = TestSupport.nextStartedIntent(20000);
+        assertNotNull("no screen started", i);
+        return i.getComponent().getClassName();
+    }
+
+    static boolean toast(String text) {
+        return TestSupport.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 20000);
+    }
+
+    static boolean shows(View root, String text) {
+        return TestSupport.waitUntil(() -> find(root, text) != null, 20000);
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
+    }
+
+    static String get(String path) throws Exception {
+        try (InputStream in = new URL(base + path).openStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return s.useDelimiter("\\A").hasNext() ? s.next() : "";
+        }
+    }
+
+    /** Answers the photo picker the screen opened with one picked photo (a small PNG file). */
+    static void pick(Activity a) throws Exception {
+        Intent ask = TestSupport.nextStartedIntent(20000);
+        assertNotNull("no photo picker opened", ask);
+        File f = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        list.add(new LocalMedia(f.getAbsolutePath(), 40, 30));
+        String key = PictureConfig.EXTRA_RESULT_SELECTION;
+        shadowOf(a).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra(key, (Serializable) list));
+        ShadowLooper.idleMainLooper();
+    }
+}
