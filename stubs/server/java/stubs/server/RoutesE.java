@@ -115,9 +115,10 @@ final class RoutesE {
             a.addProperty("bankAccno", r.s("bankCardNo"));
             return r.ok(null);
         });
-        // UNBIND_ALI_PAY_AUTH: the caller's Alipay account is unbound
+        // UNBIND_ALI_PAY_AUTH: the caller's Alipay account is unbound (an error when none is bound)
         on("pay/AliPayAuth/unbindAliPayAuth", r -> {
             JsonObject u = r.need();
+            if (J.s(u, "alipayAccount").isEmpty()) return r.fail(500, "未绑定支付宝");
             u.addProperty("alipayAccount", "");
             u.addProperty("alipayNickName", "");
             return r.ok(null);
