@@ -125,6 +125,20 @@ final class E {
         }
     }
 
+    /** A GET to the stand-in server as the logged-in user. */
+    static String asUser(String path) throws Exception {
+        java.net.URLConnection c = new URL(base + path).openConnection();
+        c.setRequestProperty("token", prefs().getString("user_token", ""));
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return s.useDelimiter("\\A").next();
+        }
+    }
+
+    /** Lets the screen's requests come back. */
+    static void settle(long millis) {
+        TestSupport.waitUntil(() -> false, millis);
+    }
+
     /** Answers the photo picker the screen opened with one picked photo (a small PNG file). */
     static void pick(Activity a) throws Exception {
         Intent ask = TestSupport.nextStartedIntent(20000);
