@@ -134,11 +134,11 @@ public class MyPayment implements Parcelable {
     static int imageResId(int type) {
         switch (type) {
             case WATER:
-                return R.mipmap.icon_water_fee;
+                return R.mipmap.icon_pay_water;
             case ELECTRICITY:
-                return R.mipmap.icon_electricity_fee;
+                return R.mipmap.icon_pay_electricity;
             case GAS:
-                return R.mipmap.icon_gas_fee;
+                return R.mipmap.icon_pay_gas;
         }
         return R.mipmap.icon_call_charge;
     }
