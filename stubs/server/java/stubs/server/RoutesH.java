@@ -260,6 +260,18 @@ final class RoutesH {
 
     }
 
+    /**
+     * A recharge or group-buy order of part H as pay/Pay/appPay reads orders: its userId, status 1 while it waits for
+     * payment (2 otherwise); null when there is none.
+     */
+    static JsonObject payable(String id) {
+        JsonObject o = st().byId("rechargeOrders", id);
+        if (o != null) return J.o("userId", J.s(o, "userId"), "status", J.n(o, "status") == 0 ? 1 : 2);
+        o = st().byId("groupCardOrders", id);
+        if (o != null) return J.o("userId", J.s(o, "userId"), "status", J.n(o, "orderStatus") == 2 ? 1 : 2);
+        return null;
+    }
+
     static final String[] TYPES = {"", "话费充值", "宽带充值", "水费缴纳", "电费缴纳", "燃气费缴纳"};
     static final String[] STATUS = {"待支付", "充值中", "充值成功", "已退款"};
 
