@@ -113,6 +113,7 @@ public class ElectricActivity extends BaseActivity<ElectricPresebter> implements
                 bundle.putString("itemid", detail.getItemId());
                 bundle.putString("accountno", etNo.getText().toString());
                 bundle.putSerializable("coalbill", (Serializable) data.getWaterCoalBill().get(0));
+                bundle.putSerializable("live_detail", detail);
                 intent.putExtras(bundle);
                 startActivity(intent);
             }

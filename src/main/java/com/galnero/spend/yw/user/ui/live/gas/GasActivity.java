@@ -112,6 +112,7 @@ public class GasActivity extends BaseActivity<GasPresenter> implements GasContra
                 bundle.putString("accountno", etNo.getText().toString());
                 bundle.putSerializable("detail", detail);
                 bundle.putSerializable("coalbill", (Serializable) data.getWaterCoalBill().get(0));
+                bundle.putSerializable("live_detail", detail);
                 intent.putExtras(bundle);
                 startActivity(intent);
             }

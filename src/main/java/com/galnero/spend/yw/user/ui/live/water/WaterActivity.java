@@ -119,6 +119,7 @@ public class WaterActivity extends BaseActivity<WaterPresebter> implements Water
         bundle.putString("accountno", etNo.getText().toString());
         // Only the first bill is forwarded. The cast requires the list element to be Serializable.
         bundle.putSerializable("coalbill", (Serializable) data.getWaterCoalBill().get(0));
+        bundle.putSerializable("live_detail", detail);
         intent.putExtras(bundle);
         startActivity(intent);
     }
