@@ -1,8 +1,9 @@
 // Part of the stand-in API server (see StubServer): the calls of part B (home tabs and their sub-screens): home red
-// packets, active value, consumption credit (monetary), group-buy orders, JD and Taobao goods, the pollen page.
+// packets, active value, consumption credit (monetary), group-buy orders, JD and Taobao goods, the pollen page; the old
+// API (rf/) of the older home, mall, my, alliance and cart screens.
 // Seed keys: activeRecords, groupBuyGoods, groupBuyOrders, homeRedEnvelopes, jdGoods, memberRewards, monetaryRecords,
-// monetaryType, sellRewards, tbGoods. Paths that other parts call too are registered only when no other Routes class
-// has them (shared()).
+// monetaryType, tbGoods (and RoutesC's rewardRecords). Paths that other parts call too are registered only when no
+// other Routes class has them (shared()).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -31,7 +32,7 @@ final class RoutesB {
         // 3 member rewards, each while the caller has one not taken
         StubServer.on("pay/SellOrderRewardRecord/whetherRedEnvelopes", r -> {
             String uid = r.uid();
-            int type = !open("homeRedEnvelopes", uid).isEmpty() ? 1 : !open("sellRewards", uid).isEmpty() ? 2
+            int type = !open("homeRedEnvelopes", uid).isEmpty() ? 1 : !open("rewardRecords", uid).isEmpty() ? 2
                     : !open("memberRewards", uid).isEmpty() ? 3 : 0;
             return r.ok(J.o("whetherRed", type == 0 ? 0 : 1, "type", type));
         });
@@ -44,13 +45,12 @@ final class RoutesB {
         });
         // URL_USER_REDPACKET_RECORD (userId): RecordList data {total, totalPoint, listSellOrderRewardRecord}
         StubServer.on("pay/SellOrderRewardRecord/getSellOrderRewardRecordList", r -> {
-            List<JsonObject> l = open("sellRewards", r.uid());
+            List<JsonObject> l = open("rewardRecords", r.uid());
             long sum = 0;
             for (JsonObject o : l) sum += J.n(o, "rewardValue");
             return r.ok(J.o("total", l.size(), "totalPoint", sum, "listSellOrderRewardRecord", l));
         });
-        // URL_USER_REDPACKET_REWARD (form userId, id: one id or ids joined by ","): takes those sale rewards
-        StubServer.on("pay/SellOrderRewardRecord/scaleSellOrderRewardRecordList", r -> take(r, "sellRewards"));
+        // URL_USER_REDPACKET_REWARD: RoutesC (the sale rewards are its rewardRecords)
         // URL_USER_REDPACKET_RECORD_VIP (userId): VipRedPacketData {pageInfo, total}
         StubServer.on("user/MemberRewardRecord/getMemberRewardRecord", r -> {
             List<JsonObject> l = open("memberRewards", r.uid());
@@ -176,9 +176,176 @@ final class RoutesB {
             for (JsonObject g : l) if (J.n(g, "selected") == 1) rec.add(g);
             return r.ok(J.o("bannerList", Shop.ads("1"), "flowerList", J.o("list", l), "recommendFlowerList", J.o("list", rec)));
         });
+        registerOld();
     }
 
-    /** Takes the caller's rewards of a collection named by "id" (one id or ids joined by ","). */
+    /** The old API (Retrofit, rf/) of the older tabs (B35-B39): home, mall, my, alliance, cart. Money as yuan text. */
+    static void registerOld() {
+        // HomePresenter: activity pictures (none running), the home page, its goods pages, the notices, the daily reward
+        StubServer.on("rf/api/ActiveForTwoEgg/GetActivityImg", r -> r.ok(J.o("StateSignIn", 0, "SignInIMG", "",
+                "SignInURL", "", "StateFoot", 0, "StateFootIMGList", new JsonArray())));
+        StubServer.on("rf/api/User/GetMenuList", r -> {
+            List<JsonObject> banner = new ArrayList<>(), menu = new ArrayList<>(), hot = new ArrayList<>(), today = new ArrayList<>(),
+                    share = new ArrayList<>(), shops = new ArrayList<>();
+            for (JsonObject a : Shop.ads("1")) banner.add(J.o("FilePath", J.s(a, "adImageUrl"), "LinkURL", J.s(a, "adUrl")));
+            for (JsonObject i : st().all("homeIcons"))
+                menu.add(J.o("MenuName", J.s(i, "name"), "FilePath", J.s(i, "iconUrl"), "Sort", menu.size() + 1));
+            for (JsonObject g : Shop.goods(st().all("goods"))) {
+                if (J.n(g, "selected") == 1) hot.add(J.o("FilePath", J.s(g, "thumbnailImgUrl"), "ProductID", J.s(g, "id")));
+                else today.add(J.o("FilePath", J.s(g, "thumbnailImgUrl"), "ProductID", J.s(g, "id"), "ProductName", J.s(g, "name"),
+                        "PresentPrice", J.n(g, "price") / 100.0));
+                if (J.n(g, "shareGiveFlowerValue") > 0 && share.size() < 4)
+                    share.add(J.o("FilePath", J.s(g, "thumbnailImgUrl"), "ProductID", J.s(g, "id"), "ProductName", J.s(g, "name"),
+                            "PresentPrice", RoutesF.yuan(J.n(g, "price")), "ShareAmounrt", RoutesF.yuan(J.n(g, "shareGiveFlowerValue")),
+                            "SharePath", J.s(g, "shareUrl")));
+            }
+            for (JsonObject m : st().where("merchants", m -> J.n(m, "status") == 0))
+                shops.add(J.o("FilePath", J.s(m, "logo"), "BusinessID", J.s(m, "id"), "BusinessName", J.s(m, "storeName"),
+                        "Lable", J.s(m, "storeFlags")));
+            return r.ok(J.o("banner", banner, "menue", menu, "hotProduct", hot, "todayProduct", today, "shareProduct", share,
+                    "hotBusiness", shops, "shareBGURL", "", "todayBGURL", ""));
+        });
+        StubServer.on("rf/api/Product/GetProduct", r -> r.ok(J.o("ProductList", r.pageOf(oldGoods(st().all("goods"))).get("list"))));
+        StubServer.on("rf/api/User/GetRollMessage", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject n : st().all("notices")) l.add(J.o("RecordID", J.s(n, "id"), "MessageTitle", J.s(n, "title")));
+            return r.ok(l);
+        });
+        // the daily reward reminder shows until the user closes it that day
+        StubServer.on("rf/api/User/GetEveryDayReward", r -> {
+            JsonObject u = r.need();
+            boolean closed = J.s(u, "everyDayRewardClosed").equals(J.now().substring(0, 10));
+            return r.ok(J.o("EveryDayReward", RoutesF.yuan(J.n(u, "everyDayReward")), "IsRemind", closed ? 0 : 1));
+        });
+        StubServer.on("rf/api/User/UpdateEveryDayReward", r -> {
+            r.need().addProperty("everyDayRewardClosed", J.now().substring(0, 10));
+            return r.ok("");
+        });
+        // MallPresenter: the integral mall goods pages
+        StubServer.on("rf/api/MyProduct/GetIntegralProductList", r -> {
+            List<JsonObject> banner = new ArrayList<>();
+            for (JsonObject a : Shop.ads("1")) banner.add(J.o("FilePath", J.s(a, "adImageUrl"), "LinkURL", J.s(a, "adUrl")));
+            return r.ok(J.o("BannerList", banner, "TodaySpecialProductList", new JsonArray(),
+                    "ProductList", J.o("ProductList", r.pageOf(oldGoods(st().all("goods"))).get("list"))));
+        });
+        // MyPresenter: the user and the user's stores
+        StubServer.on("rf/api/User/GetUserInfo", r -> {
+            JsonObject u = r.need();
+            return r.ok(J.o("UserID", J.s(u, "id"), "PhoneNum", J.s(u, "phone"), "NickName", J.s(u, "nickName"),
+                    "FilePath", J.s(u, "photoImgUrl"), "RealName", J.s(u, "realName"), "IDCardNo", J.s(u, "idcardNo"),
+                    "expiryDate", J.s(u, "expiryDate"), "alipayNickName", J.s(u, "alipayNickName"), "RoleName", J.s(u, "identity"),
+                    "UserType", J.s(u, "roles").contains("2") ? 2 : 1, "Userintegral", RoutesF.yuan(J.n(u, "currentFlower")),
+                    "BusinessIntegral", "0.00", "BusinessBalance", RoutesF.yuan(J.n(u, "balance")), "RewardQuota", "0.00",
+                    "IsExistPayPwd", !J.s(u, "payPassword").isEmpty(), "IsExistunionid", !J.s(u, "unionid").isEmpty(),
+                    "ServiceTel", "400-800-0000", "WarningLevel", 0, "OrderState1", count(u, 1), "OrderState2", count(u, 2),
+                    "OrderState3", count(u, 3), "OrderState4", count(u, 5), "OrderState5", count(u, 7)));
+        });
+        StubServer.on("rf/api/Business/GetBusinssList", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject s : st().mine("sellerStores", r.uid()))
+                l.add(J.o("BusinessID", J.s(s, "id"), "FilePath", J.s(s, "logo"), "BusinessName", J.s(s, "storeName"), "url", ""));
+            return r.ok(l);
+        });
+        // AliancePresenter: the store kinds (top MCC)
+        StubServer.on("rf/api/Business/GetBusinessType", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : st().where("mcc", c -> J.s(c, "parentId").equals("0")))
+                l.add(J.o("BusinessTypeID", J.s(c, "id"), "TypeName", J.s(c, "operatingCategoryName"), "FilePath", ""));
+            return r.ok(J.o("BusinessTypeList", l));
+        });
+        // CartOtherPresenter: the cart (one group, the platform's own), its quantities, deleting, ordering
+        StubServer.on("rf/api/User/GetShopCart", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : st().mine("carts", r.uid())) {
+                JsonObject[] gs = Shop.sku(J.s(c, "goodsSkuId"));
+                if (gs != null) l.add(J.o("ShopCartID", J.s(c, "id"), "ProdcuctNum", J.n(c, "number"), "ProductName", J.s(gs[0], "name"),
+                        "GoodsLabel", J.s(gs[1], "skuName"), "FilePath", J.s(gs[0], "thumbnailImgUrl"),
+                        "TotalPrice", RoutesF.yuan(J.n(gs[1], "price") * J.n(c, "number")), "ischeck", false));
+            }
+            List<JsonObject> out = new ArrayList<>();
+            if (!l.isEmpty()) out.add(J.o("BusinessID", "0", "BusinessName", "平台自营", "shopCartList", l, "ischeck", false));
+            return r.ok(out);
+        });
+        StubServer.on("rf/api/User/UpdateShopCartNum", r -> {
+            JsonObject c = st().byId("carts", r.s("ShopCartID"));
+            if (c == null || !J.s(c, "userId").equals(r.uid())) return r.fail(1, "购物车商品不存在");
+            JsonObject[] gs = Shop.sku(J.s(c, "goodsSkuId"));
+            int n = r.i("ProdcuctNum", 0);
+            if (n < 1 || gs == null || n > J.n(gs[1], "stock")) return r.fail(1, "库存不足");
+            c.addProperty("number", n);
+            return r.ok("修改成功");
+        });
+        StubServer.on("rf/api/User/DeleteShopCart", r -> {
+            String uid = r.uid();
+            for (String id : r.s("ShopCartID").split(",")) {
+                JsonObject c = st().byId("carts", id.trim());
+                if (c != null && J.s(c, "userId").equals(uid)) st().remove("carts", c);
+            }
+            return r.ok("删除成功");
+        });
+        StubServer.on("rf/api/Order/CreateOrder", r -> {
+            String uid = r.uid();
+            JsonArray goods = new JsonArray(), rows = new JsonArray();
+            long total = 0, count = 0;
+            for (String id : r.s("ShopCartIDs").split(",")) {
+                JsonObject c = st().byId("carts", id.trim());
+                JsonObject[] gs = c == null || !J.s(c, "userId").equals(uid) ? null : Shop.sku(J.s(c, "goodsSkuId"));
+                if (gs == null) continue;
+                long n = J.n(c, "number");
+                total += J.n(gs[1], "price") * n;
+                count += n;
+                goods.add(J.o("goodsId", J.s(gs[0], "id"), "goodsSkuId", J.s(gs[1], "id"), "amount", n));
+                rows.add(J.o("GoodsName", J.s(gs[0], "name"), "Imgurl", J.s(gs[0], "thumbnailImgUrl"), "ProductCount", n,
+                        "ProductPrice", J.n(gs[1], "price") / 100.0, "SendPrice", 0.0, "Liuyan", ""));
+                st().remove("carts", c);
+            }
+            if (count == 0) return r.fail(1, "请选择商品");
+            long fee = RoutesOrder.shippingFee(total);
+            JsonObject o = st().add("orders", J.o("userId", uid, "orderNumber", "PO" + System.currentTimeMillis(), "status", 1,
+                    "orderType", 1, "originalPrice", total, "shippingFee", fee, "payPrice", total + fee, "userComment", "", "goods", goods));
+            List<JsonObject> addr = new ArrayList<>();
+            for (JsonObject a : st().mine("addresses", uid))
+                if (J.n(a, "defaultAddressFlag") == 1) addr.add(J.o("ReceiveAddressID", J.s(a, "id"), "ConsigneeName", J.s(a, "receiveUsername"),
+                        "PhoneNum", J.s(a, "phone"), "DetailsAddress", J.s(a, "province") + J.s(a, "city") + J.s(a, "area") + J.s(a, "address"),
+                        "SumOrderNo", J.s(o, "orderNumber"), "OrderRelaID", J.s(o, "id")));
+            return r.ok(J.o("Listone", addr, "Listtwo", java.util.Collections.singletonList(J.o("BusinessName", "平台自营", "goods", rows,
+                            "shangpinzongjia", total / 100.0, "shangpingshuliang", count, "SendPrice", fee / 100.0)),
+                    "Listthre", java.util.Collections.singletonList(J.o("counts", count, "sumprice", (total + fee) / 100.0, "jianglie", 0.0,
+                            "guanxiid", J.s(o, "id"), "payorderid", J.s(o, "orderNumber"))), "Listfour", new JsonArray()));
+        });
+        // CartSureOrderPresenter (never called by its screen): the buyer's note and the address of an unpaid order
+        StubServer.on("rf/api/Order/UpdateOrderLiuyan", r -> {
+            JsonObject o = st().byId("orders", r.s("Orderids"));
+            if (o == null || !J.s(o, "userId").equals(r.uid())) return r.fail(1, "订单不存在");
+            o.addProperty("userComment", r.s("Content"));
+            return r.ok("修改成功");
+        });
+        StubServer.on("rf/api/Order/UpdateOrderAddress1", r -> {
+            String uid = r.uid();
+            JsonObject o = st().byId("orders", r.s("Guangxiid"));
+            JsonObject a = st().byId("addresses", r.s("Adresid"));
+            if (o == null || !J.s(o, "userId").equals(uid) || J.n(o, "status") != 1) return r.fail(1, "订单不存在");
+            if (a == null || !J.s(a, "userId").equals(uid)) return r.fail(1, "地址不存在");
+            for (String k : new String[]{"receiveUsername", "phone", "province", "city", "area", "address"}) o.addProperty(k, J.s(a, k));
+            return r.ok("修改成功");
+        });
+    }
+
+    /** Goods as the old API's product rows (FilePath, ProductID, ProductName, prices as yuan text). */
+    static List<JsonObject> oldGoods(List<JsonObject> rows) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject g : Shop.goods(rows))
+            l.add(J.o("FilePath", J.s(g, "thumbnailImgUrl"), "ProductID", J.s(g, "id"), "ProductName", J.s(g, "name"),
+                    "OriginalPrice", RoutesF.yuan(J.n(g, "oldPrice")), "PresentPrice", RoutesF.yuan(J.n(g, "price"))));
+        return l;
+    }
+
+    /** How many of the user's orders are in that state. */
+    static long count(JsonObject u, int status) {
+        return st().where("orders", o -> J.s(o, "userId").equals(J.s(u, "id")) && J.n(o, "status") == status).size();
+    }
+
+    /** Takes the caller's rewards of a collection named by "id". */
     static Object take(Req r, String coll) {
         String uid = r.uid();
         int n = 0;
