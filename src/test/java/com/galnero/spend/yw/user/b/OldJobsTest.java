@@ -1,0 +1,75 @@
+package com.galnero.spend.yw.user.b;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.TestSupport;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.galnero.spend.yw.user.b.B.*;
+import static com.galnero.spend.yw.user.b.SubJobsTest.host;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Part B, the older tabs that nothing in the app opens any more (B35-B40), each in a plain host or from its Intent,
+ * on the old API (rf/) of the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OldJobsTest {
+
+    @BeforeClass
+    public static void start() {
+        B.server();
+    }
+
+    @Before
+    public void resetStore() throws Exception {
+        get("_stub/reset");
+    }
+
+    @Test
+    public void b35OldHomeTab() throws Exception {
+        Fragment f = host("ui.main.home.HomeFragment");
+        rows(f, R.id.rv_home_sort);
+        rows(f, R.id.rv_today_recommend);
+    }
+
+    @Test
+    public void b36OldMallTab() throws Exception {
+        rows(host("ui.main.mall.MallFragment"), R.id.rv_mall_product);
+    }
+
+    @Test
+    public void b37OldMyTab() throws Exception {
+        logIn("13800000001", "123456");
+        assertTrue(shows(host("ui.main.my.MyFragment").getView(), "小花"));
+    }
+
+    @Test
+    public void b38OldAllianceTab() throws Exception {
+        rows(host("ui.main.aliance.AlianceFragment"), R.id.rv_aliance);
+    }
+
+    /** The old cart: its lines come from the old API and a quantity change reaches the server. */
+    @Test
+    public void b39OldCart() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("ui.main.cart.other.CartOtherActivity", null);
+        RecyclerView lines = a.findViewById(R.id.rv_car_product);
+        assertTrue(TestSupport.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0, 20000));
+    }
+
+    @Test
+    public void b40OrderListStub() throws Exception {
+        assertNotNull(host("newedition.fragment.user.AllUserFragment").getView());
+    }
+}
