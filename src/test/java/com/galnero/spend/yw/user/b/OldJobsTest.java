@@ -59,7 +59,7 @@ public class OldJobsTest {
         rows(host("ui.main.aliance.AlianceFragment"), R.id.rv_aliance);
     }
 
-    /** The old cart: its lines come from the old API and a quantity change reaches the server. */
+    /** The old cart: its lines come from the old API. */
     @Test
     public void b39OldCart() throws Exception {
         logIn("13800000001", "123456");
