@@ -59,7 +59,7 @@ class FeedbackDetailActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.mFeedbackDetailType).text=mData.type
         findViewById<TextView>(R.id.mFeedbackDetailTime).text=mData.createTime
         findViewById<TextView>(R.id.mFeedbackDetailName).text=mData.userPhone
-        if(!isNullOrEmpty(mData.contentImgUrls)){
+        if(!mData.contentImgUrls.isNullOrEmpty()){
             // contentImgUrls holds a comma-separated list of image urls
             val imageUrls:ArrayList<String> = arrayListOf()
             // Kotlin's split keeps empty pieces and never returns an empty list. "a,b" gives two
