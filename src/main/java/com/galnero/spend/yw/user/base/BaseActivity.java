@@ -223,7 +223,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
             }
             disposableClipboard = null;
         }
-        AppBus.getInstance().unregister(getApplicationContext());
+        AppBus.getInstance().unregister(this);
         ActivityManager.getInstance().RemoveActivity(this);
     }
 

@@ -79,7 +79,7 @@ public abstract class BaseFragment<T extends IPresenter> extends Fragment
     public void onDestroyView()
     {
         try{
-            if (getActivity() != null) AppBus.getInstance().unregister(getActivity());
+            if (getActivity() != null) AppBus.getInstance().unregister(this);
         }catch (Exception e){
             e.printStackTrace();
         }

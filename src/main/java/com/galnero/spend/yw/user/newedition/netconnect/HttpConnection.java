@@ -79,7 +79,7 @@ public class HttpConnection {
     /**
      * 通用的请求方法
      */
-    public static void CommonRequest(boolean method, final String urls, Map<String, Object> param,
+    public static void CommonRequest(boolean method, final String urls, Map<String, ?> param,
                                      JSONObject jsonObject, final RequestListener<JSONObject> listener) {
         // These are JVM-wide system properties. Setting them here affects every HTTPS connection
         // in the process, not just this request.
@@ -93,7 +93,7 @@ public class HttpConnection {
         // caller's url must already end in '?' or '&'.
         if (param != null && !method) {
             StringBuilder sb = new StringBuilder(urls);
-            for (Map.Entry<String, Object> entry : param.entrySet()) {
+            for (Map.Entry<String, ?> entry : param.entrySet()) {
                 Object valuse = entry.getValue();
                 // Values must be CharSequence, and the next line casts them to String. Null or
                 // empty values are skipped instead of being sent as "key=".
