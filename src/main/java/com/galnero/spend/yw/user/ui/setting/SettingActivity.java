@@ -18,7 +18,7 @@ import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.net.BaseSubscriber;
 import com.galnero.spend.yw.user.net.HttpMethods;
 import com.galnero.spend.yw.user.net.entity.StringResp;
-import com.galnero.spend.yw.user.ui.about.AboutUsActivity;
+import com.galnero.spend.yw.user.newedition.activity.AboutUsActivity;
 import com.galnero.spend.yw.user.ui.information.InformationActivity;
 import com.galnero.spend.yw.user.ui.login.LoginActivity;
 import com.galnero.spend.yw.user.ui.safe.AccountSafeActivity;
