@@ -132,7 +132,7 @@ interface RetrofitService {
      * The reply type CodeLoginEntity is shared with loginRegister and loginWechat. Adding or
      * renaming a field in it affects how all three login flows are parsed.
      */
-    @GET("user/User/phoneLogin")
+    @POST("user/User/phoneLogin")
     Observable<BaseResponse<CodeLoginEntity>> loginCode(@Body RequestBody body);
 
     /**
@@ -470,7 +470,7 @@ interface RetrofitService {
     /**
      * 商户分类
      */
-    @GET("api/Business/GetBusinessType")
+    @POST("api/Business/GetBusinessType")
     Observable<BaseResponse<BusinessTypeEntity>> BusinessType(@Body RequestBody body);
 
     /**

@@ -599,6 +599,7 @@ public class MainActivity extends BaseActivity {
             current_click++;
             switchBtomStatus(tvMy, ivMy);
             position = 3;
+            switchFragment(currentFragment, fragments.get(position));
         }
 
     }
