@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.galnero.spend.yw.user.newedition.activity.ApplyMerchantActivity;
 import com.galnero.spend.yw.user.newedition.activity.GoodsDetailActivity;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 import com.galnero.spend.yw.user.newedition.utils.CommonConfig;
 import com.galnero.spend.yw.user.ui.activitys.ActivitysListActivity;
 import com.galnero.spend.yw.user.ui.integral.mall.detail.IntegralMallDetailActivity;
@@ -75,7 +76,7 @@ public class ActivityTurnUtils {
                     case "2":
                         //转盘抽奖
                         bundle = new Bundle();
-                        bundle.putString("url", "http://m.mall.example/Choujiang.html?refresh_token=");
+                        bundle.putString("url", URLConst.API_HOST_H5 + "h5/Choujiang.html?refresh_token=");
                         bundle.putString("title", "抽奖");
                         IntentUtils.startActivity(context, WebViews.class, bundle);
                         break;

@@ -19,7 +19,7 @@ public class URLConst {
      */
     public static String API_IP="";
     //首页域名
-    public static final String API_HOST_H5 ="https://www.mall.example/";
+    public static final String API_HOST_H5 =System.getProperty("app.api.host", "https://www.mall.example/");
 
     /**
      * 测试地址
@@ -709,112 +709,104 @@ public class URLConst {
      */
 
     //花蜜规则
-    public static final String URL_HONEY_NEW_REGULATIONS="https://www.mall.example/h5/app/honeyCollectDes_new.html";
+    public static final String URL_HONEY_NEW_REGULATIONS=API_HOST_H5 + "h5/app/honeyCollectDes_new.html";
     /**
-     * H5 pages are full literals, not built from API_HOST_H5. Changing API_HOST_H5 or API_HOST
-     * does not move any of them. This is the "notNew" page; the constant above points to the
-     * "_new" one.
+     * H5 pages are built on API_HOST_H5 (the app.api.host setting, else the H5 host). This is
+     * the "notNew" page; the constant above points to the "_new" one.
      */
-    public static final String URL_HONIGSAMMELN= "https://www.mall.example/h5/app/honeyCollectDes_notNew.html";
+    public static final String URL_HONIGSAMMELN= API_HOST_H5 + "h5/app/honeyCollectDes_notNew.html";
      //唤起应用
-   public static final String URL_AROUSE_APP = "https://www.mall.example/h5/app/arouseApp.html";
+   public static final String URL_AROUSE_APP = API_HOST_H5 + "h5/app/arouseApp.html";
 
     /**
      *  protocol
      */
      //分享
-     public static final String URL_SHARE_OPTION= "https://www.mall.example/h5/app/shareOption.html";
+     public static final String URL_SHARE_OPTION= API_HOST_H5 + "h5/app/shareOption.html";
 //     商家协议
-     public static final String URL_AGREEMENT_BUSINESS="https://www.mall.example/h5/app/shop-registered-protocol.html";
+     public static final String URL_AGREEMENT_BUSINESS=API_HOST_H5 + "h5/app/shop-registered-protocol.html";
 //     用户协议
-    public static final String URL_AGREEMENT_USER="https://www.mall.example/h5/app/user-registered-protocol.html";
+    public static final String URL_AGREEMENT_USER=API_HOST_H5 + "h5/app/user-registered-protocol.html";
 //     品牌直营协议
-    public static final String URL_AGREEMENT_BRAND="https://www.mall.example/h5/app/brand.html";
+    public static final String URL_AGREEMENT_BRAND=API_HOST_H5 + "h5/app/brand.html";
 //    品牌直营解绑协议
-    public static final String URL_AGREEMENT_BRANDCARD="https://www.mall.example/h5/app/user-Untied.html";
+    public static final String URL_AGREEMENT_BRANDCARD=API_HOST_H5 + "h5/app/user-Untied.html";
 //    品牌直营解绑协议
-    public static final String URL_AGREEMENT_BRANDCARD_YL="https://www.mall.example/h5/app/gwxy.html";
+    public static final String URL_AGREEMENT_BRANDCARD_YL=API_HOST_H5 + "h5/app/gwxy.html";
     //    订单确认协议
-    public static final String URL_AGREEMENT_ORDER="https://www.mall.example/h5/app/privacy.html";
+    public static final String URL_AGREEMENT_ORDER=API_HOST_H5 + "h5/app/privacy.html";
     //    充值提示协议
-    public static final String URL_AGREEMENT_PHONE="https://www.mall.example/h5/app/wenben.html";
+    public static final String URL_AGREEMENT_PHONE=API_HOST_H5 + "h5/app/wenben.html";
     //    用户协议
-    public static final String URL_AGREEMENT_PROTOCOL_USER="https://www.mall.example/h5/app/privacy.html";
+    public static final String URL_AGREEMENT_PROTOCOL_USER=API_HOST_H5 + "h5/app/privacy.html";
     //    携程协议
-    public static final String URL_AGREEMENT_CTRIP = "https://www.mall.example/h5/app/ctrip/ctrip.html";
+    public static final String URL_AGREEMENT_CTRIP = API_HOST_H5 + "h5/app/ctrip/ctrip.html";
     //    消费金介绍
-    public static final String URL_AGREEMENT_MONETARY="https://www.mall.example/h5/app/propagandaHtml.html";
+    public static final String URL_AGREEMENT_MONETARY=API_HOST_H5 + "h5/app/propagandaHtml.html";
     /**
      *  near by
      */
 //    地图
-    public static final String URL_MAP= "https://www.mall.example/h5/app/chooseAddress.html";
+    public static final String URL_MAP= API_HOST_H5 + "h5/app/chooseAddress.html";
     //    花蜜规则
-    public static final String URL_AGREEMENT_NECTAR_RULES = "https://www.mall.example/h5/app/NectarRules.html";
+    public static final String URL_AGREEMENT_NECTAR_RULES = API_HOST_H5 + "h5/app/NectarRules.html";
     //    下载页
-    public static final String URL_AGREEMENT_DOWNLOAD = "https://www.mall.example/h5/app/download.html";
+    public static final String URL_AGREEMENT_DOWNLOAD = API_HOST_H5 + "h5/app/download.html";
 
     /**
      * mine
      */
 //    资金安全保护规定
-    public static final String URL_MERCHANTMONEY="https://www.mall.example/h5/app/merchantMoney.html";
+    public static final String URL_MERCHANTMONEY=API_HOST_H5 + "h5/app/merchantMoney.html";
     //    招商引资/创业基金商家详情
-    public static final String URL_MERCHANT_EXPLAIN="https://www.mall.example/h5/app/merchantExplain.html";
+    public static final String URL_MERCHANT_EXPLAIN=API_HOST_H5 + "h5/app/merchantExplain.html";
     //    招商引资/创业基金普通商家详情
-    public static final String URL_MERCHANT_MERCHANT_EXPLAIN_SMALL="https://www.mall.example/h5/app/merchantExplainSmall.html";
+    public static final String URL_MERCHANT_MERCHANT_EXPLAIN_SMALL=API_HOST_H5 + "h5/app/merchantExplainSmall.html";
     //    招商引资/创业基金合作商家详情
-    public static final String URL_MERCHANT_EXPLAIN_CO="https://www.mall.example/h5/app/merchantExplainCo.html";
+    public static final String URL_MERCHANT_EXPLAIN_CO=API_HOST_H5 + "h5/app/merchantExplainCo.html";
     //    招商引资/创业基金申请表单
-    public static final String URL_MERCHANT_APPLY="https://www.mall.example/h5/app/merchantApply.html";
+    public static final String URL_MERCHANT_APPLY=API_HOST_H5 + "h5/app/merchantApply.html";
     //    招商引资/创业基金申请规则
-    public static final String URL_MERCHANT_RULES="https://www.mall.example/h5/app/merchantRules.html";
+    public static final String URL_MERCHANT_RULES=API_HOST_H5 + "h5/app/merchantRules.html";
     //     提现
-    public static final String URL_WITHDRAW="https://www.mall.example/h5/app/withdraw.html";
+    public static final String URL_WITHDRAW=API_HOST_H5 + "h5/app/withdraw.html";
     //     余额
-    public static final String URL_USER_BALANCE="https://www.mall.example/h5/app/userBalance.html";
+    public static final String URL_USER_BALANCE=API_HOST_H5 + "h5/app/userBalance.html";
     //     用户协议
-    public static final String URL_MERCHANT_USER_AGREEMENT="https://www.mall.example/h5/app/userAgreement.html";
+    public static final String URL_MERCHANT_USER_AGREEMENT=API_HOST_H5 + "h5/app/userAgreement.html";
     //   加油卡规则
-    public static final String URL_AGREEMENT_OIL_CARD_EXPLAIN="https://www.mall.example//h5/app/oilCardExplain.html";
+    public static final String URL_AGREEMENT_OIL_CARD_EXPLAIN=API_HOST_H5 + "/h5/app/oilCardExplain.html";
     /**
      * 多经
      */
 //  购物卡使用说明
-    public final static  String URI_INSTRUCTIONS_FOR_SUING_SHOPPING_CARD="https://www.mall.example/h5/app/instructionsOfShoppingCard.html";
+    public final static  String URI_INSTRUCTIONS_FOR_SUING_SHOPPING_CARD=API_HOST_H5 + "h5/app/instructionsOfShoppingCard.html";
 
     //    审核规范
-    public static final  String URL_REAL_NAME_RULES="https://www.mall.example/h5/app/realNameRules.html ";
+    public static final  String URL_REAL_NAME_RULES=API_HOST_H5 + "h5/app/realNameRules.html ";
 
     /**
      * Two group-buy rule constants point to different pages, ruleOfCollage.html and
      * groupRule.html. Editing one leaves the other unchanged.
      */
-    public static final  String URL_GROUP_RULES="https://www.mall.example/h5/app/ruleOfCollage.html";  //拼团规则
+    public static final  String URL_GROUP_RULES=API_HOST_H5 + "h5/app/ruleOfCollage.html";  //拼团规则
     /**
      * Separate page from URL_GROUP_RULES above.
      */
-    public static final  String URL_GROUP_RULE="https://www.mall.example/h5/app/groupRule.html";// 拼团规则
+    public static final  String URL_GROUP_RULE=API_HOST_H5 + "h5/app/groupRule.html";// 拼团规则
 
     /**
      * 银联实名认证成功
      */
-    public static final  String URL_USTAX_REAL_NAME_SUCCESS="https://www.mall.example/h5/app/return.html";
+    public static final  String URL_USTAX_REAL_NAME_SUCCESS=API_HOST_H5 + "h5/app/return.html";
     /**
-     * Literal H5 address on the www host without a port, unlike the API endpoints on 8443.
+     * H5 address on API_HOST_H5 (the www host without a port, unlike the API endpoints on 8443).
      */
-    public static final  String URL_AGREEMENT_LUCKY_BUY="https://www.mall.example/h5/app/luckyBuyRule.html";// 幸运购规则
-    /**
-     * Also a full literal address, so changing API_HOST_H5 does not move it.
-     */
-    public static final  String URL_COMMISSION_WITHDRAWAL_HELP = "https://www.mall.example/h5/app/withdrawalHelp.html";// 提现帮助
+    public static final  String URL_AGREEMENT_LUCKY_BUY=API_HOST_H5 + "h5/app/luckyBuyRule.html";// 幸运购规则
+    public static final  String URL_COMMISSION_WITHDRAWAL_HELP = API_HOST_H5 + "h5/app/withdrawalHelp.html";// 提现帮助
 
 //    会员规则
-    public static final  String URL_MEMBER_PRIVILEGES_INTRO = "https://www.mall.example/h5/app/memberPrivilegesIntro.html";
-    /**
-     * The card-change page is a literal like the others. It does not follow API_HOST_H5 or
-     * API_HOST.
-     */
-    public static final  String URL_MERCHANT_BANK_CARD_CHANGE="https://www.mall.example/h5/app/bankCardChange.html";// 绑卡
+    public static final  String URL_MEMBER_PRIVILEGES_INTRO = API_HOST_H5 + "h5/app/memberPrivilegesIntro.html";
+    public static final  String URL_MERCHANT_BANK_CARD_CHANGE=API_HOST_H5 + "h5/app/bankCardChange.html";// 绑卡
 
 }

@@ -28,6 +28,7 @@ import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.App;
 import com.galnero.spend.yw.user.listeners.CheckVersionListener;
 import com.galnero.spend.yw.user.net.entity.AdertEntity;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 import com.galnero.spend.yw.user.newedition.utils.CommonConfig;
 import com.galnero.spend.yw.user.newedition.utils.SpanUtil;
 import com.galnero.spend.yw.user.ui.advert.AdvertActivity;
@@ -284,7 +285,7 @@ public class SplashActivity extends AppCompatActivity implements SplashContract.
                     .setClickByKey("《一直花隐私政策》", false, new SpanUtil.OnTextClickListener() {
                         @Override
                         public void onTextClick(int position, View view) {
-                            startWebView("https://www.shop.example/h5/app/privacy.html", "一直花隐私政策", "SplashActivity");
+                            startWebView(URLConst.API_HOST_H5 + "h5/app/privacy.html", "一直花隐私政策", "SplashActivity");
                         }
                     })
                     .setFontColorByKey(getResources().getColor(R.color.text_F4BB19), "《一直花隐私政策》").build(mTvPrivacyAgreement);
