@@ -73,7 +73,7 @@ class LuckyBuyActivity : AppCompatActivity(), View.OnClickListener , OnRefreshLo
      * The adapter keeps this same list instance. Change it in place and never reassign it, or the
      * adapter will go on showing the old list.
      */
-    private val mAllList: MutableList<LuckyBuyListItemData> = ArrayList()
+    private val mAllList: ArrayList<LuckyBuyListItemData> = ArrayList()
     private val mAdapter = LuckyBuyListAdapter(mAllList,this)
 
     override fun onClick(v: View?) {
@@ -234,7 +234,7 @@ class LuckyBuyActivity : AppCompatActivity(), View.OnClickListener , OnRefreshLo
 
     /**
      * Always requests page 1 with 20 items per type. Type 1 clears the list and puts a
-     * scheduleType 4 marker before its items. Type 2 appends a scheduleType 3 marker and its
+     * type 4 marker before its items. Type 2 appends a type 3 marker and its
      * items. The adapter is only notified after the type 2 response.
      */
     private fun getLuckyBuyListData(type:Int){
@@ -262,7 +262,7 @@ class LuckyBuyActivity : AppCompatActivity(), View.OnClickListener , OnRefreshLo
                         if (type == 1){
                             mAllList.clear()
                             if (!list.isNullOrEmpty()){
-                                mAllList.add(LuckyBuyListItemData(scheduleType = 4))
+                                mAllList.add(LuckyBuyListItemData(type = 4))
 
                                 mAllList.addAll(list)
                                 isShowEmpty(false)
@@ -274,7 +274,7 @@ class LuckyBuyActivity : AppCompatActivity(), View.OnClickListener , OnRefreshLo
                             }
                         }else{
                             if (!list.isNullOrEmpty()){
-                                mAllList.add(LuckyBuyListItemData(scheduleType = 3))
+                                mAllList.add(LuckyBuyListItemData(type = 3))
                                 mAllList.addAll(list)
                                 isShowEmpty(false)
                             }else{

@@ -151,7 +151,7 @@ class LuckyBuyGetDetailActivity : AppCompatActivity(), View.OnClickListener,
      * server, so the two numbers must stay in step.
      */
     private fun getDetailData(type: Int) { // 1 为 Full 列表  2 为 Limit 列表
-        val maps = WeakHashMap<String, String?>()
+        val maps = WeakHashMap<String, Any>()
         if (type == 1) {
             maps["pageNum"] = fullPage.toString()
         } else {

@@ -78,7 +78,7 @@ class VipGoodsListActivity : AppCompatActivity(),
         map["pageNum"] = page.toString()
         map["pageSize"] = pageSize.toString()
 
-        HttpConnection.CommonRequest(false, URLConst.URL_VIP_GOODS_LIST, map, null, object : RequestListener<JSONObject>() {
+        HttpConnection.CommonRequest(false, URLConst.URL_VIP_GOODS_LIST, map, null, object : RequestListener<JSONObject> {
 
             override fun onSuccess(jsonObject: JSONObject) {
                 val gson = Gson()

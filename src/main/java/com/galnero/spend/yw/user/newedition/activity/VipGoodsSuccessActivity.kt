@@ -48,11 +48,10 @@ class VipGoodsSuccessActivity : AppCompatActivity() {
         payReceiver = receiver
         // Because the receiver is not exported, only broadcasts from inside this app with this
         // action reach it.
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             receiver,
             IntentFilter("com.WXPayEntryActivity.pay"),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 

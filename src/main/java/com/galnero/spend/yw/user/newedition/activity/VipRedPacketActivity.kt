@@ -60,7 +60,7 @@ class VipRedPacketActivity : CheckBaseActivity() {
             findViewById<TextView>(R.id.tvUserInfo).text =
                 infoBeans[0].newMemberAccount + "  消费奖励"
             findViewById<TextView>(R.id.tvRedPacketNacter).text =
-                FloatUtils.priceFloatNums(infoBeans[0].value) + "元"
+                FloatUtils.priceFloatNums(infoBeans[0].value).toString() + "元"
             findViewById<TextView>(R.id.tvRedPacketNacter)
                 .setTextColor(Color.parseColor("#e12802"))
             findViewById<TextView>(R.id.tvGetRedPacket).text = "收下红包"
@@ -89,7 +89,7 @@ class VipRedPacketActivity : CheckBaseActivity() {
                         findViewById<TextView>(R.id.tvRedPacketNacter).text =
                             FloatUtils.priceFloatNums(
                                 infoBeans[0].value
-                            ) + "元"
+                            ).toString() + "元"
                         findViewById<TextView>(R.id.tvRedPacketNacter)
                             .setTextColor(Color.parseColor("#e12802"))
                         findViewById<TextView>(R.id.tvGetRedPacket).text =
@@ -135,7 +135,7 @@ class VipRedPacketActivity : CheckBaseActivity() {
                         findViewById<TextView>(R.id.tvRedPacketNacter).text =
                             FloatUtils.priceFloatNums(
                                 infoBeans[currentRedPacket].value
-                            ) + "元"
+                            ).toString() + "元"
                         findViewById<TextView>(R.id.tvGetRedPacket).text =
                             "收下红包 (" + noGetNum + ")"
                         Log.d(

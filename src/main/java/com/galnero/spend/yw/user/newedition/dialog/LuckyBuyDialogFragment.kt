@@ -128,7 +128,7 @@ class LuckyBuyDialogFragment : DialogFragment(), View.OnClickListener{
         loadingDialog?.show()
         val map = WeakHashMap<String,Any?>()
         map["luckyBuyId"] = itemData?.id
-        HttpConnection.CommonRequest(false, URLConst.URL_LUCKY_QUERY_NUM, map, null, object : RequestListener<JSONObject>() {
+        HttpConnection.CommonRequest(false, URLConst.URL_LUCKY_QUERY_NUM, map, null, object : RequestListener<JSONObject> {
             override fun onSuccess(t: JSONObject?) {
                 loadingDialog?.dismiss()
                 if (t != null) {
@@ -167,7 +167,7 @@ class LuckyBuyDialogFragment : DialogFragment(), View.OnClickListener{
         loadingDialog?.show()
         val map = WeakHashMap<String,Any?>()
         map["luckyBuyId"] = itemData?.id
-        HttpConnection.CommonRequest(false, URLConst.URL_LUCKY_QUERY_NUM, map, null, object : RequestListener<JSONObject>() {
+        HttpConnection.CommonRequest(false, URLConst.URL_LUCKY_QUERY_NUM, map, null, object : RequestListener<JSONObject> {
             override fun onSuccess(t: JSONObject?) {
                 loadingDialog?.dismiss()
                 if (t != null) {
@@ -373,7 +373,7 @@ class LuckyBuyDialogFragment : DialogFragment(), View.OnClickListener{
         val id = UserInfoConfig.getUserInfo().id
         map["userId"] = id
         HttpConnection.CommonRequest(false, URLConst.URL_USER,
-            map, null, object : RequestListener<JSONObject?>() {
+            map, null, object : RequestListener<JSONObject?> {
                 override fun onSuccess(t: JSONObject?) {
                     val center = Gson().fromJson(t.toString(), UserCenter::class.java)
                     setDialogData()
@@ -389,7 +389,7 @@ class LuckyBuyDialogFragment : DialogFragment(), View.OnClickListener{
 
     /** 获取是否设置支付密码密码*/
     private fun getPayPass(){
-        HttpConnection.CommonRequest(false, URLConst.URL_USER_GET_PAY_PASS, null, null, object : RequestListener<JSONObject?>() {
+        HttpConnection.CommonRequest(false, URLConst.URL_USER_GET_PAY_PASS, null, null, object : RequestListener<JSONObject?> {
             override fun onSuccess(`object`: JSONObject?) {
                 if (`object`?.optString("data") != null) {
                     if (`object`.optString("data") == "true") {
@@ -431,7 +431,7 @@ class LuckyBuyDialogFragment : DialogFragment(), View.OnClickListener{
         HttpConnection.CommonRequestPostForm(
             URLConst.URL_USER_VERIFY_PAY_PASS
             , map
-            , object: RequestListener<JSONObject>(){
+            , object: RequestListener<JSONObject>{
                 override fun onSuccess(`object`: JSONObject) {
                     if (`object`.optString("data") == "true") {
                         createLuckyOrder(pass)
@@ -455,7 +455,7 @@ class LuckyBuyDialogFragment : DialogFragment(), View.OnClickListener{
         map["isnNectarDeduction"] = false
         map["userAddressId"] = ""
         val `object` = JSONObject(map)
-        HttpConnection.CommonRequestPoastJson(URLConst.URL_LUCKY_CREATE_ORDER,`object`,object : RequestListener<JSONObject>(){
+        HttpConnection.CommonRequestPoastJson(URLConst.URL_LUCKY_CREATE_ORDER,`object`,object : RequestListener<JSONObject>{
             override fun onSuccess(t: JSONObject?) {
                 dismissAllowingStateLoss()
                 loadingDialog?.dismiss()
@@ -493,7 +493,7 @@ class LuckyBuyDialogFragment : DialogFragment(), View.OnClickListener{
             , URLConst.URL_USER_PAY_URL
             , null
             , JSONObject(map)
-            , object : RequestListener<JSONObject>() {
+            , object : RequestListener<JSONObject> {
                 override fun onSuccess(`object`: JSONObject) {
                     getDialog()?.dismiss()
                     if (activity != null) {

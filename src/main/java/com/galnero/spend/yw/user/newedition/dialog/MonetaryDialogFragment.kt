@@ -194,7 +194,7 @@ class MonetaryDialogFragment : DialogFragment() {
         HttpConnection.CommonRequestPoastJson(
             URLConst.URL_MONETARY_BUY,
             jsonBody,
-            object : RequestListener<JSONObject>() {
+            object : RequestListener<JSONObject> {
                 override fun onSuccess(response: JSONObject?) {
                     dismiss()
                     mDialogLoad?.dismiss()

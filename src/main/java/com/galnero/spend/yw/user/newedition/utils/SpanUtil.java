@@ -50,6 +50,15 @@ public class SpanUtil {
         return this;
     }
 
+    /** Colours the characters from start to end (end exclusive, cut at the text's end). */
+    public SpanUtil setFontColor(int color, int start, int end) {
+        end = Math.min(end, builder.length());
+        if (start < end) {
+            builder.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return this;
+    }
+
     /**
      * Each occurrence of key becomes clickable; the listener gets the occurrence's index (0 for
      * the first).
