@@ -124,6 +124,8 @@ public class GoodsDetailActivity extends NewBaseActivity {
     Button btnProduceDetailBuy;
     @BindView(R.id.rel_goods)
     RelativeLayout relFollowGoods;
+    @BindView(R.id.relDetail)
+    RelativeLayout relDetail;
     @BindView(R.id.banner)
     ConvenientBanner banner;
     @BindView(R.id.tv_product_detail_banner)
