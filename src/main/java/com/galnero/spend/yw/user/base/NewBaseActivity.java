@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 
 import com.galnero.spend.yw.user.utils.ActivityManager;
+import com.galnero.spend.yw.user.utils.StatusBarUtil;
 
 /**
  * Base for the newer screens, which load their own data (no presenter). The layout is set before
@@ -35,6 +36,13 @@ public abstract class NewBaseActivity extends AppCompatActivity {
         super.onDestroy();
         AppBus.getInstance().unregister(this);
         ActivityManager.getInstance().RemoveActivity(this);
+    }
+
+    /**
+     * Lets the layout draw under a transparent status bar.
+     */
+    protected void fullScreen(Activity activity) {
+        StatusBarUtil.Companion.immersive(activity);
     }
 
     public abstract int getLayout();
