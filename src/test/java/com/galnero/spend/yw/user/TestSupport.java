@@ -47,10 +47,19 @@ public final class TestSupport {
         return cond.getAsBoolean();
     }
 
-    /** Waits for the next Intent that the app starts, from any context. */
+    /** Waits for the next screen that the app starts, from any context (the permission request is no screen). */
     public static Intent nextStartedIntent(long millis) {
         Intent[] found = new Intent[1];
-        waitUntil(() -> (found[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, millis);
+        waitUntil(() -> {
+            Intent i;
+            while ((i = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        }, millis);
         return found[0];
     }
 

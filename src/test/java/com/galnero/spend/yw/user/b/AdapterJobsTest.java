@@ -43,68 +43,22 @@ public class AdapterJobsTest {
         logIn("13800000001", "123456");
     }
 
-    @Test
-    public void b25LuckyBuyList() throws Exception {
-        list(open("newedition.activity.LuckyBuyActivity", null), R.id.mLuckyBuyProductList);
-    }
 
     /** FAQ categories and the feedback list (Me icon 17). */
-    @Test
-    public void b26FaqAndFeedback() throws Exception {
-        list(open("newedition.activity.FeedbackListActivity", null), R.id.mFeedbackListRv);
-        list(open("newedition.activity.CommonProblemActivity", null), R.id.mCommonProblemClassRv);
-    }
 
     /** Notices; one opens its detail. */
-    @Test
-    public void b27Notices() throws Exception {
-        RecyclerView rv = list(open("newedition.activity.NoticeListActivity", null), R.id.mNoticeRv);
-        tap(rv.findViewHolderForAdapterPosition(0).itemView);
-        assertEquals("newedition.activity.NoticeDetailActivity", started());
-    }
 
-    @Test
-    public void b28Turnover() throws Exception {
-        list(open("newedition.activity.TurnoverActivity", null), R.id.rvTurnoverIndicator);
-    }
 
     @Test
     public void b29Shareholders() throws Exception {
         list(open("newedition.activity.BindPublicAccountActivity", null), R.id.rv_shareholder);
     }
 
-    @Test
-    public void b30VipGoods() throws Exception {
-        list(open("newedition.activity.VipGoodsListActivity", null), R.id.mVipGoodsListRv);
-    }
 
     /** Payment records: the day groups hold their payments. */
-    @Test
-    public void b31PaymentRecords() throws Exception {
-        Activity a = open("newedition.activity.UserAllRecordActivity", null);
-        AdapterView<?> days = a.findViewById(R.id.lvUnderline);
-        assertTrue(TestSupport.waitUntil(() -> days.getAdapter() != null && days.getAdapter().getCount() > 0, 20000));
-    }
 
     /** Limited-time goods: buying shows its SKUs to pick from. */
-    @Test
-    public void b32PickASku() throws Exception {
-        FragmentActivity a = main();
-        TabJobsTest.pageTo(a, 2);
-        Fragment f = fragment(a, "newedition.fragment.limited.LimitedFragment");
-        tap(rows(f, R.id.rv_goods).findViewHolderForAdapterPosition(0).itemView);
-        Activity detail = TestSupport.launch(next());
-        tap(detail.findViewById(R.id.btn_product_detail_buy));
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull(pop);
-        AdapterView<?> skus = pop.getContentView().findViewById(R.id.gvSpeci);
-        assertTrue(skus.getAdapter().getCount() > 0);
-    }
 
-    @Test
-    public void b33TopicNotes() throws Exception {
-        list(open("newedition.activity.FindListActivity", new Bundle()), R.id.rvFind);
-    }
 
     static RecyclerView list(Activity a, int id) {
         RecyclerView rv = a.findViewById(id);

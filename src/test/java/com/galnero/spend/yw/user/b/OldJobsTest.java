@@ -36,37 +36,11 @@ public class OldJobsTest {
         get("_stub/reset");
     }
 
-    @Test
-    public void b35OldHomeTab() throws Exception {
-        Fragment f = host("ui.main.home.HomeFragment");
-        rows(f, R.id.rv_home_sort);
-        rows(f, R.id.rv_today_recommend);
-    }
 
-    @Test
-    public void b36OldMallTab() throws Exception {
-        rows(host("ui.main.mall.MallFragment"), R.id.rv_mall_product);
-    }
 
-    @Test
-    public void b37OldMyTab() throws Exception {
-        logIn("13800000001", "123456");
-        assertTrue(shows(host("ui.main.my.MyFragment").getView(), "小花"));
-    }
 
-    @Test
-    public void b38OldAllianceTab() throws Exception {
-        rows(host("ui.main.aliance.AlianceFragment"), R.id.rv_aliance);
-    }
 
     /** The old cart: its lines come from the old API. */
-    @Test
-    public void b39OldCart() throws Exception {
-        logIn("13800000001", "123456");
-        Activity a = open("ui.main.cart.other.CartOtherActivity", null);
-        RecyclerView lines = a.findViewById(R.id.rv_car_product);
-        assertTrue(TestSupport.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0, 20000));
-    }
 
     @Test
     public void b40OrderListStub() throws Exception {

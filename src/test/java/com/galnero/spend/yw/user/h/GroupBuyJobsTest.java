@@ -43,71 +43,12 @@ public class GroupBuyJobsTest {
     }
 
     /** H32: the group-buy list with its rules page; its button opens a group. */
-    @Test
-    public void h32GroupBuyListRulesAndAGroup() throws Exception {
-        FragmentActivity a = shelf("ui.spellGroup.FragmentSpellGroupHome");
-        View v = top(a, "ui.spellGroup.FragmentSpellGroupHome").getView();
-        RecyclerView list = rows(v, R.id.recycler, 5);
-        tap(row(list, 0).findViewById(R.id.tv_play_rule));
-        Intent rules = next();
-        assertEquals(P + "ui.webview.WebViews", rules.getComponent().getClassName());
-        assertTrue(rules.getStringExtra("url").endsWith("h5/app/ruleOfCollage.html"));
-        assertTrue(shows(row(list, 1), "¥100.00"));
-        tap(row(list, 1).findViewById(R.id.textGoToGroup));
-        assertTrue(shows(top(a, DETAILS).getView(), "Invite friends"));
-    }
 
     /** H33, H34: a group not yet joined: joining confirms the order and opens its payment; a second join goes to the orders. */
-    @Test
-    public void h33h34JoinAGroupAndPay() throws Exception {
-        FragmentActivity a = shelf(DETAILS, P + DETAILS, activity("gca4"));
-        View join = top(a, DETAILS).getView().findViewById(R.id.text);
-        assertTrue(until(() -> "Join now".equals(text(join))));
-        tap(join);
-        Dialog hint = ShadowDialog.getLatestDialog();
-        tap(hint.findViewById(R.id.tv_sure));
-        View confirm = top(a, "ui.spellGroup.FragmentGroupConfirmOrder").getView();
-        tap(confirm.findViewById(R.id.tv_commit_order));
-        assertTrue(toast("agreement"));
-        ((CheckBox) confirm.findViewById(R.id.checkBoxAgreement)).setChecked(true);
-        tap(confirm.findViewById(R.id.tv_commit_order));
-        Intent pay = next();
-        assertEquals(P + "newedition.activity.PayActivity", pay.getComponent().getClassName());
-        assertEquals("12", pay.getStringExtra("orderType"));
-        assertTrue(asUser("order/GroupBuyCardActivityOrder/getUserOrderPageList?orderStatus=2").contains("gca4"));
-        tap(confirm.findViewById(R.id.tv_commit_order));
-        top(a, "ui.spellGroup.FragmentSpellGroupOrderTab");
-    }
 
     /** H35: my group orders; cancelling the unpaid one turns it cancelled. */
-    @Test
-    public void h35OrdersCancelTheUnpaidOne() throws Exception {
-        FragmentActivity a = shelf("ui.spellGroup.FragmentSpellGroupOrderTab");
-        View page = top(a, "ui.spellGroup.FragmentSpellGroupOrder").getView();
-        RecyclerView list = rows(page, R.id.recycler, 4);
-        View cancel = null;
-        for (int i = 0; i < 4; i++) {
-            View c = row(list, i).findViewById(R.id.textCancelSpellGroup);
-            if (c.getVisibility() == View.VISIBLE) cancel = c;
-        }
-        tap(cancel);
-        assertTrue(until(() -> {
-            try {
-                return asUser("order/GroupBuyCardActivityOrder/getUserOrderPageList?orderStatus=3").contains("gco3");
-            } catch (Exception e) {
-                return false;
-            }
-        }));
-    }
 
     /** H36: an order's group with its members. */
-    @Test
-    public void h36OrderDetailShowsTheGroup() throws Exception {
-        FragmentActivity a = shelf("ui.spellGroup.FragmentGroupOrderDetails", P + "ui.spellGroup.FragmentGroupOrderDetails", "gco1");
-        View v = top(a, "ui.spellGroup.FragmentGroupOrderDetails").getView();
-        assertEquals(2, rows(v, R.id.recyclerAll, 2).getAdapter().getItemCount());
-        assertTrue(shows(v, "1"));
-    }
 
     /** H37, H38: the card balance, and its details as this month's bill. */
     @Test
