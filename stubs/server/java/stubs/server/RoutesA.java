@@ -1,7 +1,9 @@
 // Part of the stand-in API server (see StubServer): the calls of part A's helpers (clipboard share code, lucky draw
-// after a paid order, Taobao authorisation check, the scan-pay order shown after paying a store).
+// after a paid order, Taobao authorisation check, the scan-pay order shown after paying a store, the old API's
+// pay-password check).
 // Seed keys: aLuckyDraws, aSellerOrders, aShareCodes. No money moves: a draw chance is granted only for an order
-// that the seed has as paid, once per order.
+// that the seed has as paid, once per order. Store orders: "sellerOrders" (made by RoutesF, status 1 unpaid) and the
+// paid seeded ones in aSellerOrders (status 2).
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -24,9 +26,8 @@ final class RoutesA {
         StubServer.on("operation/LuckyDrawActivity/insertLuckyDrawRecord", r -> {
             String uid = r.uid();
             String orderId = r.s("orderId");
-            JsonObject o = "2".equals(r.s("orderType")) ? st().byId("aSellerOrders", orderId) : st().byId("orders", orderId);
-            boolean paid = o != null && J.s(o, "userId").equals(uid)
-                    && ("2".equals(r.s("orderType")) ? J.n(o, "status") == 1 : J.n(o, "status") >= 2 && J.n(o, "status") <= 5);
+            JsonObject o = "2".equals(r.s("orderType")) ? sellerOrder(orderId) : st().byId("orders", orderId);
+            boolean paid = o != null && J.s(o, "userId").equals(uid) && J.n(o, "status") >= 2 && J.n(o, "status") <= 5;
             if (!paid || !st().where("aLuckyDraws", d -> J.s(d, "orderId").equals(orderId)).isEmpty())
                 return r.ok(J.o("url", "", "type", false));
             st().add("aLuckyDraws", J.o("userId", uid, "orderId", orderId, "orderType", r.s("orderType")));
@@ -34,11 +35,28 @@ final class RoutesA {
         });
         // URL_TB_CHECK_CALL_BACK: TaoBaoCheckCallBackEntity data = whether the user has authorised Taobao
         StubServer.on("goods/TaoBao/checkCallback", r -> r.ok("true".equals(J.s(r.need(), "taobaoAuthorized"))));
+        // HttpMethods.VerifyPay (the pay-password popup of DialogUtils): PayPwd as getMD5 gives it; the old API's
+        // own pay password (RoutesF) when one was set there, else the seeded one
+        StubServer.on("rf/api/User/ContrastPayPwd", r -> {
+            JsonObject u = r.need();
+            String sent = r.s("PayPwd");
+            boolean ok = u.has("payPasswordOld") ? J.s(u, "payPasswordOld").equals(sent)
+                    : !J.s(u, "payPassword").isEmpty() && Crypto.matches(sent, J.s(u, "payPassword"), "EncodePassword");
+            return ok ? r.ok("") : r.fail(1, "支付密码错误");
+        });
         // URL_USER_SELLER_ORDER_DETAIL (id): SellerOrder data of the caller's store order
         StubServer.on("order/SellerOrder/getSellerOrderDetail", r -> {
-            JsonObject o = st().byId("aSellerOrders", r.s("id"));
+            JsonObject o = sellerOrder(r.s("id"));
             if (o == null || !J.s(o, "userId").equals(r.uid())) return r.fail(500, "订单不存在");
-            return r.ok(J.without(o, "userId"));
+            JsonObject store = st().byId("merchants", J.s(o, "sellerStoreId"));
+            return r.ok(J.o("id", J.s(o, "id"), "paymentOrderId", J.s(o, "orderNumber"), "sellerName", J.s(o, "storeName"),
+                    "photoUrl", J.s(store, "logo"), "originalPrice", J.n(o, "originalPrice"),
+                    "nectarDeduction", J.n(o, "nectarDeduction")));
         });
+    }
+
+    static JsonObject sellerOrder(String id) {
+        JsonObject o = st().byId("sellerOrders", id);
+        return o != null ? o : st().byId("aSellerOrders", id);
     }
 }

@@ -1,0 +1,156 @@
+package com.galnero.spend.yw.user.a;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.TestSupport;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of part A's tests: the server, logging in, opening screens, taps, dialogs, toasts. */
+final class A {
+    static final String P = "com.galnero.spend.yw.user.";
+    static String base;
+
+    private A() {
+    }
+
+    /** Skips the class while the app is out of the build; else starts the stand-in server. */
+    static void server() throws Exception {
+        assumeTrue("the app (base.App) is not in the build yet", built("base.App"));
+        base = TestSupport.server();
+        get("_stub/reset");
+    }
+
+    static boolean built(String cls) {
+        try {
+            Class.forName(cls.contains(".") && !cls.startsWith("com.") ? P + cls : cls);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Logs in through the app's password login screen. */
+    static void logIn(String phone, String password) throws Exception {
+        Activity a = open("ui.login.passwd.PasswdLoginActivity", null);
+        ((TextView) a.findViewById(R.id.et_login_phone)).setText(phone);
+        ((TextView) a.findViewById(R.id.et_login_passwd)).setText(password);
+        tap(a.findViewById(R.id.img_agree));
+        tap(a.findViewById(R.id.btn_login));
+        assertTrue(TestSupport.waitUntil(() -> !prefs().getString("user_token", "").isEmpty(), 20000));
+        TestSupport.nextStartedIntent(20000);
+    }
+
+    /** Starts a screen by class name with its caller's extras; skips the test while it is out of the build. */
+    static Activity open(String cls, Bundle extras) throws Exception {
+        return TestSupport.launch(intent(cls, extras));
+    }
+
+    static Intent intent(String cls, Bundle extras) {
+        assumeTrue(cls + " is not in the build yet", built(cls));
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);
+        if (extras != null) intent.putExtras(extras);
+        return intent;
+    }
+
+    static void tap(View v) {
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        assertNotNull(v);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static Intent next() {
+        Intent i = TestSupport.nextStartedIntent(20000);
+        assertNotNull("no screen started", i);
+        return i;
+    }
+
+    static String started() {
+        return next().getComponent().getClassName().replace(P, "");
+    }
+
+    /** The next started screen of that class (name after the package), skipping others the screens start meanwhile. */
+    static Intent opened(String cls) {
+        Intent[] found = new Intent[1];
+        assertTrue(cls, TestSupport.waitUntil(() -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(P + cls)) found[0] = i;
+            return found[0] != null;
+        }, 20000));
+        return found[0];
+    }
+
+    static boolean toast(String text) {
+        return TestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains(text), 20000);
+    }
+
+    /** The shown dialog of that class (name after the package), once it is up. */
+    static Dialog dialog(String cls) {
+        Dialog[] d = new Dialog[1];
+        assertTrue(cls, TestSupport.waitUntil(() -> {
+            for (Dialog x : ShadowDialog.getShownDialogs())
+                if (x.isShowing() && x.getClass().getName().equals(P + cls)) d[0] = x;
+            return d[0] != null;
+        }, 20000));
+        return d[0];
+    }
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
+    }
+
+    /** A static (or Kotlin object, via INSTANCE) method of the app, by class and method name. */
+    static Object call(String cls, String method, Object... args) throws Exception {
+        Class<?> c = Class.forName(P + cls);
+        Object target = null;
+        try {
+            target = c.getField("INSTANCE").get(null);
+        } catch (NoSuchFieldException e) {
+            // a plain static method
+        }
+        for (Method m : c.getMethods())
+            if (m.getName().equals(method) && m.getParameterCount() == args.length) return m.invoke(target, args);
+        throw new NoSuchMethodException(cls + "." + method);
+    }
+
+    /** A GET to the stand-in server as the logged-in user. */
+    static JSONObject asUser(String path) throws Exception {
+        URLConnection c = new URL(base + path).openConnection();
+        c.setRequestProperty("token", prefs().getString("user_token", ""));
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return new JSONObject(s.useDelimiter("\\A").next());
+        }
+    }
+
+    static String get(String path) throws Exception {
+        try (InputStream in = new URL(base + path).openStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return s.useDelimiter("\\A").hasNext() ? s.next() : "";
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.galnero.spend.yw.user.a;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.net.Uri;
+
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.TestSupport;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.Locale;
+
+import static com.galnero.spend.yw.user.a.A.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Part A: what the tab host does when it starts (A5-A7), the clipboard share code (A8) and wake-up links (A9). */
+@RunWith(RobolectricTestRunner.class)
+public class MainJobsTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        A.server();
+    }
+
+    @Before
+    public void reset() throws Exception {
+        get("_stub/reset");
+    }
+
+    /** A user without a real-name record is asked for it when the tabs open, and goes on to the ID upload. */
+    @Test
+    public void a5RealNameReminder() throws Exception {
+        logIn("13800000002", "abc12345");
+        open("ui.main.MainActivity", null);
+        Dialog d = dialog("newedition.dialog.RealNameDialog");
+        tap(d.findViewById(R.id.tvSub));
+        assertEquals("real_name_authentication", opened("newedition.activity.UploadIdCardActivity").getStringExtra("action"));
+    }
+
+    /** With location allowed, the tabs find the city of the last position and offer its voucher red envelope. */
+    @Test
+    public void a6VoucherRedEnvelope() throws Exception {
+        logIn("13800000001", "123456");
+        locatedIn("深圳市");
+        Class.forName(P + "base.App").getField("isFirstGetRed").setBoolean(null, true);
+        open("ui.main.MainActivity", null);
+        Dialog d = dialog("newedition.dialog.HomeRedEnvelopesDialog");
+        tap(d.findViewById(R.id.iv_anniu));
+        opened("newedition.activity.UserTaskWelfareActivity");
+    }
+
+    /** A logged-in start reports the device and the region found for the position. */
+    @Test
+    public void a7ReportDeviceRegion() throws Exception {
+        logIn("13800000002", "abc12345");
+        locatedIn("深圳市");
+        open("ui.main.MainActivity", null);
+        assertTrue(TestSupport.waitUntil(() -> {
+            try {
+                return asUser("user/User/getUser").getJSONObject("data").getString("city").equals("深圳市");
+            } catch (Exception e) {
+                return false;
+            }
+        }, 20000));
+    }
+
+    /** A share code on the clipboard (after consent) is decoded and leads to the shared group-buy goods. */
+    @Test
+    public void a8ClipboardShareCode() throws Exception {
+        prefs().edit().putBoolean("first_hint_dialog", false).commit();
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText("share", "share_0901g-gg1"));
+        open("ui.crash.CrashActivity", null);
+        Dialog d = dialog("newedition.dialog.GroupPurchaseHintDialog");
+        tap(d.findViewById(R.id.tv_sure));
+        assertEquals("gg1", opened("newedition.activity.GroupPurchaseGoodsDetailActivity").getStringExtra("id"));
+        assertEquals("", cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** A wake-up link with type 1 opens the goods it names. */
+    @Test
+    public void a9WakeUpLink() throws Exception {
+        Intent link = intent("ui.main.MainActivity", null).setData(Uri.parse("lxlgshop://open?type=1&ProductID=g101"));
+        TestSupport.launch(link);
+        assertEquals("g101", opened("newedition.activity.GoodsDetailActivity").getStringExtra("goodsId"));
+    }
+
+    /** Location allowed, a last position, and the geocoder's answer for it. */
+    static void locatedIn(String city) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Address a = new Address(Locale.CHINA);
+        a.setAdminArea("广东省");
+        a.setLocality(city);
+        a.setSubLocality("南山区");
+        a.setLatitude(22.54);
+        a.setLongitude(113.95);
+        shadowOf(new Geocoder(RuntimeEnvironment.getApplication())).setFromLocation(Collections.singletonList(a));
+        call("newedition.utils.CommonConfig", "setLatitude", 22.54);
+        call("newedition.utils.CommonConfig", "setLongitude", 113.95);
+    }
+}
