@@ -34,8 +34,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Part A: the helpers other screens call (A17 Taobao, A18 JD, A20 pay-password popup) and the screens nothing in
- * the app opens, run from their Intent (A21 old settings, A22 picture viewer, A24-A27, A28 grab-order popup).
+ * Part A: the helpers other screens call (A17 Taobao, A18 JD, A20 pay-password popup), the WeChat callback (A15) and
+ * the screens nothing in the app opens, run from their Intent (A21 old settings, A22 picture viewer, A24-A28).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelperJobsTest {
@@ -66,6 +66,13 @@ public class HelperJobsTest {
     public void a18JdPageWithoutTheJdApp() throws Exception {
         call("utils.JDUtils", "openJd", RuntimeEnvironment.getApplication(), "https://item.jd.com/1.html", "u1");
         assertTrue(toast("未安装京东app"));
+    }
+
+    /** WeChat's login/share callback screen hands the result on and closes. */
+    @Test
+    public void a15WeChatCallback() throws Exception {
+        Activity a = open("wxapi.WXEntryActivity", null);
+        assertTrue(TestSupport.waitUntil(a::isFinishing, 5000));
     }
 
     /** The pay-password popup checks six digits with the server: a wrong one is cleared, the right one goes on. */
