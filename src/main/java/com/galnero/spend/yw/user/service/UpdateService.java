@@ -67,7 +67,7 @@ public class UpdateService extends Service {
 
         // checkDownloadStatus rebuilds this path from DIRECTORY_DOWNLOADS and fileName, so both
         // must point at the same file.
-        request.setDestinationInExternalPublicDir("/download/", fileName);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         // A later start overwrites mTaskId and fileName, so status checks follow only the newest
         // download.

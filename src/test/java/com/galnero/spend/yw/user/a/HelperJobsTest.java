@@ -152,7 +152,9 @@ public class HelperJobsTest {
                 .create().startCommand(0, 1);
         DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(dm).getRequestCount());
-        assertEquals(base + "h5/download/app.apk", shadowOf(shadowOf(dm).getRequest(1)).getUri().toString());
+        DownloadManager.Request r = null;
+        for (long id = 0; r == null && id < 10; id++) r = shadowOf(dm).getRequest(id);
+        assertEquals(base + "h5/download/app.apk", shadowOf(r).getUri().toString());
     }
 
     /** The grab-order popup counts down and its card opens the order to grab. */
