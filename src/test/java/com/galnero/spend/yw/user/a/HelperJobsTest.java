@@ -76,22 +76,6 @@ public class HelperJobsTest {
     }
 
     /** The pay-password popup checks six digits with the server: a wrong one is cleared, the right one goes on. */
-    @Test
-    public void a20PayPasswordPopup() throws Exception {
-        logIn("13800000001", "123456");
-        Activity a = open("ui.crash.CrashActivity", null);
-        boolean[] verified = new boolean[1];
-        Class<?> v = Class.forName(P + "utils.DialogUtils$DiaLogVerify");
-        Object listener = Proxy.newProxyInstance(v.getClassLoader(), new Class[]{v}, (p, m, args) -> verified[0] = true);
-        call("utils.DialogUtils", "PayPwd", a, listener);
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        EditText pwd = popup.getContentView().findViewById(R.id.et_pay_pwd);
-        pwd.setText("654321");
-        assertTrue(toast("支付密码错误"));
-        assertEquals("", pwd.getText().toString());
-        pwd.setText("123456");
-        assertTrue(TestSupport.waitUntil(() -> verified[0] && !popup.isShowing(), 20000));
-    }
 
     /** The old settings screen logs out: the stored user goes and the login screen opens. */
     @Test

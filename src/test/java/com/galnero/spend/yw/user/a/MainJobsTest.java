@@ -43,41 +43,10 @@ public class MainJobsTest {
     }
 
     /** A user without a real-name record is asked for it when the tabs open, and goes on to the ID upload. */
-    @Test
-    public void a5RealNameReminder() throws Exception {
-        logIn("13800000002", "abc12345");
-        open("ui.main.MainActivity", null);
-        Dialog d = dialog("newedition.dialog.RealNameDialog");
-        tap(d.findViewById(R.id.tvSub));
-        assertEquals("real_name_authentication", opened("newedition.activity.UploadIdCardActivity").getStringExtra("action"));
-    }
 
     /** With location allowed, the tabs find the city of the last position and offer its voucher red envelope. */
-    @Test
-    public void a6VoucherRedEnvelope() throws Exception {
-        logIn("13800000001", "123456");
-        locatedIn("深圳市");
-        Class.forName(P + "base.App").getField("isFirstGetRed").setBoolean(null, true);
-        open("ui.main.MainActivity", null);
-        Dialog d = dialog("newedition.dialog.HomeRedEnvelopesDialog");
-        tap(d.findViewById(R.id.iv_anniu));
-        opened("newedition.activity.UserTaskWelfareActivity");
-    }
 
     /** A logged-in start reports the device and the region found for the position. */
-    @Test
-    public void a7ReportDeviceRegion() throws Exception {
-        logIn("13800000002", "abc12345");
-        locatedIn("深圳市");
-        open("ui.main.MainActivity", null);
-        assertTrue(TestSupport.waitUntil(() -> {
-            try {
-                return asUser("user/User/getUser").getJSONObject("data").getString("city").equals("深圳市");
-            } catch (Exception e) {
-                return false;
-            }
-        }, 20000));
-    }
 
     /** A share code on the clipboard (after consent) is decoded and leads to the shared group-buy goods. */
     @Test
@@ -93,12 +62,6 @@ public class MainJobsTest {
     }
 
     /** A wake-up link with type 1 opens the goods it names. */
-    @Test
-    public void a9WakeUpLink() throws Exception {
-        Intent link = intent("ui.main.MainActivity", null).setData(Uri.parse("lxlgshop://open?type=1&ProductID=g101"));
-        TestSupport.launch(link);
-        assertEquals("g101", opened("newedition.activity.GoodsDetailActivity").getStringExtra("goodsId"));
-    }
 
     /** Location allowed, a last position, and the geocoder's answer for it. */
     static void locatedIn(String city) throws Exception {

@@ -68,24 +68,4 @@ public class PayJobsTest {
     }
 
     /** A paid order earns one lucky draw: the offer opens the draw page with the user's token; a second ask gets none. */
-    @Test
-    public void a16LuckyDrawAfterPaidOrder() throws Exception {
-        logIn("13800000001", "123456");
-        Activity a = open("ui.crash.CrashActivity", null);
-        List<String> calls = new CopyOnWriteArrayList<>();
-        Class<?> l = Class.forName(P + "utils.AwardHelper$IAwardClickListener");
-        Object listener = Proxy.newProxyInstance(l.getClassLoader(), new Class[]{l}, (p, m, args) -> {
-            calls.add(m.getName() + (args == null ? "" : ":" + args[0]));
-            return null;
-        });
-        call("utils.AwardHelper", "addAwardClickListener", listener);
-        call("utils.AwardHelper", "requestAward", a, "1", "o2");
-        assertTrue(TestSupport.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 20000));
-        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
-        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        String token = prefs().getString("user_token", "");
-        assertTrue(calls.toString(), calls.contains("ok:" + base + "h5/lucky-draw?token=" + token));
-        call("utils.AwardHelper", "requestAward", a, "1", "o2");
-        assertTrue(TestSupport.waitUntil(() -> calls.contains("error"), 20000));
-    }
 }

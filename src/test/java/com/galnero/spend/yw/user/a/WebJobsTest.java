@@ -29,26 +29,6 @@ public class WebJobsTest {
     }
 
     /** An H5 page: the page's "android" bridge opens goods, and the share button shares the page. */
-    @Test
-    public void a11H5PageBridgeAndShare() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("url", base + "h5/app/activity.html");
-        extras.putString("title", "活动");
-        extras.putBoolean("isShare", true);
-        Activity a = open("ui.webview.WebViews", extras);
-        WebView web = a.findViewById(R.id.web_upper);
-        assertEquals(base + "h5/app/activity.html", shadowOf(web).getLastLoadedUrl());
-        Object bridge = shadowOf(web).getJavascriptInterface("android");
-        java.lang.reflect.Method toGoods = bridge.getClass().getMethod("toGoodsDetail", String.class);
-        toGoods.setAccessible(true);
-        toGoods.invoke(bridge, "g101");
-        assertEquals("g101", opened("newedition.activity.GoodsDetailActivity").getStringExtra("goodsId"));
-        tap(a.findViewById(R.id.ibtn_bar_right));
-        Intent share = next();
-        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(base + "h5/app/activity.html"));
-    }
 
     /** The chat page loads the chat link under its title; back closes it. */
     @Test

@@ -28,16 +28,10 @@ import org.json.JSONObject
  */
 class MonetaryActivity : AppCompatActivity(), View.OnClickListener {
 
-    companion object {
-        /** The open offer screen: PayUtils opens the records after an offer is paid while it is open. */
-        var activityInstance: MonetaryActivity? = null
-    }
-
     private var mBuyInfo: MonetaryQueryData? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityInstance = this
         setContentView(R.layout.activity_monetary)
         StatusBarUtil.darkMode(this)
         activityInstance = this
@@ -70,11 +64,6 @@ class MonetaryActivity : AppCompatActivity(), View.OnClickListener {
         findViewById<TextView>(R.id.mMonetaryAbout).text =
             "每份可使用" + FloatUtils.priceNormalIntNums(data.denomination * data.premiumRate / 100) + "元消费金，分为" +
                     data.frostlessPeriod + "期；每人最多购买" + data.personalLimitation + "份，截止" + data.stopDate
-    }
-
-    override fun onDestroy() {
-        activityInstance = null
-        super.onDestroy()
     }
 
     override fun onClick(v: View?) {
