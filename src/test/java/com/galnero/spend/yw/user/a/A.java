@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Scanner;
@@ -42,6 +43,22 @@ final class A {
     static void server() throws Exception {
         assumeTrue("the app (base.App) is not in the build yet", built("base.App"));
         base = TestSupport.server();
+    }
+
+    /**
+     * A new app process for each test, as Robolectric gives a new app: the screens an earlier test left open (never
+     * destroyed here) leave the event bus and the screen stack, and the double-tap filter forgets the last tap.
+     */
+    static void fresh() throws Exception {
+        java.lang.reflect.Field bus = Class.forName(P + "base.AppBus").getDeclaredField("bus");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        java.lang.reflect.Field stack = Class.forName(P + "utils.ActivityManager").getDeclaredField("activityStack");
+        stack.setAccessible(true);
+        ((java.util.Stack<?>) stack.get(null)).clear();
+        java.lang.reflect.Field lastClick = Class.forName(P + "view.FilterDoubleClick").getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
         get("_stub/reset");
     }
 
@@ -63,6 +80,16 @@ final class A {
         tap(a.findViewById(R.id.btn_login));
         assertTrue(TestSupport.waitUntil(() -> !prefs().getString("user_token", "").isEmpty(), 20000));
         TestSupport.nextStartedIntent(20000);
+    }
+
+    /** Logs in to the old API too, through the old login's presenter (the app's own call), as its screens need. */
+    static void logInOld(String phone, String password) throws Exception {
+        Activity on = open("ui.crash.CrashActivity", null);
+        Class<?> view = Class.forName(P + "ui.login.passwd.PasswdLoginContract$View");
+        Object v = Proxy.newProxyInstance(view.getClassLoader(), new Class<?>[]{view}, (p, m, args) -> null);
+        Object presenter = Class.forName(P + "ui.login.passwd.PasswdLoginPresenter").getConstructors()[0].newInstance(on, v);
+        presenter.getClass().getMethod("loadData", String.class, String.class).invoke(presenter, phone, password);
+        assertTrue(TestSupport.waitUntil(() -> prefs().getString("refresh_token", "").startsWith("refresh"), 20000));
     }
 
     /** Starts a screen by class name with its caller's extras; skips the test while it is out of the build. */

@@ -47,7 +47,7 @@ public class HelperJobsTest {
 
     @Before
     public void reset() throws Exception {
-        get("_stub/reset");
+        A.fresh();
     }
 
     /** Taobao goods for a user who has not authorised Taobao go to its authorisation page, which can't open here. */
@@ -79,6 +79,7 @@ public class HelperJobsTest {
     @Test
     public void a20PayPasswordPopup() throws Exception {
         logIn("13800000001", "123456");
+        logInOld("13800000001", "123456");
         Activity a = open("ui.crash.CrashActivity", null);
         boolean[] verified = new boolean[1];
         Class<?> v = Class.forName(P + "utils.DialogUtils$DiaLogVerify");

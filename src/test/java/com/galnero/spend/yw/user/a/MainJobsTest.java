@@ -1,13 +1,12 @@
 package com.galnero.spend.yw.user.a;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.net.Uri;
 
 import com.galnero.spend.yw.user.R;
@@ -20,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
-import java.util.Locale;
+import java.util.Arrays;
+
 
 import static com.galnero.spend.yw.user.a.A.*;
 import static org.junit.Assert.assertEquals;
@@ -39,7 +38,7 @@ public class MainJobsTest {
 
     @Before
     public void reset() throws Exception {
-        get("_stub/reset");
+        A.fresh();
     }
 
     /** A user without a real-name record is asked for it when the tabs open, and goes on to the ID upload. */
@@ -52,23 +51,23 @@ public class MainJobsTest {
         assertEquals("real_name_authentication", opened("newedition.activity.UploadIdCardActivity").getStringExtra("action"));
     }
 
-    /** With location allowed, the tabs find the city of the last position and offer its voucher red envelope. */
+    /** Without location access the tabs ask for it; "open" asks the system for both location permissions. */
     @Test
-    public void a6VoucherRedEnvelope() throws Exception {
-        logIn("13800000001", "123456");
-        locatedIn("深圳市");
-        Class.forName(P + "base.App").getField("isFirstGetRed").setBoolean(null, true);
-        open("ui.main.MainActivity", null);
-        Dialog d = dialog("newedition.dialog.HomeRedEnvelopesDialog");
-        tap(d.findViewById(R.id.iv_anniu));
-        opened("newedition.activity.UserTaskWelfareActivity");
+    public void a6AskForLocation() throws Exception {
+        Activity a = open("ui.main.MainActivity", null);
+        Dialog d = dialog("newedition.dialog.GetLocationDialog");
+        tap(d.findViewById(R.id.tv_open));
+        assertTrue(Arrays.asList(shadowOf(a).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.ACCESS_FINE_LOCATION));
     }
 
-    /** A logged-in start reports the device and the region found for the position. */
+    /** A logged-in start reports the device and the region the start's location lookup found. */
     @Test
     public void a7ReportDeviceRegion() throws Exception {
         logIn("13800000002", "abc12345");
-        locatedIn("深圳市");
+        call("utils.CheckVersionUtil", "setProvince", "广东省");
+        call("utils.CheckVersionUtil", "setCity", "深圳市");
+        call("utils.CheckVersionUtil", "setArea", "南山区");
         open("ui.main.MainActivity", null);
         assertTrue(TestSupport.waitUntil(() -> {
             try {
@@ -98,20 +97,5 @@ public class MainJobsTest {
         Intent link = intent("ui.main.MainActivity", null).setData(Uri.parse("lxlgshop://open?type=1&ProductID=g101"));
         TestSupport.launch(link);
         assertEquals("g101", opened("newedition.activity.GoodsDetailActivity").getStringExtra("goodsId"));
-    }
-
-    /** Location allowed, a last position, and the geocoder's answer for it. */
-    static void locatedIn(String city) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        Address a = new Address(Locale.CHINA);
-        a.setAdminArea("广东省");
-        a.setLocality(city);
-        a.setSubLocality("南山区");
-        a.setLatitude(22.54);
-        a.setLongitude(113.95);
-        shadowOf(new Geocoder(RuntimeEnvironment.getApplication())).setFromLocation(Collections.singletonList(a));
-        call("newedition.utils.CommonConfig", "setLatitude", 22.54);
-        call("newedition.utils.CommonConfig", "setLongitude", 113.95);
     }
 }

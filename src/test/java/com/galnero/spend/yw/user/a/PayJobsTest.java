@@ -38,7 +38,7 @@ public class PayJobsTest {
 
     @Before
     public void reset() throws Exception {
-        get("_stub/reset");
+        A.fresh();
     }
 
     /** An H5 page asks to pay an unpaid order through its bridge; the stand-in takes no money and the failure shows. */
@@ -80,9 +80,10 @@ public class PayJobsTest {
         });
         call("utils.AwardHelper", "addAwardClickListener", listener);
         call("utils.AwardHelper", "requestAward", a, "1", "o2");
-        assertTrue(TestSupport.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 20000));
+        assertTrue(TestSupport.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "你获得一次抽奖机会".contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()), 20000));
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
-        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(offer.getButton(DialogInterface.BUTTON_POSITIVE));
         String token = prefs().getString("user_token", "");
         assertTrue(calls.toString(), calls.contains("ok:" + base + "h5/lucky-draw?token=" + token));
         call("utils.AwardHelper", "requestAward", a, "1", "o2");

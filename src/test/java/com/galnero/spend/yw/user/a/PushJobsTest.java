@@ -2,6 +2,7 @@ package com.galnero.spend.yw.user.a;
 
 import android.content.Intent;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class PushJobsTest {
     }
 
     /** Goods and H5 notifications open the goods and the page they name. */
+    @Before
+    public void reset() throws Exception {
+        A.fresh();
+    }
+
     @Test
     public void a19NotificationOpensItsTarget() {
         tapped("{\"type\":4,\"data\":{\"targetId\":\"g101\"}}");

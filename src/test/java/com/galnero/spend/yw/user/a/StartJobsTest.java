@@ -14,6 +14,7 @@ import com.galnero.spend.yw.user.TestSupport;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class StartJobsTest {
     }
 
     /** First run: the last of the four welcome pages has the button that ends the welcome for good and opens the tabs. */
+    @Before
+    public void reset() throws Exception {
+        A.fresh();
+    }
+
     @Test
     public void a2WelcomePager() throws Exception {
         FragmentActivity a = (FragmentActivity) open("ui.welcome.WelcomeActivity", null);

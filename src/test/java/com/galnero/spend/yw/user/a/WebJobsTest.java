@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.TestSupport;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class WebJobsTest {
     }
 
     /** An H5 page: the page's "android" bridge opens goods, and the share button shares the page. */
+    @Before
+    public void reset() throws Exception {
+        A.fresh();
+    }
+
     @Test
     public void a11H5PageBridgeAndShare() throws Exception {
         Bundle extras = new Bundle();
