@@ -38,7 +38,7 @@ public class PayJobsTest {
 
     @Before
     public void reset() throws Exception {
-        get("_stub/reset");
+        A.fresh();
     }
 
     /** An H5 page asks to pay an unpaid order through its bridge; the stand-in takes no money and the failure shows. */
@@ -68,4 +68,25 @@ public class PayJobsTest {
     }
 
     /** A paid order earns one lucky draw: the offer opens the draw page with the user's token; a second ask gets none. */
+    @Test
+    public void a16LuckyDrawAfterPaidOrder() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("ui.crash.CrashActivity", null);
+        List<String> calls = new CopyOnWriteArrayList<>();
+        Class<?> l = Class.forName(P + "utils.AwardHelper$IAwardClickListener");
+        Object listener = Proxy.newProxyInstance(l.getClassLoader(), new Class[]{l}, (p, m, args) -> {
+            calls.add(m.getName() + (args == null ? "" : ":" + args[0]));
+            return null;
+        });
+        call("utils.AwardHelper", "addAwardClickListener", listener);
+        call("utils.AwardHelper", "requestAward", a, "1", "o2");
+        assertTrue(TestSupport.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "你获得一次抽奖机会".contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()), 20000));
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        tap(offer.getButton(DialogInterface.BUTTON_POSITIVE));
+        String token = prefs().getString("user_token", "");
+        assertTrue(calls.toString(), calls.contains("ok:" + base + "h5/lucky-draw?token=" + token));
+        call("utils.AwardHelper", "requestAward", a, "1", "o2");
+        assertTrue(TestSupport.waitUntil(() -> calls.contains("error"), 20000));
+    }
 }
