@@ -34,6 +34,7 @@ class MonetaryActivity : AppCompatActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_monetary)
         StatusBarUtil.darkMode(this)
+        activityInstance = this
         findViewById<View>(R.id.mMonetaryBack).setOnClickListener(this)
         findViewById<View>(R.id.mMonetaryRecord).setOnClickListener(this)
         findViewById<Button>(R.id.mMonetaryBuy).setOnClickListener(this)
@@ -77,5 +78,15 @@ class MonetaryActivity : AppCompatActivity(), View.OnClickListener {
                 fragment.show(supportFragmentManager, "MonetaryDialogFragment")
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        activityInstance = null
+    }
+
+    companion object {
+        /** The shown screen, null once destroyed: after a payment PayUtils opens the records when it is up. */
+        var activityInstance: MonetaryActivity? = null
     }
 }
