@@ -1,0 +1,152 @@
+package com.galnero.spend.yw.user.d;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.TestSupport;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+/** Helpers of part D's tests: the server, logging in, opening screens by name, taps, popups, server reads. */
+final class D {
+    static final String P = "com.galnero.spend.yw.user.";
+    static String base;
+
+    private D() {
+    }
+
+    /** Skips the class while the app is out of the build; else starts the stand-in server. */
+    static void server() {
+        assumeTrue("the app (base.App) is not in the build yet", built("base.App"));
+        base = TestSupport.server();
+    }
+
+    static boolean built(String cls) {
+        try {
+            Class.forName(P + cls);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Logs in through the app's password login screen. */
+    static void logIn(String phone, String password) throws Exception {
+        Activity a = open("ui.login.passwd.PasswdLoginActivity", null);
+        ((TextView) a.findViewById(R.id.et_login_phone)).setText(phone);
+        ((TextView) a.findViewById(R.id.et_login_passwd)).setText(password);
+        tap(a.findViewById(R.id.img_agree));
+        tap(a.findViewById(R.id.btn_login));
+        assertTrue(TestSupport.waitUntil(() -> !prefs().getString("user_token", "").isEmpty(), 20000));
+        TestSupport.nextStartedIntent(20000);
+    }
+
+    /** Starts a screen by class name with its caller's extras; skips the test while it is out of the build. */
+    static Activity open(String cls, Bundle extras) throws Exception {
+        assumeTrue(cls + " is not in the build yet", built(cls));
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);
+        if (extras != null) intent.putExtras(extras);
+        return TestSupport.launch(intent);
+    }
+
+    static Bundle extras(Object... kv) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof Integer) b.putInt((String) kv[i], (Integer) v);
+            else if (v instanceof Boolean) b.putBoolean((String) kv[i], (Boolean) v);
+            else if (v instanceof java.io.Serializable && !(v instanceof String)) b.putSerializable((String) kv[i], (java.io.Serializable) v);
+            else b.putString((String) kv[i], (String) v);
+        }
+        return b;
+    }
+
+    static void tap(View v) {
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        assertNotNull(v);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps row i of a ListView or GridView once it shows rows. */
+    static void tapRow(AdapterView<?> list, int i) {
+        assertTrue("rows", TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > i, 20000));
+        list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The content of the popup window shown last. */
+    static View popup() {
+        ShadowApplication app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        assertTrue("popup", TestSupport.waitUntil(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing(), 20000));
+        return app.getLatestPopupWindow().getContentView();
+    }
+
+    static Intent next() {
+        Intent i = TestSupport.nextStartedIntent(20000);
+        assertNotNull("no screen started", i);
+        return i;
+    }
+
+    static String started() {
+        return next().getComponent().getClassName().substring(P.length());
+    }
+
+    static boolean toast(String part) {
+        return TestSupport.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(part), 20000);
+    }
+
+    static boolean shows(Activity a, String text) {
+        return TestSupport.waitUntil(() -> has(a.getWindow().getDecorView(), text), 20000);
+    }
+
+    static boolean shows(View v, String text) {
+        return TestSupport.waitUntil(() -> has(v, text), 20000);
+    }
+
+    static boolean has(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
+    }
+
+    /** A GET to the stand-in server as the logged-in user. */
+    static String asUser(String path) throws Exception {
+        java.net.URLConnection c = new URL(base + path).openConnection();
+        c.setRequestProperty("token", prefs().getString("user_token", ""));
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return s.useDelimiter("\\A").hasNext() ? s.next() : "";
+        }
+    }
+
+    static String get(String path) throws Exception {
+        try (InputStream in = new URL(base + path).openStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return s.useDelimiter("\\A").hasNext() ? s.next() : "";
+        }
+    }
+}
