@@ -88,11 +88,12 @@ final class RoutesD {
     }
 
     static void luckyBuy() {
-        // URL_LUCKY_LIST (type 1 full-amount draws, 2 timed draws): LuckyBuyListBean data page of activities
+        // URL_LUCKY_LIST (type 1 full-amount draws, 2 timed draws): LuckyBuyListBean data page of the draws not ended
+        // (activityStatus 3 = ended)
         StubServer.on("operation/LuckyBuyActivity/listLuckyBuyActivityByUser", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : st().all("dLuckyBuys"))
-                if (String.valueOf(J.n(a, "type")).equals(r.s("type"))) l.add(activity(a, r.user()));
+                if (String.valueOf(J.n(a, "type")).equals(r.s("type")) && J.n(a, "activityStatus") != 3) l.add(activity(a, r.user()));
             return r.page(l);
         });
         // URL_LUCKY_GET_LUCKY_LIST: LuckyNoticeBean data, the latest winners for the ticker

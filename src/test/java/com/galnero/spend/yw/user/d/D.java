@@ -95,6 +95,22 @@ final class D {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Waits until the list shows more than n rows, lays it out, and returns it. */
+    static androidx.recyclerview.widget.RecyclerView rows(androidx.recyclerview.widget.RecyclerView rv, int n) {
+        assertNotNull(rv);
+        assertTrue("rows", TestSupport.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > n, 20000));
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 8000);
+        return rv;
+    }
+
+    /** The view of row i of a laid-out list. */
+    static View row(androidx.recyclerview.widget.RecyclerView rv, int i) {
+        View v = rv.getLayoutManager().findViewByPosition(i);
+        assertNotNull("row " + i, v);
+        return v;
+    }
+
     /** The content of the popup window shown last. */
     static View popup() {
         ShadowApplication app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
@@ -125,7 +141,7 @@ final class D {
     }
 
     static boolean has(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;

@@ -1,0 +1,73 @@
+package com.galnero.spend.yw.user.d;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.TestSupport;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.galnero.spend.yw.user.d.D.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Part D, lucky buy (D19 draws and buying codes, D20 winners, D21 my codes and wins), against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class LuckyJobsTest {
+
+    @BeforeClass
+    public static void start() {
+        D.server();
+    }
+
+    @Before
+    public void resetStore() throws Exception {
+        get("_stub/reset");
+        logIn("13800000001", "123456");
+    }
+
+    /** D19: the draws; a full-amount draw's codes are bought with cash through an order confirmation. */
+    @Test
+    public void d19BuyCodesWithCash() throws Exception {
+        Activity a = open("newedition.activity.LuckyBuyActivity", null);
+        RecyclerView list = rows(a.findViewById(R.id.mLuckyBuyProductList), 4);
+        View draw = row(list, 1);
+        assertEquals("星河 X1 智能手机", ((android.widget.TextView) draw.findViewById(R.id.mItemFullBuyTitle)).getText().toString());
+        tap(draw.findViewById(R.id.mItemTimeLimitBuyBt));
+        android.app.Fragment dialog = a.getFragmentManager().findFragmentByTag("MonetaryDialogFragment");
+        assertTrue(TestSupport.waitUntil(() -> dialog.getView() != null, 20000));
+        tap(dialog.getView().findViewById(R.id.mDialogLuckyBuyGoBuy));
+        Intent order = next();
+        assertEquals(P + "ui.main.cart.order.CartSureOrderActivity", order.getComponent().getClassName());
+        assertEquals("9", order.getStringExtra("orderType"));
+    }
+
+    /** D20: the winners of the full-amount and the timed draws. */
+    @Test
+    public void d20Winners() throws Exception {
+        Activity a = open("newedition.activity.LuckyBuyGetDetailActivity", null);
+        assertTrue(shows(a, "明前龙井"));
+    }
+
+    /** D21: my codes (more codes in a dialog), then my wins. */
+    @Test
+    public void d21MyCodesAndWins() throws Exception {
+        Activity a = open("newedition.activity.LuckyBuyMyGetActivity", null);
+        RecyclerView list = rows(a.findViewById(R.id.mLuckyBuyMyGetList), 1);
+        assertTrue(shows(a, "星河 X1 智能手机"));
+        View more = row(list, 0).findViewById(R.id.mItemLuckyBuyMyGetMoreNum);
+        tap(more);
+        assertTrue(TestSupport.waitUntil(() -> ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("more") != null, 20000));
+        tap(a.findViewById(R.id.mLuckyBuyMyGetTopImg));
+        Activity wins = TestSupport.launch(next());
+        assertTrue(shows(wins, "每日坚果礼盒"));
+    }
+}
