@@ -20,11 +20,11 @@ final class RoutesD {
     }
 
     /**
-     * An order of part D with that id (lucky buy, fee, grabbed bill) as the pay call checks it: its owner, and status 1
-     * while it waits for payment (2 after); null if there is none.
+     * An order of part D with that id (lucky buy, fee, grabbed bill, consumption credit) as the pay call checks it:
+     * its owner, and status 1 while it waits for payment (2 after); null if there is none.
      */
     static JsonObject payable(String id) {
-        for (String coll : new String[]{"dLuckyBuyRecords", "dFeeOrders", "dSplitOrders"}) {
+        for (String coll : new String[]{"dLuckyBuyRecords", "dFeeOrders", "dSplitOrders", "monetaryOrders"}) {
             JsonObject o = st().byId(coll, id);
             if (o == null) continue;
             boolean unpaid = coll.equals("dLuckyBuyRecords") ? J.n(o, "status") == 0 : J.n(o, "status") == 1;

@@ -41,6 +41,17 @@ final class D {
         base = TestSupport.server();
     }
 
+    /**
+     * Puts the server's store back to the seed, and the app's double-tap filter back to no tap: its last tap time is
+     * static and each test starts its clock anew.
+     */
+    static void fresh() throws Exception {
+        get("_stub/reset");
+        java.lang.reflect.Field f = Class.forName(P + "view.FilterDoubleClick").getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0L);
+    }
+
     static boolean built(String cls) {
         try {
             Class.forName(P + cls);

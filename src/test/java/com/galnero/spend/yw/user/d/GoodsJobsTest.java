@@ -28,7 +28,7 @@ public class GoodsJobsTest {
 
     @Before
     public void resetStore() throws Exception {
-        get("_stub/reset");
+        fresh();
     }
 
     /** D1: a goods from the home lists; pick a spec in the selector and put it in the cart. */

@@ -30,7 +30,7 @@ public class LuckyJobsTest {
 
     @Before
     public void resetStore() throws Exception {
-        get("_stub/reset");
+        fresh();
         logIn("13800000001", "123456");
     }
 
