@@ -20,11 +20,11 @@ final class RoutesD {
     }
 
     /**
-     * An order of part D with that id (lucky buy, fee, grabbed bill) as the pay call checks it: its owner, and status 1
-     * while it waits for payment (2 after); null if there is none.
+     * An order of part D with that id (lucky buy, fee, grabbed bill, consumption credit) as the pay call checks it:
+     * its owner, and status 1 while it waits for payment (2 after); null if there is none.
      */
     static JsonObject payable(String id) {
-        for (String coll : new String[]{"dLuckyBuyRecords", "dFeeOrders", "dSplitOrders"}) {
+        for (String coll : new String[]{"dLuckyBuyRecords", "dFeeOrders", "dSplitOrders", "monetaryOrders"}) {
             JsonObject o = st().byId(coll, id);
             if (o == null) continue;
             boolean unpaid = coll.equals("dLuckyBuyRecords") ? J.n(o, "status") == 0 : J.n(o, "status") == 1;
@@ -88,11 +88,12 @@ final class RoutesD {
     }
 
     static void luckyBuy() {
-        // URL_LUCKY_LIST (type 1 full-amount draws, 2 timed draws): LuckyBuyListBean data page of activities
+        // URL_LUCKY_LIST (type 1 full-amount draws, 2 timed draws): LuckyBuyListBean data page of the draws not ended
+        // (activityStatus 3 = ended)
         StubServer.on("operation/LuckyBuyActivity/listLuckyBuyActivityByUser", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : st().all("dLuckyBuys"))
-                if (String.valueOf(J.n(a, "type")).equals(r.s("type"))) l.add(activity(a, r.user()));
+                if (String.valueOf(J.n(a, "type")).equals(r.s("type")) && J.n(a, "activityStatus") != 3) l.add(activity(a, r.user()));
             return r.page(l);
         });
         // URL_LUCKY_GET_LUCKY_LIST: LuckyNoticeBean data, the latest winners for the ticker
