@@ -65,8 +65,8 @@ public class CostLivingJobsTest {
         tap(row(grid, 1));
         Fragment unit = top(a, "ui.costliving.FragmentChooseUnit");
         RecyclerView units = rows(unit.getView(), R.id.recycler, 1);
-        assertEquals("深圳市水务集团", text(row(units, 0).findViewById(R.id.text)));
-        tap(row(units, 0).findViewById(R.id.text));
+        assertEquals("深圳市水务集团", text(row(units, 0)));
+        tap(row(units, 0));
         Fragment account = top(a, "ui.costliving.FragmentAccount");
         View next = account.getView().findViewById(R.id.textNext);
         assertFalse(next.isEnabled());
@@ -184,6 +184,6 @@ public class CostLivingJobsTest {
         FragmentActivity a = TestSupport.launch(link);
         View v = top(a, "ui.spellGroup.FragmentSpellGroupDetails").getView();
         assertTrue(shows(v, "2"));
-        assertEquals(2, rows(v, R.id.recycler, 2).getAdapter().getItemCount());
+        rows(v, R.id.recyclerAll, 2);
     }
 }

@@ -74,12 +74,14 @@ final class H {
     /** Logs in as the seeded user 13800000001 through the app's password login screen. */
     static void logIn() throws Exception {
         assumeTrue("the login screen is not in the build yet", built("ui.login.passwd.PasswdLoginActivity"));
+        // FilterDoubleClick keeps the last tap's time (the JVM's clock) across tests: a second passes first.
+        Thread.sleep(1100);
         Activity a = TestSupport.launch(new Intent().setClassName(app(), P + "ui.login.passwd.PasswdLoginActivity"));
         ((TextView) a.findViewById(R.id.et_login_phone)).setText("13800000001");
         ((TextView) a.findViewById(R.id.et_login_passwd)).setText("123456");
         tap(a.findViewById(R.id.img_agree));
         tap(a.findViewById(R.id.btn_login));
-        assertTrue(until(() -> !app().getSharedPreferences("config", Context.MODE_PRIVATE).getString("user_token", "").isEmpty()));
+        assertTrue("login: " + ShadowToast.getTextOfLatestToast(), until(() -> !app().getSharedPreferences("config", Context.MODE_PRIVATE).getString("user_token", "").isEmpty()));
         TestSupport.nextStartedIntent(20000);
     }
 
@@ -107,12 +109,11 @@ final class H {
         return TestSupport.launch(intent);
     }
 
-    /** The topmost fragment of the host once it is of that class and has its view. */
+    /** The fragment on top in the host's container once it is of that class and has its view. */
     static Fragment top(FragmentActivity a, String fragment) {
         Fragment[] f = new Fragment[1];
         assertTrue(fragment, until(() -> {
-            List<Fragment> l = a.getSupportFragmentManager().getFragments();
-            f[0] = l.isEmpty() ? null : l.get(l.size() - 1);
+            f[0] = a.getSupportFragmentManager().findFragmentById(R.id.constraintFragment);
             return f[0] != null && f[0].getClass().getName().equals(P + fragment) && f[0].getView() != null;
         }));
         return f[0];
