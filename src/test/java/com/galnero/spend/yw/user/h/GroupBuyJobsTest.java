@@ -15,8 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.LinkedHashMap;
+import java.util.concurrent.TimeUnit;
 
 import static com.galnero.spend.yw.user.h.H.*;
 import static org.junit.Assert.assertEquals;
@@ -68,7 +70,7 @@ public class GroupBuyJobsTest {
         tap(hint.findViewById(R.id.tv_sure));
         View confirm = top(a, "ui.spellGroup.FragmentGroupConfirmOrder").getView();
         tap(confirm.findViewById(R.id.tv_commit_order));
-        assertTrue(toast("agreement"));
+        assertTrue(toast("Service Agreement"));
         ((CheckBox) confirm.findViewById(R.id.checkBoxAgreement)).setChecked(true);
         tap(confirm.findViewById(R.id.tv_commit_order));
         Intent pay = next();
@@ -83,14 +85,17 @@ public class GroupBuyJobsTest {
     @Test
     public void h35OrdersCancelTheUnpaidOne() throws Exception {
         FragmentActivity a = shelf("ui.spellGroup.FragmentSpellGroupOrderTab");
-        View page = top(a, "ui.spellGroup.FragmentSpellGroupOrder").getView();
+        View page = page(top(a, "ui.spellGroup.FragmentSpellGroupOrderTab"), 0).getView();
+        rows(page, R.id.recycler, 4);
+        // the rows' countdowns re-lay the list: find the button on the list as it stands at the tap
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
         RecyclerView list = rows(page, R.id.recycler, 4);
         View cancel = null;
         for (int i = 0; i < 4; i++) {
             View c = row(list, i).findViewById(R.id.textCancelSpellGroup);
             if (c.getVisibility() == View.VISIBLE) cancel = c;
         }
-        tap(cancel);
+        cancel.performClick();
         assertTrue(until(() -> {
             try {
                 return asUser("order/GroupBuyCardActivityOrder/getUserOrderPageList?orderStatus=3").contains("gco3");

@@ -119,6 +119,17 @@ final class H {
         return f[0];
     }
 
+    /** The page at index of a fragment's pager once it has its view. */
+    static Fragment page(Fragment tabs, int index) {
+        Fragment[] f = new Fragment[1];
+        assertTrue("page " + index, until(() -> {
+            List<Fragment> l = tabs.getChildFragmentManager().getFragments();
+            f[0] = l.size() > index ? l.get(index) : null;
+            return f[0] != null && f[0].getView() != null;
+        }));
+        return f[0];
+    }
+
     /** The device's place: location granted and on, a fix, and the address the geocoder gives for it. */
     static void locate(String province, String city) {
         Application app = app();
