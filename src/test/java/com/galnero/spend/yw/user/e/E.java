@@ -48,6 +48,10 @@ final class E {
         assumeTrue("the app (base.App) is not in the build yet", built("base.App"));
         base = TestSupport.server();
         get("_stub/reset");
+        // FilterDoubleClick keeps the last tap time in a static field while the clock starts again in each test
+        java.lang.reflect.Field last = Class.forName(P + "view.FilterDoubleClick").getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     static boolean built(String cls) {
