@@ -54,8 +54,7 @@ public class ProceedsJobsTest {
         Activity a = open("newedition.activity.UserWalletActivity", null);
         settle(1500);
         tap(a.findViewById(R.id.rl_proceeds_account));
-        Dialog d = waitDialog();
-        tap(d.findViewById(R.id.tv_sure));
+        tap(inDialog(R.id.tv_sure));
         assertEquals(A + "AliSignContractActivity", next());
     }
 
@@ -64,14 +63,14 @@ public class ProceedsJobsTest {
         logIn("13800000003", "123456");
         Activity a = open("newedition.activity.AlipayAccountInfo", null);
         tap(a.findViewById(R.id.bt_ali_unbind));
-        tap(waitDialog().findViewById(R.id.tv_unbind));
+        tap(inDialog(R.id.tv_unbind));
         assertTrue(toast("解绑定支付宝成功"));
         assertTrue(a.isFinishing());
         assertEquals("", new JSONObject(asUser("user/User/getUser")).getJSONObject("data").getString("alipayAccount"));
         // once unbound, a second unbind is refused
         a = open("newedition.activity.AlipayAccountInfo", null);
         tap(a.findViewById(R.id.bt_ali_unbind));
-        tap(waitDialog().findViewById(R.id.tv_unbind));
+        tap(inDialog(R.id.tv_unbind));
         assertTrue(toast("未绑定支付宝"));
     }
 
@@ -81,16 +80,19 @@ public class ProceedsJobsTest {
         Activity a = open("newedition.activity.UserWalletActivity", null);
         settle(1500);
         tap(a.findViewById(R.id.relAli));
-        Dialog d = waitDialog();
-        assertNotNull(d.findViewById(R.id.tv_bind));
-        tap(d.findViewById(R.id.tv_cancel));
-        assertTrue(!d.isShowing());
+        View bind = inDialog(R.id.tv_bind);
+        tap(inDialog(R.id.tv_cancel));
+        assertTrue(!bind.isShown());
     }
 
-    static Dialog waitDialog() {
-        Dialog[] d = new Dialog[1];
-        assertTrue(TestSupport.waitUntil(() -> (d[0] = ShadowDialog.getLatestDialog()) != null && d[0].isShowing()
-                && !d[0].getClass().getName().endsWith("LoadingDialog"), 20000));
-        return d[0];
+    /** The dialog on screen that holds the view with this id, once it shows. */
+    static View inDialog(int id) {
+        View[] v = new View[1];
+        assertTrue(TestSupport.waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs())
+                if (d.isShowing() && (v[0] = d.findViewById(id)) != null) return true;
+            return false;
+        }, 20000));
+        return v[0];
     }
 }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.galnero.spend.yw.user.e.E.*;
-import static com.galnero.spend.yw.user.e.ProceedsJobsTest.waitDialog;
+import static com.galnero.spend.yw.user.e.ProceedsJobsTest.inDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -55,7 +55,7 @@ public class StoreJobsTest {
     public void e9UpgradeAStoreToAnIndividualMerchant() throws Exception {
         Activity stores = open("newedition.activity.UserStoresActivity", null);
         tap(firstStore(stores).findViewById(R.id.tv_update));
-        tap(waitDialog().findViewById(R.id.tv_person));
+        tap(inDialog(R.id.tv_person));
         Intent i = TestSupport.nextStartedIntent(20000);
         assertEquals(A + "UpdateMerchantActivity", i.getComponent().getClassName());
         assertEquals(1, i.getIntExtra("updateType", 0));
