@@ -1,11 +1,16 @@
 package com.galnero.spend.yw.user.e;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -143,6 +148,16 @@ final class E {
         TestSupport.waitUntil(() -> false, millis);
     }
 
+    private static long photos;
+
+    private static InputStream open(File f) {
+        try {
+            return new java.io.FileInputStream(f);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Answers the photo picker the screen opened with one picked photo (a small PNG file). */
     static void pick(Activity a) throws Exception {
         Intent ask = TestSupport.nextStartedIntent(20000);
@@ -151,6 +166,15 @@ final class E {
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        // the screens look the photo up in the device's media store by file name and read it from there
+        ContentResolver cr = RuntimeEnvironment.getApplication().getContentResolver();
+        long id = ++photos;
+        MatrixCursor row = new MatrixCursor(new String[]{MediaStore.MediaColumns._ID});
+        row.addRow(new Object[]{id});
+        shadowOf(cr).setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        shadowOf(cr).registerInputStreamSupplier(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id),
+                () -> open(f));
+        shadowOf(cr).registerInputStreamSupplier(Uri.fromFile(f), () -> open(f));
         ArrayList<LocalMedia> list = new ArrayList<>();
         list.add(new LocalMedia(f.getAbsolutePath(), 40, 30));
         String key = PictureConfig.EXTRA_RESULT_SELECTION;
