@@ -6,7 +6,6 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -22,6 +21,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -169,8 +169,9 @@ final class E {
         // the screens look the photo up in the device's media store by file name and read it from there
         ContentResolver cr = RuntimeEnvironment.getApplication().getContentResolver();
         long id = ++photos;
-        MatrixCursor row = new MatrixCursor(new String[]{MediaStore.MediaColumns._ID});
-        row.addRow(new Object[]{id});
+        RoboCursor row = new RoboCursor();
+        row.setColumnNames(java.util.Collections.singletonList(MediaStore.MediaColumns._ID));
+        row.setResults(new Object[][]{{id}});
         shadowOf(cr).setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
         shadowOf(cr).registerInputStreamSupplier(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id),
                 () -> open(f));
