@@ -167,15 +167,17 @@ final class E {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         // the screens look the photo up in the device's media store by file name and read it from there
-        ContentResolver cr = RuntimeEnvironment.getApplication().getContentResolver();
         long id = ++photos;
-        RoboCursor row = new RoboCursor();
-        row.setColumnNames(java.util.Collections.singletonList(MediaStore.MediaColumns._ID));
-        row.setResults(new Object[][]{{id}});
-        shadowOf(cr).setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-        shadowOf(cr).registerInputStreamSupplier(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id),
-                () -> open(f));
-        shadowOf(cr).registerInputStreamSupplier(Uri.fromFile(f), () -> open(f));
+        for (ContentResolver cr : new ContentResolver[]{RuntimeEnvironment.getApplication().getContentResolver(),
+                a.getContentResolver()}) {
+            RoboCursor row = new RoboCursor();
+            row.setColumnNames(java.util.Collections.singletonList(MediaStore.MediaColumns._ID));
+            row.setResults(new Object[][]{{id}});
+            shadowOf(cr).setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+            shadowOf(cr).registerInputStreamSupplier(
+                    ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), () -> open(f));
+            shadowOf(cr).registerInputStreamSupplier(Uri.fromFile(f), () -> open(f));
+        }
         ArrayList<LocalMedia> list = new ArrayList<>();
         list.add(new LocalMedia(f.getAbsolutePath(), 40, 30));
         String key = PictureConfig.EXTRA_RESULT_SELECTION;
