@@ -2,7 +2,7 @@ package com.galnero.spend.yw.user.e;
 
 import android.app.Activity;
 import android.content.ContentResolver;
-import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,7 +21,6 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -148,8 +147,6 @@ final class E {
         TestSupport.waitUntil(() -> false, millis);
     }
 
-    private static long photos;
-
     private static InputStream open(File f) {
         try {
             return new java.io.FileInputStream(f);
@@ -167,15 +164,13 @@ final class E {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         // the screens look the photo up in the device's media store by file name and read it from there
-        long id = ++photos;
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Images.Media.DISPLAY_NAME, f.getName());
+        row.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
         for (ContentResolver cr : new ContentResolver[]{RuntimeEnvironment.getApplication().getContentResolver(),
                 a.getContentResolver()}) {
-            RoboCursor row = new RoboCursor();
-            row.setColumnNames(java.util.Collections.singletonList(MediaStore.MediaColumns._ID));
-            row.setResults(new Object[][]{{id}});
-            shadowOf(cr).setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-            shadowOf(cr).registerInputStreamSupplier(
-                    ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), () -> open(f));
+            shadowOf(cr).registerInputStreamSupplier(uri, () -> open(f));
             shadowOf(cr).registerInputStreamSupplier(Uri.fromFile(f), () -> open(f));
         }
         ArrayList<LocalMedia> list = new ArrayList<>();
