@@ -20,8 +20,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Part E, jobs E8 (view my store's data) and E9 (upgrade a store, with E17 choosing the merchant type), from
- * "my stores", logged in through the app, against the stand-in server.
+ * Part E, jobs E7 (apply to open a store, with E15 picking the business category and E17 the merchant type),
+ * E8 (view my store's data) and E9 (upgrade a store), from the Me tab's merchant entries, logged in through the
+ * app, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest {
@@ -29,7 +30,6 @@ public class StoreJobsTest {
     @Before
     public void start() throws Exception {
         server();
-        logIn("13800000001", "123456");
     }
 
     /** The first store row of "my stores", once the list has loaded. */
@@ -41,6 +41,7 @@ public class StoreJobsTest {
 
     @Test
     public void e8ViewMyStoresRegistrationData() throws Exception {
+        logIn("13800000001", "123456");
         Activity stores = open("newedition.activity.UserStoresActivity", null);
         tap(firstStore(stores).findViewById(R.id.ll_store));
         Intent i = TestSupport.nextStartedIntent(20000);
@@ -53,6 +54,7 @@ public class StoreJobsTest {
 
     @Test
     public void e9UpgradeAStoreToAnIndividualMerchant() throws Exception {
+        logIn("13800000001", "123456");
         Activity stores = open("newedition.activity.UserStoresActivity", null);
         tap(firstStore(stores).findViewById(R.id.tv_update));
         tap(inDialog(R.id.tv_person));
@@ -74,5 +76,61 @@ public class StoreJobsTest {
         stores = open("newedition.activity.UserStoresActivity", null);
         tap(firstStore(stores).findViewById(R.id.tv_update));
         assertTrue(toast("升级店铺正在审核中"));
+    }
+
+    @Test
+    public void e7ApplyToOpenAStore() throws Exception {
+        logIn("13800000002", "abc12345");
+        Activity a = open("newedition.activity.ApplyMerchantActivity", null);
+        tap(a.findViewById(R.id.bt_apply_merchant_sure));
+        assertTrue(toast("请选择商户类型"));
+        tap(a.findViewById(R.id.tv_apply_merchant_business_type));
+        tap(inDialog(R.id.tv_small_enterprise));
+        type(a, R.id.et_apply_merchant_business_name, "阿木水果店");
+        // the business category: three levels of the MCC list
+        tap(a.findViewById(R.id.tv_apply_merchant_business_types));
+        for (String level : new String[]{"餐饮美食", "咖啡茶饮", "咖啡馆"}) {
+            View row = inDialogText(level);
+            tap(row);
+        }
+        assertTrue(TestSupport.waitUntil(() -> ((TextView) a.findViewById(R.id.tv_apply_merchant_business_types))
+                .getText().toString().contains("咖啡馆"), 20000));
+        tap(a.findViewById(R.id.tv_apply_merchant_business_city));
+        tap(inDialog(R.id.tv_scan_confirm));
+        type(a, R.id.et_apply_merchant_business_address, "体育西路10号");
+        tap(a.findViewById(R.id.tv_apply_merchant_business_map));
+        Intent map = TestSupport.nextStartedIntent(20000);
+        org.robolectric.Shadows.shadowOf(a).receiveResult(map, Activity.RESULT_OK,
+                new Intent().putExtra("detail", "广州市天河区体育西路").putExtra("latitude", 23.13).putExtra("longitude", 113.32));
+        // ID card sides are recognised and fill the operator's name, number and dates
+        for (int id : new int[]{R.id.iv_apply_merchant_idcard_person, R.id.iv_apply_merchant_idcard_emblem,
+                R.id.iv_apply_merchant_hand_card, R.id.iv_apply_merchant_door_head_img, R.id.iv_apply_merchant_operation_site_img_1,
+                R.id.iv_apply_merchant_operation_site_img_2, R.id.iv_apply_merchant_operation_site_img_3}) {
+            tap(a.findViewById(id));
+            pick(a);
+            settle(500);
+        }
+        assertTrue(TestSupport.waitUntil(() -> "440305199506011234".equals(
+                ((TextView) a.findViewById(R.id.et_apply_merchant_person_code)).getText().toString()), 20000));
+        type(a, R.id.et_apply_merchant_merchant_contact_phone, "1380000");
+        tap(a.findViewById(R.id.bt_apply_merchant_sure));
+        assertTrue(toast("联系方式手机号码格式错误"));
+        type(a, R.id.et_apply_merchant_merchant_contact_phone, "13800000002");
+        tap(a.findViewById(R.id.bt_apply_merchant_sure));
+        assertEquals(A + "ApplyMerchantResultActivity", next());
+        // the application now waits for review, and a second one is refused
+        tap(a.findViewById(R.id.bt_apply_merchant_sure));
+        assertTrue(toast("您的商家申请正在审核中，请勿重复申请"));
+    }
+
+    /** The view in a shown dialog whose text contains this. */
+    static View inDialogText(String text) {
+        View[] v = new View[1];
+        assertTrue(TestSupport.waitUntil(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+                if (d.isShowing() && (v[0] = find(d.getWindow().getDecorView(), text)) != null) return true;
+            return false;
+        }, 20000));
+        return v[0];
     }
 }
