@@ -9,6 +9,7 @@ import com.galnero.spend.yw.user.ui.advert.AdvertActivity;
 import com.galnero.spend.yw.user.ui.splash.SplashActivity;
 import com.galnero.spend.yw.user.utils.SharePreferencesUtils;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class StartTest {
     @BeforeClass
     public static void startServer() {
         TestSupport.server();
+    }
+
+    @Before
+    public void fresh() throws Exception {
+        TestSupport.fresh();
     }
 
     @Test

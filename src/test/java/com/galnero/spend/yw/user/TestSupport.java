@@ -30,6 +30,23 @@ public final class TestSupport {
         return StubServer.startOnce();
     }
 
+    /**
+     * A new app process for each test, as Robolectric gives a new app: the screens an earlier test left open (never
+     * destroyed here) leave the event bus and the screen stack, and the double-tap filter forgets the last tap (its
+     * static time would otherwise swallow the first tap of the next test).
+     */
+    public static void fresh() throws Exception {
+        java.lang.reflect.Field bus = Class.forName("com.galnero.spend.yw.user.base.AppBus").getDeclaredField("bus");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        java.lang.reflect.Field stack = Class.forName("com.galnero.spend.yw.user.utils.ActivityManager").getDeclaredField("activityStack");
+        stack.setAccessible(true);
+        ((java.util.Stack<?>) stack.get(null)).clear();
+        java.lang.reflect.Field lastClick = Class.forName("com.galnero.spend.yw.user.view.FilterDoubleClick").getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+    }
+
     /** Lets the main looper and the app's network threads run (virtual and real time) until cond holds. */
     public static boolean waitUntil(BooleanSupplier cond, long millis) {
         long end = System.currentTimeMillis() + millis;

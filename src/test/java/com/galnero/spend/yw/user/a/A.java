@@ -28,7 +28,6 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of part A's tests: the server, logging in, opening screens, taps, dialogs, toasts. */
@@ -39,9 +38,9 @@ final class A {
     private A() {
     }
 
-    /** Skips the class while the app is out of the build; else starts the stand-in server. */
+    /** Starts the stand-in server. */
     static void server() throws Exception {
-        assumeTrue("the app (base.App) is not in the build yet", built("base.App"));
+        assertTrue("the app (base.App) is not in the build yet", built("base.App"));
         base = TestSupport.server();
     }
 
@@ -50,15 +49,7 @@ final class A {
      * destroyed here) leave the event bus and the screen stack, and the double-tap filter forgets the last tap.
      */
     static void fresh() throws Exception {
-        java.lang.reflect.Field bus = Class.forName(P + "base.AppBus").getDeclaredField("bus");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        java.lang.reflect.Field stack = Class.forName(P + "utils.ActivityManager").getDeclaredField("activityStack");
-        stack.setAccessible(true);
-        ((java.util.Stack<?>) stack.get(null)).clear();
-        java.lang.reflect.Field lastClick = Class.forName(P + "view.FilterDoubleClick").getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
+        TestSupport.fresh();
         get("_stub/reset");
     }
 
@@ -92,13 +83,13 @@ final class A {
         assertTrue(TestSupport.waitUntil(() -> prefs().getString("refresh_token", "").startsWith("refresh"), 20000));
     }
 
-    /** Starts a screen by class name with its caller's extras; skips the test while it is out of the build. */
+    /** Starts a screen by class name with its caller's extras. */
     static Activity open(String cls, Bundle extras) throws Exception {
         return TestSupport.launch(intent(cls, extras));
     }
 
     static Intent intent(String cls, Bundle extras) {
-        assumeTrue(cls + " is not in the build yet", built(cls));
+        assertTrue(cls + " is not in the build yet", built(cls));
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);
         if (extras != null) intent.putExtras(extras);
         return intent;

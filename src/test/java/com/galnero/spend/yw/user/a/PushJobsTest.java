@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowLooper;
 import static com.galnero.spend.yw.user.a.A.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 /** Part A: a tapped JPush notification, as the push SDK broadcasts it to the app's receiver (A19). */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +21,7 @@ public class PushJobsTest {
     @BeforeClass
     public static void start() throws Exception {
         A.server();
-        assumeTrue("the push receiver is not in the build yet", built("push.MyPushReceiver"));
+        assertTrue("the push receiver is not in the build yet", built("push.MyPushReceiver"));
     }
 
     static void tapped(String extrasParam) {

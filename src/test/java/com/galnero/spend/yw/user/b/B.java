@@ -27,7 +27,6 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 /** Helpers of part B's tests: the server, logging in, the tab host and its fragments, taps, lists. */
 final class B {
@@ -37,9 +36,9 @@ final class B {
     private B() {
     }
 
-    /** Skips the class while the app is out of the build; else starts the stand-in server. */
+    /** Starts the stand-in server. */
     static void server() {
-        assumeTrue("the app (base.App) is not in the build yet", built("base.App"));
+        assertTrue("the app (base.App) is not in the build yet", built("base.App"));
         base = TestSupport.server();
     }
 
@@ -63,9 +62,9 @@ final class B {
         TestSupport.nextStartedIntent(20000);
     }
 
-    /** Starts a screen by class name with its caller's extras; skips the test while it is out of the build. */
+    /** Starts a screen by class name with its caller's extras. */
     static Activity open(String cls, Bundle extras) throws Exception {
-        assumeTrue(cls + " is not in the build yet", built(cls));
+        assertTrue(cls + " is not in the build yet", built(cls));
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);
         if (extras != null) intent.putExtras(extras);
         return TestSupport.launch(intent);

@@ -34,6 +34,7 @@ public class OldJobsTest {
     @Before
     public void resetStore() throws Exception {
         get("_stub/reset");
+        TestSupport.fresh();
     }
 
 

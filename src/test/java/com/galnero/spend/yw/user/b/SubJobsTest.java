@@ -44,6 +44,7 @@ public class SubJobsTest {
     @Before
     public void resetStore() throws Exception {
         get("_stub/reset");
+        TestSupport.fresh();
         logIn("13800000001", "123456");
     }
 
@@ -91,7 +92,7 @@ public class SubJobsTest {
 
     /** A fragment nothing in the app hosts, in a plain activity. */
     static Fragment host(String cls) throws Exception {
-        org.junit.Assume.assumeTrue(cls + " is not in the build yet", built(cls));
+        assertTrue(cls + " is not in the build yet", built(cls));
         FragmentActivity a = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         a.setTheme(R.style.AppTheme);
         Fragment f = (Fragment) Class.forName(P + cls).getDeclaredConstructor().newInstance();

@@ -25,7 +25,6 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 /** Helpers of part D's tests: the server, logging in, opening screens by name, taps, popups, server reads. */
 final class D {
@@ -35,9 +34,9 @@ final class D {
     private D() {
     }
 
-    /** Skips the class while the app is out of the build; else starts the stand-in server. */
+    /** Starts the stand-in server. */
     static void server() {
-        assumeTrue("the app (base.App) is not in the build yet", built("base.App"));
+        assertTrue("the app (base.App) is not in the build yet", built("base.App"));
         base = TestSupport.server();
     }
 
@@ -47,9 +46,7 @@ final class D {
      */
     static void fresh() throws Exception {
         get("_stub/reset");
-        java.lang.reflect.Field f = Class.forName(P + "view.FilterDoubleClick").getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0L);
+        TestSupport.fresh();
     }
 
     static boolean built(String cls) {
@@ -72,9 +69,9 @@ final class D {
         TestSupport.nextStartedIntent(20000);
     }
 
-    /** Starts a screen by class name with its caller's extras; skips the test while it is out of the build. */
+    /** Starts a screen by class name with its caller's extras. */
     static Activity open(String cls, Bundle extras) throws Exception {
-        assumeTrue(cls + " is not in the build yet", built(cls));
+        assertTrue(cls + " is not in the build yet", built(cls));
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);
         if (extras != null) intent.putExtras(extras);
         return TestSupport.launch(intent);

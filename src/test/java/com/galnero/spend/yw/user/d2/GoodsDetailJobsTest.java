@@ -49,6 +49,7 @@ public class GoodsDetailJobsTest {
     @Before
     public void reset() throws Exception {
         call("_stub/reset");
+        TestSupport.fresh();
     }
 
     @Test

@@ -35,7 +35,6 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of part E's tests: the server, logging in through the app, opening screens, taps, picked photos. */
@@ -47,15 +46,12 @@ final class E {
     private E() {
     }
 
-    /** Skips the class while the app is out of the build; else starts the stand-in server. */
+    /** Starts the stand-in server. */
     static void server() throws Exception {
-        assumeTrue("the app (base.App) is not in the build yet", built("base.App"));
+        assertTrue("the app (base.App) is not in the build yet", built("base.App"));
         base = TestSupport.server();
         get("_stub/reset");
-        // FilterDoubleClick keeps the last tap time in a static field while the clock starts again in each test
-        java.lang.reflect.Field last = Class.forName(P + "view.FilterDoubleClick").getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        TestSupport.fresh();
     }
 
     static boolean built(String cls) {
@@ -78,9 +74,9 @@ final class E {
         TestSupport.nextStartedIntent(20000);
     }
 
-    /** Starts a screen by class name with its caller's extras; skips the test while it is out of the build. */
+    /** Starts a screen by class name with its caller's extras. */
     static Activity open(String cls, Bundle extras) throws Exception {
-        assumeTrue(cls + " is not in the build yet", built(cls));
+        assertTrue(cls + " is not in the build yet", built(cls));
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);
         if (extras != null) intent.putExtras(extras);
         return TestSupport.launch(intent);

@@ -29,7 +29,6 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 /** Helpers of part F's tests: screens by class name (skipped while out of the build), taps, lists, logging in. */
 final class F {
@@ -40,11 +39,12 @@ final class F {
     private F() {
     }
 
-    /** Skips the class while the app is out of the build; else starts the stand-in server and resets its store. */
+    /** Starts the stand-in server and resets its store. */
     static void server() throws Exception {
-        assumeTrue("the app (base.App) is not in the build yet", built("base.App"));
+        assertTrue("the app (base.App) is not in the build yet", built("base.App"));
         base = TestSupport.server();
         get("_stub/reset");
+        TestSupport.fresh();
     }
 
     static boolean built(String cls) {
@@ -57,7 +57,7 @@ final class F {
     }
 
     static Activity open(String cls, Bundle extras) throws Exception {
-        assumeTrue(cls + " is not in the build yet", built(cls));
+        assertTrue(cls + " is not in the build yet", built(cls));
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);
         if (extras != null) intent.putExtras(extras);
         return TestSupport.launch(intent);

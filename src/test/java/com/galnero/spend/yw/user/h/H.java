@@ -39,7 +39,6 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of part H's tests: the server, logging in, the fragment host, the device's place, lists and taps. */
@@ -51,11 +50,12 @@ final class H {
     private H() {
     }
 
-    /** Skips while the screen is out of the build; else starts the stand-in server and resets its data. */
+    /** Starts the stand-in server and resets its data. */
     static void server(String screen) throws Exception {
-        assumeTrue(screen + " is not in the build yet", built(screen));
+        assertTrue(screen + " is not in the build yet", built(screen));
         base = TestSupport.server();
         get("_stub/reset");
+        TestSupport.fresh();
     }
 
     static boolean built(String cls) {
@@ -73,7 +73,7 @@ final class H {
 
     /** Logs in as the seeded user 13800000001 through the app's password login screen. */
     static void logIn() throws Exception {
-        assumeTrue("the login screen is not in the build yet", built("ui.login.passwd.PasswdLoginActivity"));
+        assertTrue("the login screen is not in the build yet", built("ui.login.passwd.PasswdLoginActivity"));
         // FilterDoubleClick keeps the last tap's time (the JVM's clock) across tests: a second passes first.
         Thread.sleep(1100);
         Activity a = TestSupport.launch(new Intent().setClassName(app(), P + "ui.login.passwd.PasswdLoginActivity"));
