@@ -9,6 +9,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.TestSupport;
 
@@ -93,6 +96,24 @@ final class A {
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);
         if (extras != null) intent.putExtras(extras);
         return intent;
+    }
+
+    /** The added fragment of that class (name after the package) with its view, searched through child fragments too. */
+    static Fragment fragment(FragmentActivity a, String cls) {
+        Fragment[] f = new Fragment[1];
+        assertTrue(cls, TestSupport.waitUntil(() -> (f[0] = find(a.getSupportFragmentManager().getFragments(), P + cls)) != null
+                && f[0].getView() != null, 20000));
+        return f[0];
+    }
+
+    private static Fragment find(java.util.List<Fragment> list, String cls) {
+        for (Fragment f : list) {
+            if (!f.isAdded()) continue;
+            if (f.getClass().getName().equals(cls)) return f;
+            Fragment c = find(f.getChildFragmentManager().getFragments(), cls);
+            if (c != null) return c;
+        }
+        return null;
     }
 
     static void tap(View v) {

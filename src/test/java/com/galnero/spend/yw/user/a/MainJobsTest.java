@@ -8,6 +8,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.TestSupport;
@@ -27,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Part A: what the tab host does when it starts (A5-A7), the clipboard share code (A8) and wake-up links (A9). */
+/** Part A: what the tab host does when it starts (A5-A7), the clipboard share code (A8), wake-up links (A9), the banner (A10). */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
 
@@ -97,5 +102,28 @@ public class MainJobsTest {
         Intent link = intent("ui.main.MainActivity", null).setData(Uri.parse("lxlgshop://open?type=1&ProductID=g101"));
         TestSupport.launch(link);
         assertEquals("g101", opened("newedition.activity.GoodsDetailActivity").getStringExtra("goodsId"));
+    }
+
+    /** The home tab's banner: a goods slide opens the goods, a page slide opens the page with sharing on. */
+    @Test
+    public void a10HomeBanner() throws Exception {
+        FragmentActivity a = (FragmentActivity) open("ui.main.MainActivity", null);
+        ViewGroup banner = fragment(a, "newedition.fragment.recommend.RecommendFragment").getView().findViewById(R.id.banner);
+        RecyclerView pages = (RecyclerView) banner.getChildAt(0);
+        assertTrue(TestSupport.waitUntil(() -> pages.getAdapter().getItemCount() == 2, 20000));
+        lay(banner);
+        tap(pages.getLayoutManager().findViewByPosition(0));
+        assertEquals("g101", opened("newedition.activity.GoodsDetailActivity").getStringExtra("goodsId"));
+        pages.scrollToPosition(1);
+        lay(banner);
+        tap(pages.getLayoutManager().findViewByPosition(1));
+        Intent page = opened("ui.webview.WebViews");
+        assertEquals(base + "h5/subject/sb1", page.getStringExtra("url"));
+        assertTrue(page.getBooleanExtra("isShare", false));
+    }
+
+    static void lay(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 400);
     }
 }

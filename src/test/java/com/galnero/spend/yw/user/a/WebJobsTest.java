@@ -50,7 +50,7 @@ public class WebJobsTest {
         toGoods.invoke(bridge, "g101");
         assertEquals("g101", opened("newedition.activity.GoodsDetailActivity").getStringExtra("goodsId"));
         tap(a.findViewById(R.id.ibtn_bar_right));
-        Intent share = next();
+        Intent share = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(base + "h5/app/activity.html"));
