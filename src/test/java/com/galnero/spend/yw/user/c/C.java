@@ -1,0 +1,196 @@
+package com.galnero.spend.yw.user.c;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.TestSupport;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Helpers of part C's tests: the server, logging in, opening screens by name, taps, popups, server reads. */
+final class C {
+    static final String P = "com.galnero.spend.yw.user.";
+    static String base;
+
+    private C() {
+    }
+
+    /** Starts the stand-in server. */
+    static void server() {
+        assertTrue("the app (base.App) is not in the build yet", built("base.App"));
+        base = TestSupport.server();
+    }
+
+    /**
+     * Puts the server's store back to the seed, and the app's double-tap filter back to no tap: its last tap time is
+     * static and each test starts its clock anew.
+     */
+    static void fresh() throws Exception {
+        get("_stub/reset");
+        TestSupport.fresh();
+    }
+
+    static boolean built(String cls) {
+        try {
+            Class.forName(P + cls);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Logs in through the app's password login screen. */
+    static void logIn(String phone, String password) throws Exception {
+        Activity a = open("ui.login.passwd.PasswdLoginActivity", null);
+        ((TextView) a.findViewById(R.id.et_login_phone)).setText(phone);
+        ((TextView) a.findViewById(R.id.et_login_passwd)).setText(password);
+        tap(a.findViewById(R.id.img_agree));
+        tap(a.findViewById(R.id.btn_login));
+        assertTrue(TestSupport.waitUntil(() -> !prefs().getString("user_token", "").isEmpty(), 20000));
+        TestSupport.nextStartedIntent(20000);
+    }
+
+    /** Starts a screen by class name with its caller's extras. */
+    static Activity open(String cls, Bundle extras) throws Exception {
+        assertTrue(cls + " is not in the build yet", built(cls));
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);
+        if (extras != null) intent.putExtras(extras);
+        return TestSupport.launch(intent);
+    }
+
+    static Bundle extras(Object... kv) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof Integer) b.putInt((String) kv[i], (Integer) v);
+            else if (v instanceof Boolean) b.putBoolean((String) kv[i], (Boolean) v);
+            else if (v instanceof java.io.Serializable && !(v instanceof String)) b.putSerializable((String) kv[i], (java.io.Serializable) v);
+            else b.putString((String) kv[i], (String) v);
+        }
+        return b;
+    }
+
+    static void tap(View v) {
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        assertNotNull(v);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps row i of a ListView or GridView once it shows rows. */
+    static void tapRow(AdapterView<?> list, int i) {
+        assertTrue("rows", TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > i, 20000));
+        list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits until the list shows more than n rows, lays it out, and returns it. */
+    static androidx.recyclerview.widget.RecyclerView rows(androidx.recyclerview.widget.RecyclerView rv, int n) {
+        assertNotNull(rv);
+        assertTrue("rows", TestSupport.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > n, 20000));
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 8000);
+        return rv;
+    }
+
+    /** The view of row i of a laid-out list. */
+    static View row(androidx.recyclerview.widget.RecyclerView rv, int i) {
+        View v = rv.getLayoutManager().findViewByPosition(i);
+        assertNotNull("row " + i, v);
+        return v;
+    }
+
+    /** The content of the popup window shown last. */
+    static View popup() {
+        ShadowApplication app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        assertTrue("popup", TestSupport.waitUntil(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing(), 20000));
+        return app.getLatestPopupWindow().getContentView();
+    }
+
+    static Intent next() {
+        Intent i = TestSupport.nextStartedIntent(20000);
+        assertNotNull("no screen started", i);
+        return i;
+    }
+
+    static String started() {
+        return next().getComponent().getClassName().substring(P.length());
+    }
+
+    static boolean toast(String part) {
+        return TestSupport.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(part), 20000);
+    }
+
+    static boolean shows(Activity a, String text) {
+        return TestSupport.waitUntil(() -> has(a.getWindow().getDecorView(), text), 20000);
+    }
+
+    static boolean shows(View v, String text) {
+        return TestSupport.waitUntil(() -> has(v, text), 20000);
+    }
+
+    static boolean has(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
+    }
+
+    /** A GET to the stand-in server as the logged-in user. */
+    static String asUser(String path) throws Exception {
+        java.net.URLConnection c = new URL(base + path).openConnection();
+        c.setRequestProperty("token", prefs().getString("user_token", ""));
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return s.useDelimiter("\\A").hasNext() ? s.next() : "";
+        }
+    }
+
+    static String get(String path) throws Exception {
+        try (InputStream in = new URL(base + path).openStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return s.useDelimiter("\\A").hasNext() ? s.next() : "";
+        }
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Starts the screen the app started last and returns it. */
+    static Activity follow() throws Exception {
+        return TestSupport.launch(next());
+    }
+
+    /** The view under v that shows exactly this text. */
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+}
