@@ -193,4 +193,40 @@ final class C {
             }
         return null;
     }
+
+    /** Passes the captcha the app shows before it sends an SMS code; returns the code the server sent. */
+    static String captcha(String phone) throws Exception {
+        assertTrue("captcha", TestSupport.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 20000));
+        tap(find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "验证"));
+        String[] code = new String[1];
+        assertTrue("sms", TestSupport.waitUntil(() -> {
+            try {
+                code[0] = new org.json.JSONObject(get("_stub/sms?phone=" + phone)).optString("data", "");
+                return !code[0].isEmpty() && !code[0].equals("null");
+            } catch (Exception e) {
+                return false;
+            }
+        }, 20000));
+        return code[0];
+    }
+
+    /** Types six digits into the screen's PasswordView. */
+    static void pin(Activity a, String digits) {
+        ((TextView) ((ViewGroup) a.findViewById(R.id.pwd_view)).getChildAt(0)).setText(digits);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits until the screen's field (set when its answer arrives) reads this value. */
+    static boolean fieldIs(Object o, String name, Object value) {
+        return TestSupport.waitUntil(() -> {
+            try {
+                java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+                f.setAccessible(true);
+                return value.equals(f.get(o));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }, 20000);
+    }
 }
