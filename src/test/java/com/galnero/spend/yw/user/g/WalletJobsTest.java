@@ -1,0 +1,92 @@
+package com.galnero.spend.yw.user.g;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.TestSupport;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.galnero.spend.yw.user.g.G.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Part G, jobs G16 (my team), G20 (withdraw with the pay password) and G22 (phone top-up amount), logged in through
+ * the app's login screen, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        G.server();
+    }
+
+    @Before
+    public void resetStore() throws Exception {
+        G.fresh();
+    }
+
+    @Test
+    public void g16TeamCountsAndTheMerchantTab() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("ui.vip.MyVipActivity", null);
+        assertTrue(TestSupport.waitUntil(() -> "用户(2)".contentEquals(((android.widget.TextView) a.findViewById(R.id.rb_vip_one)).getText()), 20000));
+        a.findViewById(R.id.rb_vip_two).performClick();
+        View tab = ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("fragment1").getView();
+        RecyclerView rv = tab.findViewById(R.id.rv_mine_vips);
+        assertTrue(TestSupport.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1, 20000));
+    }
+
+    @Test
+    public void g20WithdrawNectarWithThePayPassword() throws Exception {
+        logIn("13800000001", "123456");
+        Bundle extras = new Bundle();
+        extras.putString("amount", "50");
+        extras.putString("balanceType", "nectar");
+        Activity a = open("ui.balance.withdraw.BalanceWithdrawActivity", extras);
+        type(a, R.id.et_money_new, "10");
+        TestSupport.waitUntil(() -> false, 1500);
+        tap(a.findViewById(R.id.tv_withdraw_sure));
+        Intent ask = next();
+        assertEquals(P + "newedition.activity.DialogPayPassActivity", ask.getComponent().getClassName());
+        shadowOf(a).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("pass", "123456"));
+        assertTrue(TestSupport.waitUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && find(d.getWindow().getDecorView(), "提现成功") != null;
+        }, 20000));
+        assertEquals(4000, getAsUser("user/User/getUser").getJSONObject("data").getInt("currentNectar"));
+    }
+
+    @Test
+    public void g22PickAnAmountAndGoOnToPay() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("ui.recharge.phone.RechargePhoneActivity", null);
+        RecyclerView rv = a.findViewById(R.id.rv_phone_charge);
+        assertTrue(TestSupport.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 6, 20000));
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        View first = rv.getLayoutManager().findViewByPosition(0);
+        assertNotNull(first);
+        first.findViewById(R.id.ll_recharge_phone).performClick();
+        tap(a.findViewById(R.id.tv_recharge_phone_sure));
+        Intent pay = next();
+        assertEquals(P + "ui.recharge.phone.pay.PhonePayActivity", pay.getComponent().getClassName());
+        assertEquals("30", pay.getStringExtra("money"));
+    }
+}
