@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.galnero.spend.yw.user.g.G.*;
 import static org.junit.Assert.assertEquals;
@@ -88,5 +89,17 @@ public class WalletJobsTest {
         Intent pay = next();
         assertEquals(P + "ui.recharge.phone.pay.PhonePayActivity", pay.getComponent().getClassName());
         assertEquals("30", pay.getStringExtra("money"));
+    }
+
+    @Test
+    public void g23PayATopUpByTheFirstChannelIsRefused() throws Exception {
+        logIn("13800000001", "123456");
+        Bundle extras = new Bundle();
+        extras.putString("money", "30");
+        Activity a = open("ui.recharge.phone.pay.PhonePayActivity", extras);
+        RecyclerView types = a.findViewById(R.id.rv_pay_type);
+        assertTrue(TestSupport.waitUntil(() -> types.getAdapter().getItemCount() > 0, 20000));
+        tap(a.findViewById(R.id.tv_commit_order));
+        assertTrue(TestSupport.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付失败"), 20000));
     }
 }

@@ -1,0 +1,93 @@
+package com.galnero.spend.yw.user.g;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.TestSupport;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.Serializable;
+
+import static com.galnero.spend.yw.user.g.G.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Part G, the merchant's and payer's records and store choice: G15 (pick a store), G26 (large-payment records),
+ * G28 (merchant's offline charges), G29 (payer's offline spending), logged in through the app's login screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        G.server();
+    }
+
+    @Before
+    public void resetStore() throws Exception {
+        G.fresh();
+        logIn("13800000001", "123456");
+    }
+
+    @Test
+    public void g15PickAnApprovedStore() throws Exception {
+        Activity a = open("ui.integral.hand.change.ChangeStoreActivity", null);
+        RecyclerView rv = a.findViewById(R.id.rv_change_store);
+        assertTrue(TestSupport.waitUntil(() -> rv.getAdapter().getItemCount() == 1, 20000));
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getLayoutManager().findViewByPosition(0).performClick();
+        TestSupport.waitUntil(a::isFinishing, 5000);
+        Intent result = shadowOf(a).getResultIntent();
+        Serializable store = result.getSerializableExtra("business");
+        assertEquals("小花的花店", store.getClass().getMethod("getStoreName").invoke(store));
+    }
+
+    @Test
+    public void g26LargePaymentRecordsByMonth() throws Exception {
+        Activity a = open("ui.large.record.LargePayRecordActivity", null);
+        RecyclerView rv = a.findViewById(R.id.rv_large_pay_record);
+        assertTrue(TestSupport.waitUntil(() -> rv.getAdapter().getItemCount() == 2, 20000));
+    }
+
+    @Test
+    public void g28MerchantOfflineChargeToItsDetail() throws Exception {
+        Activity a = open("ui.offline.OfflineRecordActivity", null);
+        Intent detail = openFirstRecord(a);
+        assertEquals(P + "newedition.activity.OfflineChargeDetailActivity", detail.getComponent().getClassName());
+        assertEquals("SO20240702001", detail.getStringExtra("CHARGE_ORDER"));
+    }
+
+    @Test
+    public void g29PayerOfflineSpendingToItsDetail() throws Exception {
+        Activity a = open("ui.offline.OfflineUserRecordActivity", null);
+        Intent detail = openFirstRecord(a);
+        assertEquals(P + "newedition.activity.OfflineDetailActivity", detail.getComponent().getClassName());
+        assertEquals("SO20240610001", detail.getStringExtra("ORDER_NUM"));
+    }
+
+    /** Taps the first record (not a month header) of the screen's sticky list; returns the screen it opens. */
+    static Intent openFirstRecord(Activity a) {
+        ListView list = a.findViewById(R.id.rv_phone_record);
+        assertTrue(TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1, 20000));
+        ListAdapter ad = list.getAdapter();
+        int row = 0;
+        while (ad.getItemViewType(row) != 0) row++;
+        View v = ad.getView(row, null, list);
+        v.performClick();
+        return next();
+    }
+}
