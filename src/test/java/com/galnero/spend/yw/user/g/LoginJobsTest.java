@@ -11,6 +11,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -18,6 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.galnero.spend.yw.user.g.G.*;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Part G, jobs G1-G6: logging in (password, SMS code), registering, binding a phone to a WeChat login and resetting
@@ -144,5 +146,17 @@ public class LoginJobsTest {
         tap(login.findViewById(R.id.img_agree));
         tap(login.findViewById(R.id.btn_login));
         assertTrue(TestSupport.waitUntil(() -> "u2".equals(prefs().getString("user_id", "")), 20000));
+    }
+
+    @Test
+    public void g7TheSecondPasswordLoginLayoutLogsIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_PHONE_STATE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        Activity a = open("ui.login.passwd.PasswdLoginNewActivity", null);
+        type(a, R.id.et_login_phone, "13800000001");
+        type(a, R.id.et_login_passwd, "123456");
+        tap(a.findViewById(R.id.btn_login));
+        assertTrue(TestSupport.waitUntil(() -> "u1".equals(prefs().getString("user_id", "")), 20000));
+        assertEquals(MAIN, next().getComponent().getClassName());
     }
 }

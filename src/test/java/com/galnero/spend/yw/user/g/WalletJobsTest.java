@@ -102,4 +102,19 @@ public class WalletJobsTest {
         tap(a.findViewById(R.id.tv_commit_order));
         assertTrue(TestSupport.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付失败"), 20000));
     }
+
+    @Test
+    public void g8ChangeTheBoundAlipayAccount() throws Exception {
+        logIn("13800000001", "123456");
+        Bundle extras = new Bundle();
+        extras.putString("alipayAccount", "old@alipay.test");
+        Activity a = open("ui.bind.BindAlipayActivity", extras);
+        type(a, R.id.et_update_phone_number, "new@alipay.test");
+        type(a, R.id.et_update_phone_name, "张小花");
+        tap(a.findViewById(R.id.tv_update_phone_next));
+        assertTrue(TestSupport.waitUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "绑定成功") != null;
+        }, 20000));
+    }
 }
