@@ -2,6 +2,7 @@ package com.galnero.spend.yw.user.g;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -11,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.TestSupport;
 
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -77,6 +81,22 @@ public class MerchantJobsTest {
         Intent detail = openFirstRecord(a);
         assertEquals(P + "newedition.activity.OfflineDetailActivity", detail.getComponent().getClassName());
         assertEquals("SO20240610001", detail.getStringExtra("ORDER_NUM"));
+    }
+
+    @Test
+    public void g38EditTheStoresNoticePhones() throws Exception {
+        JSONObject row = getAsUser("user/Seller/getMySeller?userId=u1").getJSONObject("data")
+                .getJSONObject("sellerStoreList").getJSONArray("list").getJSONObject(0);
+        Bundle extras = new Bundle();
+        extras.putSerializable("item", (Serializable) new Gson().fromJson(row.toString(),
+                Class.forName(P + "newedition.bean.UserSeller$DataBean$SellerStoreListBean$ListBean")));
+        Activity a = open("ui.merchant.manager.MerchantManagerActivity", extras);
+        type(a, R.id.et_apply_merchant_salesclerk_phone_two, "13800000009");
+        tap(a.findViewById(R.id.bt_save));
+        assertTrue(TestSupport.waitUntil(a::isFinishing, 20000));
+        JSONObject saved = getAsUser("user/Seller/getMySeller?userId=u1").getJSONObject("data")
+                .getJSONObject("sellerStoreList").getJSONArray("list").getJSONObject(0);
+        assertTrue(saved.getString("noticePhone"), saved.getString("noticePhone").contains("13800000009"));
     }
 
     /** Taps the first record (not a month header) of the screen's sticky list; returns the screen it opens. */
