@@ -1,7 +1,7 @@
 // Part of the stand-in API server (see StubServer): the calls of part G (older ui screens: my team, withdraw,
 // phone top-up amounts, large bank-transfer payments, offline payment records, old store editing, Alipay binding).
 // Seed keys: gLargePayments, gOfflinePayments, gPhoneRechargeRules, gStoreClasses, gSuperiorApplications,
-// gTeamMembers, gTeamUplines. Paths that other parts call too are registered only when no other Routes class has
+// gTeamMembers, gTeamUplines (and gStoreFavorites, written by the old API's favourites). Paths that other parts call too are registered only when no other Routes class has
 // them (shared()). No money moves in: a withdraw takes the amount off the user's figure and records it.
 package stubs.server;
 
@@ -30,6 +30,7 @@ final class RoutesG {
     static final String[] WITHDRAW_FIELD = {"currentNectar", "turnover", "balance", "balance", "commission", "turnover"};
 
     static void register() {
+        registerOld();
         // --- my team (MyVipActivity, StairVipFragment & co.) ---
         // URL_USER_VIP (userId): UserVip data {upUser, refereeVO counts, refereeVOAmount in fen, by role 1/2/3}
         StubServer.on("user/Referee/getMyBusiness", r -> {
@@ -216,6 +217,42 @@ final class RoutesG {
                 if (!e.getKey().equals("id") && !e.getKey().equals("userId") && !e.getKey().equals("status")) s.addProperty(e.getKey(), e.getValue());
             return r.ok(null);
         });
+    }
+
+    /** The old API's calls of part G (HttpMethods, rf/, BaseResponse code 0): older screens nothing live opens. */
+    static void registerOld() {
+        // HM.BusinessDetail (BusinessID): BusinessDetailEntity, a store of "merchants" with the caller's favourite
+        StubServer.on("rf/api/Business/GetBusinessIntroduce", r -> {
+            JsonObject m = st().byId("merchants", r.s("BusinessID"));
+            if (m == null) return r.fail(1, "店铺不存在");
+            JsonObject u = r.user();
+            JsonObject o = RoutesF.oldStore(m);
+            o.addProperty("DetailsAddress", J.s(o, "Address"));
+            o.addProperty("ContactNumber", J.s(m, "storePhone"));
+            o.addProperty("TotalSalesNum", J.n(m, "hotValue"));
+            o.addProperty("ShowImg", J.s(m, "storeImageImgUrls"));
+            o.addProperty("ShopIntroduce", J.s(m, "brief"));
+            o.addProperty("CollectNum", st().where("gStoreFavorites", f -> J.s(f, "BusinessID").equals(J.s(m, "id"))).size());
+            o.addProperty("IsCollect", u != null && favourite(J.s(u, "id"), J.s(m, "id")) != null);
+            return r.ok(o);
+        });
+        // HM.AddCollect / HM.DelCollect (BusinessID): the caller's favourite stores
+        StubServer.on("rf/api/User/AddBusinessCollection", r -> {
+            String uid = r.uid();
+            if (st().byId("merchants", r.s("BusinessID")) == null) return r.fail(1, "店铺不存在");
+            if (favourite(uid, r.s("BusinessID")) == null) st().add("gStoreFavorites", J.o("userId", uid, "BusinessID", r.s("BusinessID")));
+            return r.ok(null);
+        });
+        StubServer.on("rf/api/User/DeleteBusinessCollection", r -> {
+            JsonObject f = favourite(r.uid(), r.s("BusinessID"));
+            if (f != null) st().remove("gStoreFavorites", f);
+            return r.ok(null);
+        });
+    }
+
+    static JsonObject favourite(String uid, String businessId) {
+        for (JsonObject f : st().mine("gStoreFavorites", uid)) if (J.s(f, "BusinessID").equals(businessId)) return f;
+        return null;
     }
 
     static double parse(String s) {

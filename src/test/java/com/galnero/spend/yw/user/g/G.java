@@ -58,6 +58,16 @@ final class G {
         next();
     }
 
+    /** Logs in to the old API too, through the old login's presenter (the app's own call), as its screens need. */
+    static void logInOld(String phone, String password) throws Exception {
+        Activity on = open("ui.crash.CrashActivity", null);
+        Class<?> view = Class.forName(P + "ui.login.passwd.PasswdLoginContract$View");
+        Object v = java.lang.reflect.Proxy.newProxyInstance(view.getClassLoader(), new Class<?>[]{view}, (p, m, args) -> null);
+        Object presenter = Class.forName(P + "ui.login.passwd.PasswdLoginPresenter").getConstructors()[0].newInstance(on, v);
+        presenter.getClass().getMethod("loadData", String.class, String.class).invoke(presenter, phone, password);
+        assertTrue(TestSupport.waitUntil(() -> prefs().getString("refresh_token", "").startsWith("refresh"), 20000));
+    }
+
     /** Starts a screen of the app by class name, as its callers do. */
     static Activity open(String cls, Bundle extras) throws Exception {
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);

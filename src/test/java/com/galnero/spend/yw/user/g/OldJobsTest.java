@@ -1,0 +1,53 @@
+package com.galnero.spend.yw.user.g;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.TestSupport;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.galnero.spend.yw.user.g.G.*;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Part G, the older screens on the old API (HttpMethods): logged in to it through the old login's presenter, against
+ * the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OldJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        G.server();
+    }
+
+    @Before
+    public void resetStore() throws Exception {
+        G.fresh();
+        logInOld("13800000001", "123456");
+    }
+
+    static boolean shows(Activity a, int id, String text) {
+        return TestSupport.waitUntil(() -> text.contentEquals(((TextView) a.findViewById(id)).getText()), 20000);
+    }
+
+    @Test
+    public void g36ShopDetailThenMakeItAFavourite() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("BusinessID", "m1");
+        extras.putString("Longitude", "113.95");
+        extras.putString("Latitude", "22.54");
+        Activity a = open("ui.merchant.detail.MerchantDetailActivity", extras);
+        assertTrue(shows(a, R.id.tv_merchant_detail_name, "花间咖啡"));
+        tap(a.findViewById(R.id.tv_merchant_favorite));
+        assertTrue(shows(a, R.id.tv_merchant_detail_sale, "销量: 320\t|\t收藏: 1"));
+        assertTrue(shows(a, R.id.tv_merchant_favorite, "已收藏"));
+    }
+}
