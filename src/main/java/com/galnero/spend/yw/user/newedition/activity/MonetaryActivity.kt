@@ -24,7 +24,8 @@ import org.json.JSONObject
 
 /**
  * 消费金: the consumption-credit offer on sale (URL_MONETARY_QUERY); buying opens
- * MonetaryDialogFragment with the offer, the records open MonetaryRecordActivity.
+ * MonetaryDialogFragment with the offer, the records open MonetaryRecordActivity. While it is open (activityInstance),
+ * a finished payment goes on to the records.
  */
 class MonetaryActivity : AppCompatActivity(), View.OnClickListener {
 
@@ -33,6 +34,7 @@ class MonetaryActivity : AppCompatActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_monetary)
+        activityInstance = this
         StatusBarUtil.darkMode(this)
         findViewById<View>(R.id.mMonetaryBack).setOnClickListener(this)
         findViewById<View>(R.id.mMonetaryRecord).setOnClickListener(this)
@@ -65,6 +67,11 @@ class MonetaryActivity : AppCompatActivity(), View.OnClickListener {
                     data.frostlessPeriod + "期；每人最多购买" + data.personalLimitation + "份，截止" + data.stopDate
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        activityInstance = null
+    }
+
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.mMonetaryBack -> finish()
@@ -77,5 +84,9 @@ class MonetaryActivity : AppCompatActivity(), View.OnClickListener {
                 fragment.show(supportFragmentManager, "MonetaryDialogFragment")
             }
         }
+    }
+
+    companion object {
+        var activityInstance: MonetaryActivity? = null
     }
 }
