@@ -49,7 +49,7 @@ public class FragmentPaymentRecord extends FragmentCostLiving<FragmentPaymentRec
 		// Each call builds a new presenter with its own view callback.
 		return new FragmentPaymentRecordPresenter(requireActivity(), new FragmentPaymentRecordPresenter.FragmentPaymentRecordView() {
 			@Override
-			public void paymentRecord(List<PaymentRecord.ListRechargeOrderPageInfoBean.ListBean> listBeans, boolean checkCard) {
+			public void paymentRecord(List listBeans, boolean checkCard) {
 				loadDismiss();
 
 				// A null or empty list shows the no-record text. The adapter receives the list as
