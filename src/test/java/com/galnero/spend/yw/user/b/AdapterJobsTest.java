@@ -39,7 +39,7 @@ public class AdapterJobsTest {
 
     @Before
     public void resetStore() throws Exception {
-        get("_stub/reset");
+        reset();
         logIn("13800000001", "123456");
     }
 

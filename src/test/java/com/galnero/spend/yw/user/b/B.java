@@ -43,6 +43,15 @@ final class B {
         base = TestSupport.server();
     }
 
+    /** Before each test: the server back to its seed, and the screens' tap filter cleared (the clock restarts per test). */
+    static void reset() throws Exception {
+        get("_stub/reset");
+        if (!built("view.FilterDoubleClick")) return;
+        java.lang.reflect.Field last = Class.forName(P + "view.FilterDoubleClick").getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
     static boolean built(String cls) {
         try {
             Class.forName(P + cls);

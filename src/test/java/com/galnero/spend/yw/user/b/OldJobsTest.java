@@ -33,7 +33,7 @@ public class OldJobsTest {
 
     @Before
     public void resetStore() throws Exception {
-        get("_stub/reset");
+        reset();
     }
 
     @Test

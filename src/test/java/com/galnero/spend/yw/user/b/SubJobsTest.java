@@ -43,7 +43,7 @@ public class SubJobsTest {
 
     @Before
     public void resetStore() throws Exception {
-        get("_stub/reset");
+        reset();
         logIn("13800000001", "123456");
     }
 

@@ -40,7 +40,7 @@ public class TabJobsTest {
 
     @Before
     public void resetStore() throws Exception {
-        get("_stub/reset");
+        reset();
     }
 
     /** The home tab: one category tab per top category, the hot keywords scrolling, the unread dot. */
@@ -96,7 +96,7 @@ public class TabJobsTest {
         RecyclerView modules = rows(rec, R.id.rv_home_mould);
         assertTrue(modules.getAdapter().getItemCount() >= 5);
         RecyclerView hot = rows(rec, R.id.rv_home_hot);
-        tap(hot.findViewHolderForAdapterPosition(0).itemView);
+        tap(hot.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llHotGoods));
         Intent detail = next();
         assertEquals(P + "newedition.activity.GoodsDetailActivity", detail.getComponent().getClassName());
         assertNotNull(detail.getStringExtra("goodsId"));
@@ -109,7 +109,7 @@ public class TabJobsTest {
         pageTo(a, 1);
         Fragment f = fragment(a, "newedition.fragment.newproducts.NewProductsFragment");
         RecyclerView all = rows(f, R.id.rv_all_boutique);
-        tap(all.findViewHolderForAdapterPosition(0).itemView);
+        tap(all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llAllGoods));
         assertEquals("newedition.activity.GoodsDetailActivity", started());
     }
 
