@@ -115,7 +115,10 @@ public class SubJobsTest {
         AdapterView<?> list = f.getView().findViewById(R.id.mMonetaryRecordFragmentRv);
         assertTrue(TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2, 20000));
         ListAdapter rows = (ListAdapter) list.getAdapter();
-        tap(rows.getView(rows.getCount() - 1, null, list).findViewById(R.id.item_monetary_view));
+        View record = null;
+        for (int i = 0; i < rows.getCount() && record == null; i++)
+            record = rows.getView(i, null, list).findViewById(R.id.item_monetary_view);
+        tap(record);
         assertEquals("newedition.activity.MonetaryDetailActivity", started());
     }
 

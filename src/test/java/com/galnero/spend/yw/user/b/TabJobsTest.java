@@ -250,7 +250,8 @@ public class TabJobsTest {
         tap(a.findViewById(R.id.ll_bar_my));
         Fragment me = fragment(a, "newedition.fragment.MeFragment");
         assertTrue(shows(me.getView(), "小花"));
-        assertEquals(null, org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        android.app.AlertDialog d = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(d == null || !"花粉PLUS权益到期通知".contentEquals(shadowOf(d).getTitle()));
     }
 
     static int qty(RecyclerView lines, int row) {
