@@ -2,7 +2,7 @@
 // packets, active value, consumption credit (monetary), group-buy orders, JD and Taobao goods, the pollen page; the old
 // API (rf/) of the older home, mall, my, alliance and cart screens.
 // Seed keys: activeRecords, groupBuyGoods, groupBuyOrders, homeRedEnvelopes, jdGoods, memberRewards, monetaryRecords,
-// monetaryType, tbGoods (and RoutesC's rewardRecords). Paths that other parts call too are registered only when no
+// monetaryType, noteCategories, notes, tbGoods (and RoutesC's rewardRecords). Paths that other parts call too are registered only when no
 // other Routes class has them (shared()).
 package stubs.server;
 
@@ -176,6 +176,11 @@ final class RoutesB {
             for (JsonObject g : l) if (J.n(g, "selected") == 1) rec.add(g);
             return r.ok(J.o("bannerList", Shop.ads("1"), "flowerList", J.o("list", l), "recommendFlowerList", J.o("list", rec)));
         });
+        // FindListActivity: its banner (adType, adPosition), the note categories, the notes of one (subjectCategoryId)
+        shared("operation/Ad/listAdNote", r -> r.ok(st().where("ads", a -> J.s(a, "adPosition").equals(r.s("adPosition")))));
+        StubServer.on("operation/NoteCategory/listNoteCategory", r -> r.page(st().all("noteCategories")));
+        StubServer.on("operation/Note/listNote", r -> r.page(st().where("notes",
+                n -> r.s("subjectCategoryId").isEmpty() || J.s(n, "categoryId").equals(r.s("subjectCategoryId")))));
         registerOld();
     }
 

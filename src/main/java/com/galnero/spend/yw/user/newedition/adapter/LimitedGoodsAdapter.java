@@ -23,8 +23,8 @@ import java.util.List;
 
 /**
  * Goods of the chosen limited-time slot. limit is the slot's state: "1" on sale, "2" starting
- * soon, "3" other. A tap opens the goods as limited-time goods (GoodsDetailActivity "listBeans",
- * "banner", "position", "labelId").
+ * soon, "3" other. A tap opens the goods as limited-time goods (GoodsDetailActivity "goodsId",
+ * "listBeans", "banner", "position", "labelId").
  */
 public class LimitedGoodsAdapter extends RecyclerView.Adapter {
     private Context context;
@@ -97,6 +97,7 @@ public class LimitedGoodsAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
+                    bundle.putString("goodsId", listBeans.get(getAdapterPosition()).getId());
                     bundle.putSerializable("listBeans", listBeans.get(getAdapterPosition()));
                     bundle.putSerializable("banner", data);
                     bundle.putInt("position", getAdapterPosition());

@@ -43,7 +43,7 @@ public class CartOtherActivity extends BaseActivity<CartOtherPresenter> implemen
     @BindView(R.id.tv_cart_update)
     TextView tvUpdate;
     @BindView(R.id.cl_cart_no_product)
-    ConstraintLayout clProduct;
+    RelativeLayout clProduct;
     @BindView(R.id.cart_bottom)
     View bottom;
     @BindView(R.id.rv_car_product)

@@ -49,7 +49,7 @@ public class CartOtherActivity_ViewBinding implements Unbinder {
                 target.onclick(p0);
             }
         });
-        target.clProduct = Utils.findRequiredViewAsType(source, R.id.cl_cart_no_product, "field 'clProduct'", ConstraintLayout.class);
+        target.clProduct = Utils.findRequiredViewAsType(source, R.id.cl_cart_no_product, "field 'clProduct'", RelativeLayout.class);
         target.bottom = Utils.findRequiredView(source, R.id.cart_bottom, "field 'bottom'");
         target.rvCarts = Utils.findRequiredViewAsType(source, R.id.rv_car_product, "field 'rvCarts'", RecyclerView.class);
         target.rvRecommend = Utils.findRequiredViewAsType(source, R.id.rv_car_recommend, "field 'rvRecommend'", RecyclerView.class);
