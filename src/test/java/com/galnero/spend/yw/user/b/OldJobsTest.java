@@ -15,13 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.galnero.spend.yw.user.b.B.*;
-import static com.galnero.spend.yw.user.b.SubJobsTest.host;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Part B, the older tabs that nothing in the app opens any more (B35-B40), each in a plain host or from its Intent,
- * on the old API (rf/) of the stand-in server.
+ * Part B, the older tabs that nothing in the app opens any more (B35-B40), each in a screen of their generation or
+ * from its Intent, on the old API (rf/) of the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldJobsTest {
@@ -70,6 +69,15 @@ public class OldJobsTest {
 
     @Test
     public void b40OrderListStub() throws Exception {
-        assertNotNull(host("newedition.fragment.user.AllUserFragment").getView());
+        assertNotNull(SubJobsTest.host("newedition.fragment.user.AllUserFragment").getView());
+    }
+
+    /** An older tab in a screen of its generation (its base fragment takes its context from a BaseActivity host). */
+    static Fragment host(String cls) throws Exception {
+        org.junit.Assume.assumeTrue(cls + " is not in the build yet", built(cls));
+        androidx.fragment.app.FragmentActivity a = (androidx.fragment.app.FragmentActivity) open("ui.main.cart.other.CartOtherActivity", null);
+        Fragment f = (Fragment) Class.forName(P + cls).getDeclaredConstructor().newInstance();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        return fragment(a, cls);
     }
 }

@@ -96,6 +96,7 @@ public class CartOtherActivity extends BaseActivity<CartOtherPresenter> implemen
     public void initView() {
         // Both lists turn off their own vertical scrolling, so they grow to full height.
         CommonUtils.initAfterSetContentView(mActivity, rltop, -1);
+        ibLeft = findViewById(R.id.iv_back);
         ibLeft.setVisibility(View.VISIBLE);
         ibLeft.setImageResource(R.drawable.back);
         bottom.setVisibility(View.GONE);
