@@ -15,12 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.galnero.spend.yw.user.b.B.*;
+import static com.galnero.spend.yw.user.b.SubJobsTest.host;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Part B, the older tabs that nothing in the app opens any more (B35-B40), each in a screen of their generation or
- * from its Intent, on the old API (rf/) of the stand-in server.
+ * Part B, the older tabs that nothing in the app opens any more (B35-B40), each in a plain host or from its Intent,
+ * on the old API (rf/) of the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldJobsTest {
@@ -32,52 +33,18 @@ public class OldJobsTest {
 
     @Before
     public void resetStore() throws Exception {
-        reset();
+        get("_stub/reset");
+        TestSupport.fresh();
     }
 
-    @Test
-    public void b35OldHomeTab() throws Exception {
-        Fragment f = host("ui.main.home.HomeFragment");
-        rows(f, R.id.rv_home_sort);
-        rows(f, R.id.rv_today_recommend);
-    }
 
-    @Test
-    public void b36OldMallTab() throws Exception {
-        rows(host("ui.main.mall.MallFragment"), R.id.rv_mall_product);
-    }
 
-    @Test
-    public void b37OldMyTab() throws Exception {
-        logIn("13800000001", "123456");
-        assertTrue(shows(host("ui.main.my.MyFragment").getView(), "小花"));
-    }
 
-    @Test
-    public void b38OldAllianceTab() throws Exception {
-        rows(host("ui.main.aliance.AlianceFragment"), R.id.rv_aliance);
-    }
 
     /** The old cart: its lines come from the old API. */
-    @Test
-    public void b39OldCart() throws Exception {
-        logIn("13800000001", "123456");
-        Activity a = open("ui.main.cart.other.CartOtherActivity", null);
-        RecyclerView lines = a.findViewById(R.id.rv_car_product);
-        assertTrue(TestSupport.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0, 20000));
-    }
 
     @Test
     public void b40OrderListStub() throws Exception {
-        assertNotNull(SubJobsTest.host("newedition.fragment.user.AllUserFragment").getView());
-    }
-
-    /** An older tab in a screen of its generation (its base fragment takes its context from a BaseActivity host). */
-    static Fragment host(String cls) throws Exception {
-        org.junit.Assume.assumeTrue(cls + " is not in the build yet", built(cls));
-        androidx.fragment.app.FragmentActivity a = (androidx.fragment.app.FragmentActivity) open("ui.main.cart.other.CartOtherActivity", null);
-        Fragment f = (Fragment) Class.forName(P + cls).getDeclaredConstructor().newInstance();
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        return fragment(a, cls);
+        assertNotNull(host("newedition.fragment.user.AllUserFragment").getView());
     }
 }

@@ -1,11 +1,15 @@
 package com.galnero.spend.yw.user.e;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,7 +35,6 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of part E's tests: the server, logging in through the app, opening screens, taps, picked photos. */
@@ -43,11 +46,12 @@ final class E {
     private E() {
     }
 
-    /** Skips the class while the app is out of the build; else starts the stand-in server. */
+    /** Starts the stand-in server. */
     static void server() throws Exception {
-        assumeTrue("the app (base.App) is not in the build yet", built("base.App"));
+        assertTrue("the app (base.App) is not in the build yet", built("base.App"));
         base = TestSupport.server();
         get("_stub/reset");
+        TestSupport.fresh();
     }
 
     static boolean built(String cls) {
@@ -70,9 +74,9 @@ final class E {
         TestSupport.nextStartedIntent(20000);
     }
 
-    /** Starts a screen by class name with its caller's extras; skips the test while it is out of the build. */
+    /** Starts a screen by class name with its caller's extras. */
     static Activity open(String cls, Bundle extras) throws Exception {
-        assumeTrue(cls + " is not in the build yet", built(cls));
+        assertTrue(cls + " is not in the build yet", built(cls));
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);
         if (extras != null) intent.putExtras(extras);
         return TestSupport.launch(intent);
@@ -139,6 +143,14 @@ final class E {
         TestSupport.waitUntil(() -> false, millis);
     }
 
+    private static InputStream open(File f) {
+        try {
+            return new java.io.FileInputStream(f);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Answers the photo picker the screen opened with one picked photo (a small PNG file). */
     static void pick(Activity a) throws Exception {
         Intent ask = TestSupport.nextStartedIntent(20000);
@@ -146,6 +158,16 @@ final class E {
         File f = File.createTempFile("photo", ".png");
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // the screens look the photo up in the device's media store by file name and read it from there
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Images.Media.DISPLAY_NAME, f.getName());
+        row.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        for (ContentResolver cr : new ContentResolver[]{RuntimeEnvironment.getApplication().getContentResolver(),
+                a.getContentResolver()}) {
+            shadowOf(cr).registerInputStreamSupplier(uri, () -> open(f));
+            shadowOf(cr).registerInputStreamSupplier(Uri.fromFile(f), () -> open(f));
         }
         ArrayList<LocalMedia> list = new ArrayList<>();
         list.add(new LocalMedia(f.getAbsolutePath(), 40, 30));

@@ -39,7 +39,6 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of part H's tests: the server, logging in, the fragment host, the device's place, lists and taps. */
@@ -51,11 +50,12 @@ final class H {
     private H() {
     }
 
-    /** Skips while the screen is out of the build; else starts the stand-in server and resets its data. */
+    /** Starts the stand-in server and resets its data. */
     static void server(String screen) throws Exception {
-        assumeTrue(screen + " is not in the build yet", built(screen));
+        assertTrue(screen + " is not in the build yet", built(screen));
         base = TestSupport.server();
         get("_stub/reset");
+        TestSupport.fresh();
     }
 
     static boolean built(String cls) {
@@ -73,13 +73,15 @@ final class H {
 
     /** Logs in as the seeded user 13800000001 through the app's password login screen. */
     static void logIn() throws Exception {
-        assumeTrue("the login screen is not in the build yet", built("ui.login.passwd.PasswdLoginActivity"));
+        assertTrue("the login screen is not in the build yet", built("ui.login.passwd.PasswdLoginActivity"));
+        // FilterDoubleClick keeps the last tap's time (the JVM's clock) across tests: a second passes first.
+        Thread.sleep(1100);
         Activity a = TestSupport.launch(new Intent().setClassName(app(), P + "ui.login.passwd.PasswdLoginActivity"));
         ((TextView) a.findViewById(R.id.et_login_phone)).setText("13800000001");
         ((TextView) a.findViewById(R.id.et_login_passwd)).setText("123456");
         tap(a.findViewById(R.id.img_agree));
         tap(a.findViewById(R.id.btn_login));
-        assertTrue(until(() -> !app().getSharedPreferences("config", Context.MODE_PRIVATE).getString("user_token", "").isEmpty()));
+        assertTrue("login: " + ShadowToast.getTextOfLatestToast(), until(() -> !app().getSharedPreferences("config", Context.MODE_PRIVATE).getString("user_token", "").isEmpty()));
         TestSupport.nextStartedIntent(20000);
     }
 
@@ -107,13 +109,23 @@ final class H {
         return TestSupport.launch(intent);
     }
 
-    /** The topmost fragment of the host once it is of that class and has its view. */
+    /** The fragment on top in the host's container once it is of that class and has its view. */
     static Fragment top(FragmentActivity a, String fragment) {
         Fragment[] f = new Fragment[1];
         assertTrue(fragment, until(() -> {
-            List<Fragment> l = a.getSupportFragmentManager().getFragments();
-            f[0] = l.isEmpty() ? null : l.get(l.size() - 1);
+            f[0] = a.getSupportFragmentManager().findFragmentById(R.id.constraintFragment);
             return f[0] != null && f[0].getClass().getName().equals(P + fragment) && f[0].getView() != null;
+        }));
+        return f[0];
+    }
+
+    /** The page at index of a fragment's pager once it has its view. */
+    static Fragment page(Fragment tabs, int index) {
+        Fragment[] f = new Fragment[1];
+        assertTrue("page " + index, until(() -> {
+            List<Fragment> l = tabs.getChildFragmentManager().getFragments();
+            f[0] = l.size() > index ? l.get(index) : null;
+            return f[0] != null && f[0].getView() != null;
         }));
         return f[0];
     }

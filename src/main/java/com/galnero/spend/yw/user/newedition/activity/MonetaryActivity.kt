@@ -24,8 +24,7 @@ import org.json.JSONObject
 
 /**
  * 消费金: the consumption-credit offer on sale (URL_MONETARY_QUERY); buying opens
- * MonetaryDialogFragment with the offer, the records open MonetaryRecordActivity. While it is open (activityInstance),
- * a finished payment goes on to the records.
+ * MonetaryDialogFragment with the offer, the records open MonetaryRecordActivity.
  */
 class MonetaryActivity : AppCompatActivity(), View.OnClickListener {
 
@@ -34,8 +33,8 @@ class MonetaryActivity : AppCompatActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_monetary)
-        activityInstance = this
         StatusBarUtil.darkMode(this)
+        activityInstance = this
         findViewById<View>(R.id.mMonetaryBack).setOnClickListener(this)
         findViewById<View>(R.id.mMonetaryRecord).setOnClickListener(this)
         findViewById<Button>(R.id.mMonetaryBuy).setOnClickListener(this)
@@ -67,11 +66,6 @@ class MonetaryActivity : AppCompatActivity(), View.OnClickListener {
                     data.frostlessPeriod + "期；每人最多购买" + data.personalLimitation + "份，截止" + data.stopDate
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        activityInstance = null
-    }
-
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.mMonetaryBack -> finish()
@@ -86,7 +80,13 @@ class MonetaryActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        activityInstance = null
+    }
+
     companion object {
+        /** The shown screen, null once destroyed: after a payment PayUtils opens the records when it is up. */
         var activityInstance: MonetaryActivity? = null
     }
 }

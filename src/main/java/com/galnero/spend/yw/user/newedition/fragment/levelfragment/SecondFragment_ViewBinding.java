@@ -18,11 +18,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class SecondFragment_ViewBinding implements Unbinder {
   private SecondFragment target;
-
-  private View viewTvComprehensive;
-  private View viewTvNewPro;
-  private View viewLlPrice;
-  private View viewLlScreen;
+  private View tvComprehensiveView;
+  private View tvNewProView;
+  private View llPriceView;
+  private View llScreenView;
 
   public SecondFragment_ViewBinding(final SecondFragment target, View source) {
     this.target = target;
@@ -33,7 +32,7 @@ public class SecondFragment_ViewBinding implements Unbinder {
     target.search02 = Utils.findRequiredViewAsType(source, R.id.search02, "field 'search02'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tvComprehensive, "field 'tvComprehensive' and method 'onclicks'");
     target.tvComprehensive = Utils.castView(view, R.id.tvComprehensive, "field 'tvComprehensive'", TextView.class);
-    viewTvComprehensive = view;
+    tvComprehensiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +41,7 @@ public class SecondFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvNewPro, "field 'tvNewPro' and method 'onclicks'");
     target.tvNewPro = Utils.castView(view, R.id.tvNewPro, "field 'tvNewPro'", TextView.class);
-    viewTvNewPro = view;
+    tvNewProView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +52,7 @@ public class SecondFragment_ViewBinding implements Unbinder {
     target.imgPrice = Utils.findRequiredViewAsType(source, R.id.imgPrice, "field 'imgPrice'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.llPrice, "field 'llPrice' and method 'onclicks'");
     target.llPrice = Utils.castView(view, R.id.llPrice, "field 'llPrice'", LinearLayout.class);
-    viewLlPrice = view;
+    llPriceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +63,7 @@ public class SecondFragment_ViewBinding implements Unbinder {
     target.imgScreen = Utils.findRequiredViewAsType(source, R.id.imgScreen, "field 'imgScreen'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.llScreen, "field 'llScreen' and method 'onclicks'");
     target.llScreen = Utils.castView(view, R.id.llScreen, "field 'llScreen'", LinearLayout.class);
-    viewLlScreen = view;
+    llScreenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,13 +100,13 @@ public class SecondFragment_ViewBinding implements Unbinder {
     target.svLevelf = null;
     target.banner = null;
 
-    viewTvComprehensive.setOnClickListener(null);
-    viewTvComprehensive = null;
-    viewTvNewPro.setOnClickListener(null);
-    viewTvNewPro = null;
-    viewLlPrice.setOnClickListener(null);
-    viewLlPrice = null;
-    viewLlScreen.setOnClickListener(null);
-    viewLlScreen = null;
+    tvComprehensiveView.setOnClickListener(null);
+    tvComprehensiveView = null;
+    tvNewProView.setOnClickListener(null);
+    tvNewProView = null;
+    llPriceView.setOnClickListener(null);
+    llPriceView = null;
+    llScreenView.setOnClickListener(null);
+    llScreenView = null;
   }
 }
