@@ -42,13 +42,10 @@ final class B {
         base = TestSupport.server();
     }
 
-    /** Before each test: the server back to its seed, and the screens' tap filter cleared (the clock restarts per test). */
+    /** Before each test: the server back to its seed, a fresh app state (TestSupport.fresh). */
     static void reset() throws Exception {
         get("_stub/reset");
-        if (!built("view.FilterDoubleClick")) return;
-        java.lang.reflect.Field last = Class.forName(P + "view.FilterDoubleClick").getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        TestSupport.fresh();
     }
 
     static boolean built(String cls) {
@@ -113,8 +110,12 @@ final class B {
         return rv;
     }
 
-    static void tap(View v) {
+    /** A user's tap after a pause: the double-tap filter (real clock) lets it through. */
+    static void tap(View v) throws Exception {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        java.lang.reflect.Field last = Class.forName(P + "view.FilterDoubleClick").getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
         assertNotNull(v);
         v.performClick();
         ShadowLooper.idleMainLooper();
