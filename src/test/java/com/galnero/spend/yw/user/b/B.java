@@ -68,6 +68,17 @@ final class B {
         TestSupport.nextStartedIntent(20000);
     }
 
+    /** Logs in to the old API too, through the login screen's presenter (PasswdLoginPresenter, the old login call). */
+    static void logInOld(String phone, String password) throws Exception {
+        logIn(phone, password);
+        Activity a = open("ui.login.passwd.PasswdLoginActivity", null);
+        java.lang.reflect.Field f = Class.forName(P + "base.BaseActivity").getDeclaredField("mPresenter");
+        f.setAccessible(true);
+        Object presenter = f.get(a);
+        presenter.getClass().getMethod("loadData", String.class, String.class).invoke(presenter, phone, password);
+        assertTrue(TestSupport.waitUntil(() -> !prefs().getString("access_token", "").isEmpty(), 20000));
+    }
+
     /** Starts a screen by class name with its caller's extras. */
     static Activity open(String cls, Bundle extras) throws Exception {
         assertTrue(cls + " is not in the build yet", built(cls));

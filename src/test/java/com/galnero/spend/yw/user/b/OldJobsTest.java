@@ -15,13 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.galnero.spend.yw.user.b.B.*;
-import static com.galnero.spend.yw.user.b.SubJobsTest.host;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Part B, the older tabs that nothing in the app opens any more (B35-B40), each in a plain host or from its Intent,
- * on the old API (rf/) of the stand-in server.
+ * Part B, the older tabs that nothing in the app opens any more (B35-B40), each in a screen of their generation or
+ * from its Intent, on the old API (rf/) of the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldJobsTest {
@@ -33,18 +32,50 @@ public class OldJobsTest {
 
     @Before
     public void resetStore() throws Exception {
-        get("_stub/reset");
-        TestSupport.fresh();
+        reset();
     }
 
+    @Test
+    public void b35OldHomeTab() throws Exception {
+        Fragment f = host("ui.main.home.HomeFragment");
+        rows(f, R.id.rv_home_sort);
+        rows(f, R.id.rv_today_recommend);
+    }
 
+    @Test
+    public void b36OldMallTab() throws Exception {
+        Fragment f = host("ui.main.mall.MallFragment");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) f.getView().findViewById(R.id.srl_mall)).autoRefresh();
+        rows(f, R.id.rv_mall_product);
+    }
 
-
+    @Test
+    public void b38OldAllianceTab() throws Exception {
+        Fragment f = host("ui.main.aliance.AlianceFragment");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) f.getView().findViewById(R.id.srl_aliance)).autoRefresh();
+        rows(f, R.id.rv_aliance);
+    }
 
     /** The old cart: its lines come from the old API. */
+    @Test
+    public void b39OldCart() throws Exception {
+        logInOld("13800000001", "123456");
+        Activity a = open("ui.main.cart.other.CartOtherActivity", null);
+        RecyclerView lines = a.findViewById(R.id.rv_car_product);
+        assertTrue(TestSupport.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0, 20000));
+    }
 
     @Test
     public void b40OrderListStub() throws Exception {
-        assertNotNull(host("newedition.fragment.user.AllUserFragment").getView());
+        assertNotNull(SubJobsTest.host("newedition.fragment.user.AllUserFragment").getView());
+    }
+
+    /** An older tab in a screen of its generation (its base fragment takes its context from a BaseActivity host). */
+    static Fragment host(String cls) throws Exception {
+        assertTrue(cls + " is not in the build yet", built(cls));
+        androidx.fragment.app.FragmentActivity a = (androidx.fragment.app.FragmentActivity) open("ui.main.cart.other.CartOtherActivity", null);
+        Fragment f = (Fragment) Class.forName(P + cls).getDeclaredConstructor().newInstance();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        return fragment(a, cls);
     }
 }

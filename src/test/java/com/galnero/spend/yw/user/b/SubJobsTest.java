@@ -43,8 +43,7 @@ public class SubJobsTest {
 
     @Before
     public void resetStore() throws Exception {
-        get("_stub/reset");
-        TestSupport.fresh();
+        reset();
         logIn("13800000001", "123456");
     }
 
@@ -57,10 +56,71 @@ public class SubJobsTest {
     }
 
     /** The usable coupons; "use" closes the list and asks the tab host for the shops tab. */
+    @Test
+    public void b16MyCoupons() throws Exception {
+        Object[] asked = new Object[1];
+        Object listener = new Object() {
+            @Subscribe
+            public void on(Event.SwitchoverMainFragment e) {
+                asked[0] = e;
+            }
+        };
+        AppBus.getInstance().register(listener);
+        try {
+            FragmentActivity a = (FragmentActivity) open("newedition.activity.CouponActivity", null);
+            Fragment f = fragment(a, "newedition.fragment.CouponUsedFragment");
+            AdapterView<?> list = f.getView().findViewById(R.id.lvCoupon);
+            assertTrue(TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2, 20000));
+            tap(((ListAdapter) list.getAdapter()).getView(0, null, list).findViewById(R.id.tvUsed));
+            assertNotNull(asked[0]);
+            assertTrue(a.isFinishing());
+        } finally {
+            AppBus.getInstance().unregister(listener);
+        }
+    }
 
     /** Picking a coupon for an order of 199 yuan sends its voucher id back. */
+    @Test
+    public void b17PickACoupon() throws Exception {
+        Event.SelectCouponEvent[] picked = new Event.SelectCouponEvent[1];
+        Object listener = new Object() {
+            @Subscribe
+            public void on(Event.SelectCouponEvent e) {
+                picked[0] = e;
+            }
+        };
+        AppBus.getInstance().register(listener);
+        try {
+            Bundle b = new Bundle();
+            b.putString("originalPrice", "19900");
+            b.putString("sellerStoreId", "");
+            b.putInt("couponPosation", -1);
+            FragmentActivity a = (FragmentActivity) open("newedition.activity.ChooiseCouponActivity", b);
+            Fragment f = fragment(a, "newedition.fragment.ChooiseCouponUsedFragment");
+            AdapterView<?> list = f.getView().findViewById(R.id.lvCoupon);
+            assertTrue(TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2, 20000));
+            list.performItemClick(null, 0, 0);
+            assertNotNull(picked[0]);
+            assertTrue(a.isFinishing());
+        } finally {
+            AppBus.getInstance().unregister(listener);
+        }
+    }
 
     /** Consumption-credit records: the spending list opens a record's detail. */
+    @Test
+    public void b18MonetaryRecords() throws Exception {
+        FragmentActivity a = (FragmentActivity) open("newedition.activity.MonetaryRecordActivity", null);
+        Fragment f = fragment(a, "newedition.fragment.MonetaryRecordFragment");
+        AdapterView<?> list = f.getView().findViewById(R.id.mMonetaryRecordFragmentRv);
+        assertTrue(TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2, 20000));
+        ListAdapter rows = (ListAdapter) list.getAdapter();
+        View record = null;
+        for (int i = 0; i < rows.getCount() && record == null; i++)
+            record = rows.getView(i, null, list).findViewById(R.id.item_monetary_view);
+        tap(record);
+        assertEquals("newedition.activity.MonetaryDetailActivity", started());
+    }
 
     /** After-sale of a finished order: its goods, the type, then the request form. */
     @Test
@@ -81,14 +141,72 @@ public class SubJobsTest {
     }
 
     /** After-sales in progress open their detail. */
+    @Test
+    public void b20AfterSalesInProgress() throws Exception {
+        Bundle b = new Bundle();
+        b.putInt("position", 1);
+        FragmentActivity a = (FragmentActivity) open("newedition.activity.AfterServiceActivity", b);
+        Fragment f = fragment(a, "newedition.fragment.afterorder.HandleFragment");
+        AdapterView<?> list = f.getView().findViewById(R.id.rv_mine_orders);
+        assertTrue(TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1, 20000));
+        list.performItemClick(null, 0, 0);
+        Intent detail = next();
+        assertEquals(P + "newedition.activity.AfterReturnDetailActivity", detail.getComponent().getClassName());
+        assertEquals("as1", detail.getStringExtra("orderId"));
+    }
 
     /** Group-buy orders: an unpaid one is cancelled on the server. */
+    @Test
+    public void b21CancelAGroupBuyOrder() throws Exception {
+        Bundle b = new Bundle();
+        b.putInt("position", 1);
+        FragmentActivity a = (FragmentActivity) open("newedition.activity.GroupPurchaseOrderActivity", b);
+        Fragment f = fragment(a, "newedition.fragment.gruop.GroupPurchaseOrderFragment");
+        RecyclerView orders = rows(f, R.id.rv_group_purchase_order);
+        tap(orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_group_cancel));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvCommit));
+        assertTrue(serverSays("order/GroupBuyOrder/listGroupBuyOrder?status=4", "GB2024001"));
+    }
 
     /** JD goods of a category; opening one asks for the JD app (not installed here). */
+    @Test
+    public void b22JdGoodsByCategory() throws Exception {
+        FragmentActivity a = (FragmentActivity) open("newedition.activity.JdCommodityActivity", null);
+        Fragment f = fragment(a, "newedition.fragment.jd.JdCommodityFragment");
+        RecyclerView goods = rows(f, R.id.rv_jd_commodity);
+        tap(goods.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(toast("未安装京东app"));
+    }
 
+    @Test
+    public void b23SearchJdGoods() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("searchKeyword", "京东");
+        FragmentActivity a = (FragmentActivity) open("newedition.activity.JdSearchResultActivity", b);
+        Fragment f = fragment(a, "newedition.fragment.jd.JdSearchFragment");
+        rows(f, R.id.rv_jd_commodity);
+    }
 
+    @Test
+    public void b24SearchTaobaoGoods() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("searchKeyword", "夏季");
+        FragmentActivity a = (FragmentActivity) open("newedition.activity.TbSearchResultActivity", b);
+        Fragment f = fragment(a, "newedition.fragment.tb.TbSearchFragment");
+        rows(f, R.id.rv_tb_commodity);
+    }
 
     /** The pollen page (hosted by nothing in the app): goods that give pollen; one opens as such. */
+    @Test
+    public void b34PollenGoods() throws Exception {
+        Fragment f = host("newedition.fragment.pollen.PollenFragment");
+        AdapterView<?> list = f.getView().findViewById(R.id.lvflower);
+        assertTrue(TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0, 20000));
+        list.performItemClick(null, 0, 0);
+        Intent detail = next();
+        assertEquals(P + "newedition.activity.GoodsDetailActivity", detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("flower"));
+    }
 
     /** A fragment nothing in the app hosts, in a plain activity. */
     static Fragment host(String cls) throws Exception {
