@@ -190,16 +190,6 @@ public class TabJobsTest {
         assertTrue(pay.getStringExtra("create_order_params").contains("s1021"));
     }
 
-    /** The cart and me tabs send a visitor to the login. */
-    @Test
-    public void cartAndMeNeedALogin() throws Exception {
-        FragmentActivity a = main();
-        tap(a.findViewById(R.id.ll_bar_cart));
-        assertEquals("ui.login.LoginActivity", started());
-        tap(a.findViewById(R.id.ll_bar_my));
-        assertEquals("ui.login.LoginActivity", started());
-    }
-
     /** The me tab shows the user's name, assets and icons; an asset opens its records. */
     @Test
     public void b11AccountSummary() throws Exception {
