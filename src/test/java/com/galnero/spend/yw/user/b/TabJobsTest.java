@@ -74,6 +74,15 @@ public class TabJobsTest {
         assertNotNull(pay.getSerializableExtra("business"));
     }
 
+    /** A visitor's scan is refused: only a logged-in user pays a shop. */
+    @Test
+    public void scanNeedsALogin() throws Exception {
+        FragmentActivity a = main();
+        tap(fragment(a, "newedition.fragment.HomeFragment").getView().findViewById(R.id.ll_left_bar));
+        shadowOf(a).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("codedContent", "{\"sellerStoreId\":\"m1\"}"));
+        assertTrue(toast("二维码错误，目前仅支持店铺收款码"));
+    }
+
     /** A logged-in user with a new red envelope sees it on the home tab and opens it. */
     @Test
     public void b3ClaimTheHomeRedPacket() throws Exception {
