@@ -20,15 +20,15 @@ final class RoutesD {
     }
 
     /**
-     * An order of part D with that id (lucky buy, fee, grabbed bill, consumption credit) as the pay call checks it:
-     * its owner, and status 1 while it waits for payment (2 after); null if there is none.
+     * An order of part D with that id (lucky buy, fee, grabbed bill, consumption credit, fuel card) as the pay call
+     * checks it: its owner, and status 1 while it waits for payment (2 after); null if there is none.
      */
     static JsonObject payable(String id) {
-        for (String coll : new String[]{"dLuckyBuyRecords", "dFeeOrders", "dSplitOrders", "monetaryOrders"}) {
-            JsonObject o = st().byId(coll, id);
-            if (o == null) continue;
-            boolean unpaid = coll.equals("dLuckyBuyRecords") ? J.n(o, "status") == 0 : J.n(o, "status") == 1;
-            return J.o("id", id, "userId", J.s(o, "userId"), "status", unpaid ? 1 : 2);
+        String[][] unpaid = {{"dLuckyBuyRecords", "0"}, {"dFeeOrders", "1"}, {"dSplitOrders", "1"}, {"monetaryOrders", "1"},
+                {"oilCardOrders", "0"}};
+        for (String[] c : unpaid) {
+            JsonObject o = st().byId(c[0], id);
+            if (o != null) return J.o("id", id, "userId", J.s(o, "userId"), "status", J.s(o, "status").equals(c[1]) ? 1 : 2);
         }
         return null;
     }

@@ -261,7 +261,7 @@ public class ApplyCartOrderActivity extends NewBaseActivity {
                 break;
             case R.id.ll_agreement://一直花服务协议
                 Bundle bundle = new Bundle();
-                bundle.putString("url", "https://www.service.example/h5/app/privacy.html");
+                bundle.putString("url", URLConst.API_HOST_H5 + "h5/app/privacy.html");
                 bundle.putString("title", "一直花服务协议");
                 IntentUtils.startActivity(mActivity, WebViews.class, bundle);
                 break;

@@ -81,7 +81,7 @@ class LuckyBuyActivity : AppCompatActivity(), View.OnClickListener , OnRefreshLo
             v == mLuckyBuyBack -> finish()
             v == mLuckyBuyGetDetail -> startActivity<LuckyBuyGetDetailActivity>()
             v == mLuckyBuyMyGet -> startActivity<LuckyBuyMyGetActivity>()
-            v == mLuckyBuyGuiz -> startWebView("https://www.app.example/h5/app/luckyBuyRule.html","")
+            v == mLuckyBuyGuiz -> startWebView(URLConst.API_HOST_H5 + "h5/app/luckyBuyRule.html","")
             else -> Log.e("LuckyBuyActivity","Not fount view　！！！")
         }
     }

@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 import com.galnero.spend.yw.user.base.NewBaseActivity;
 import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.utils.IntentUtils;
@@ -47,7 +48,7 @@ public class TbShoppingGuideActivity extends NewBaseActivity {
         // Fixed font size 12 and text zoom of 100 percent, so page text keeps one size.
         wbJdGuide.getSettings().setDefaultFontSize(12);
         wbJdGuide.getSettings().setTextZoom(100);
-        wbJdGuide.loadUrl("https://www.shop.example/h5/app/taobao-guide.html");
+        wbJdGuide.loadUrl(URLConst.API_HOST_H5 + "h5/app/taobao-guide.html");
     }
 
     @OnClick({2131298380, R.id.tv_sure})

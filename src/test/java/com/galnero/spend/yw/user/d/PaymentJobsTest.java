@@ -1,0 +1,93 @@
+package com.galnero.spend.yw.user.d;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.TestSupport;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.galnero.spend.yw.user.d.D.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Part D, payments (D3 an order, D4 a change fee, D5 a fuel-card order), against the stand-in server: no payment
+ * goes through, the orders stay unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentJobsTest {
+
+    @BeforeClass
+    public static void start() {
+        D.server();
+    }
+
+    @Before
+    public void resetStore() throws Exception {
+        fresh();
+    }
+
+    /** D3: an unpaid order paid again with Alipay: the payment fails and the order waits for payment still. */
+    @Test
+    public void d3PayAnOrderAgain() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("newedition.activity.PayActivity", extras("orderId", "o1", "orderType", "1",
+                "orderNumber", "PO2024O1", "price", "128.00", "haveNectar", false));
+        assertTrue(shows(a, "支付宝"));
+        tap(a.findViewById(R.id.tvPay));
+        assertTrue(toast("支付失败"));
+        assertTrue(asUser("order/PlatformOrder/getMyPlatformOrderVO?platformOrderId=o1").contains("\"status\":1"));
+    }
+
+    /** D3 with nectar: the pay password is asked for, and a wrong one stops the payment. */
+    @Test
+    public void d3WrongPayPassword() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("newedition.activity.PayActivity", extras("orderId", "o1", "orderType", "1",
+                "orderNumber", "PO2024O1", "price", "128.00"));
+        assertTrue(shows(a, "支付宝"));
+        tap(a.findViewById(R.id.tvPay));
+        Intent ask = next();
+        assertEquals(P + "newedition.activity.DialogPayPassActivity", ask.getComponent().getClassName());
+        shadowOf(a).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("pass", "654321"));
+        assertTrue(toast("密码错误"));
+    }
+
+    /** D4: the referrer-change fee paid in cash: the fee order is made, its payment fails. */
+    @Test
+    public void d4ReferrerChangeFee() throws Exception {
+        logIn("13800000003", "123456");
+        Intent i = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + "newedition.activity.ApplyCartOrderActivity")
+                .setAction("superiorAndSubordinateAction").putExtras(extras("allPrice", 2000, "unitPrice", 2000, "size", 1, "ids", "cr1"));
+        Activity a = TestSupport.launch(i);
+        assertTrue(shows(a, "新用户上下级关系补充服务费"));
+        ((android.widget.CheckBox) a.findViewById(R.id.cb_agreement)).setChecked(true);
+        tap(a.findViewById(R.id.tv_commit_order));
+        Activity pay = TestSupport.launch(next());
+        assertTrue(shows(pay, "支付宝"));
+        tap(pay.findViewById(R.id.tvPay));
+        assertTrue(toast("支付失败"));
+    }
+
+    /** D5: a fuel-card order paid with the chosen pay type fails and stays unpaid. */
+    @Test
+    public void d5FuelCardOrder() throws Exception {
+        logIn("13800000001", "123456");
+        org.json.JSONObject o = new org.json.JSONObject(asUser("order/AgentOilCardOrder/insertAgentOilCardOrder?cardType=1&operateType=1&totalPrice=10000")).getJSONObject("data");
+        Intent i = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + "newedition.activity.ApplyCartOrderPayActivity")
+                .setAction("oilCardPayAction").putExtras(extras("id", o.getString("id"), "money", "100.00", "orderNum", o.getString("orderNum"), "password", ""));
+        Activity a = TestSupport.launch(i);
+        assertTrue(shows(a, "支付宝"));
+        tap(a.findViewById(R.id.tvPay));
+        assertTrue(toast("支付失败"));
+        assertTrue(asUser("order/AgentOilCardOrder/listMyAgentOilCardOrder").contains("\"status\":0"));
+    }
+}
