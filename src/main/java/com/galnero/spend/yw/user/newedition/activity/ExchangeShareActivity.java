@@ -159,7 +159,7 @@ public class ExchangeShareActivity extends NewBaseActivity {
     @OnClick({2131298380, 2131299848, 2131299280, 2131297123, 2131300134, 2131300104})
     public void onclicks(View view) {
         switch (view.getId()) {
-            case R.id.ll_back:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.iv_scan:
@@ -209,7 +209,7 @@ public class ExchangeShareActivity extends NewBaseActivity {
         wvCommissionRemark.getSettings().setLoadWithOverviewMode(true);
         wvCommissionRemark.getSettings().setSupportZoom(true);
         wvCommissionRemark.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        wvCommissionRemark.loadUrl("https://www.app.example/h5/app/shareOption.html");
+        wvCommissionRemark.loadUrl(URLConst.API_HOST_H5 + "h5/app/shareOption.html");
     }
 
     private void getStockRight() {
