@@ -33,6 +33,23 @@ final class RoutesD {
         return null;
     }
 
+    /**
+     * An after-sale application as its detail screen reads it (ReturnGoods): the order line under platformOrderDetail,
+     * the picture, spec and refund of the line, and the order's number and receiver.
+     */
+    static JsonObject afterSale(JsonObject a) {
+        JsonObject v = a.deepCopy();
+        v.add("platformOrderDetail", J.o("goodsName", J.s(a, "goodsName"), "amount", J.n(a, "amount"),
+                "unitPrice", J.n(a, "price"), "shoppingCardPriceYuan", 0));
+        v.addProperty("goodsImg", J.s(a, "thumbnailImgUrl"));
+        v.addProperty("spec", J.s(a, "specSelectedValue"));
+        v.addProperty("refundMoney", J.n(a, "price") * J.n(a, "amount"));
+        v.addProperty("schedule", J.n(a, "status"));
+        JsonObject o = st().byId("orders", J.s(a, "platformOrderId"));
+        for (String k : new String[]{"orderNumber", "receiveUsername", "phone"}) v.addProperty(k, J.s(o, k));
+        return v;
+    }
+
     static void register() {
         luckyBuy();
         groupBuy();

@@ -163,7 +163,7 @@ final class RoutesOrder {
         });
         StubServer.on("order/AfterServiceApplication/getAfterServiceApplication", r -> {
             JsonObject a = st().byId("afterSales", r.s("id"));
-            return a == null || !J.s(a, "userId").equals(r.uid()) ? r.fail(500, "售后单不存在") : r.ok(a);
+            return a == null || !J.s(a, "userId").equals(r.uid()) ? r.fail(500, "售后单不存在") : r.ok(RoutesD.afterSale(a));
         });
         StubServer.on("order/AfterServiceApplication/insertAfterServiceApplication", r -> {
             String uid = r.uid();

@@ -1,5 +1,8 @@
 package com.galnero.spend.yw.user.net.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 /**
@@ -46,7 +49,8 @@ public class JdGoodsEntity {
             return list;
         }
 
-        public static class ListBean {
+        /** One goods; handed to JdGoodsDetailActivity as a Parcelable ("jdGoodsBean"). */
+        public static class ListBean implements Parcelable {
 
             private String skuName;
             private double price;
@@ -88,6 +92,46 @@ public class JdGoodsEntity {
             public String getCouponLink() {
                 return couponLink;
             }
+
+            protected ListBean(Parcel in) {
+                skuName = in.readString();
+                price = in.readDouble();
+                couponPrice = in.readString();
+                flowerReward = in.readString();
+                inOrderCount30Days = in.readString();
+                imageList = in.createStringArrayList();
+                materialUrl = in.readString();
+                couponLink = in.readString();
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeString(skuName);
+                dest.writeDouble(price);
+                dest.writeString(couponPrice);
+                dest.writeString(flowerReward);
+                dest.writeString(inOrderCount30Days);
+                dest.writeStringList(imageList);
+                dest.writeString(materialUrl);
+                dest.writeString(couponLink);
+            }
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            public static final Creator<ListBean> CREATOR = new Creator<ListBean>() {
+                @Override
+                public ListBean createFromParcel(Parcel in) {
+                    return new ListBean(in);
+                }
+
+                @Override
+                public ListBean[] newArray(int size) {
+                    return new ListBean[size];
+                }
+            };
         }
     }
 }
