@@ -49,6 +49,13 @@ final class D {
         TestSupport.fresh();
     }
 
+    /** Forgets the last guarded tap (FilterDoubleClick keeps it on the real clock), as a user's pause would. */
+    static void pause() throws Exception {
+        java.lang.reflect.Field f = Class.forName(P + "view.FilterDoubleClick").getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0L);
+    }
+
     static boolean built(String cls) {
         try {
             Class.forName(P + cls);
