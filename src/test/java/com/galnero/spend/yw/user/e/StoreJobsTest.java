@@ -90,10 +90,8 @@ public class StoreJobsTest {
         type(a, R.id.et_apply_merchant_business_name, "阿木水果店");
         // the business category: three levels of the MCC list
         tap(a.findViewById(R.id.tv_apply_merchant_business_types));
-        for (String level : new String[]{"餐饮美食", "咖啡茶饮", "咖啡馆"}) {
-            View row = inDialogText(level);
-            tap(row);
-        }
+        for (String level : new String[]{"餐饮美食", "咖啡茶饮", "咖啡馆"})
+            tap((View) inDialogText(level).getParent()); // the list row holds the name
         assertTrue(TestSupport.waitUntil(() -> ((TextView) a.findViewById(R.id.tv_apply_merchant_business_types))
                 .getText().toString().contains("咖啡馆"), 20000));
         tap(a.findViewById(R.id.tv_apply_merchant_business_city));
