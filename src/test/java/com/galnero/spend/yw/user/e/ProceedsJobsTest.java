@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Part E, jobs E1 (proceeds wallet), E3 (Alipay signing prompt), E4 (unbind Alipay) and E5 (bind Alipay prompt),
+ * Part E, jobs E1 (proceeds wallet), E2 (Alipay merchant account application, with E16 picking the area), E3 (Alipay signing prompt), E4 (unbind Alipay) and E5 (bind Alipay prompt),
  * from the screens the wallet and settings open, logged in through the app, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +46,45 @@ public class ProceedsJobsTest {
         assertEquals(P + "ui.balance.withdraw.BalanceWithdrawActivity", withdraw.getComponent().getClassName());
         assertEquals("567.89", withdraw.getStringExtra("amount"));
         assertEquals("turnover", withdraw.getStringExtra("balanceType"));
+    }
+
+    @Test
+    public void e2ApplyForAnAlipayMerchantAccount() throws Exception {
+        logIn("13800000001", "123456");
+        Activity wallet = open("newedition.activity.UserWalletActivity", null);
+        settle(1500);
+        tap(wallet.findViewById(R.id.rl_proceeds_account));
+        Intent i = TestSupport.nextStartedIntent(20000);
+        assertEquals(A + "AlipayNewAccountActivity", i.getComponent().getClassName());
+        Activity intro = TestSupport.launch(i);
+        // the store's type is read and the form opens once the 10 s reading time is over
+        assertTrue(shows(intro.findViewById(R.id.tv_select_enterprise), "小微商户"));
+        View fill = intro.findViewById(R.id.bt_sure);
+        assertTrue(TestSupport.waitUntil(fill::isEnabled, 15000));
+        tap(fill);
+        i = TestSupport.nextStartedIntent(20000);
+        assertEquals(A + "AlipayNewAccountStepOneActivity", i.getComponent().getClassName());
+        Activity a = TestSupport.launch(i);
+        settle(1000); // the saved draft (none) is looked up first
+        assertEquals("小花的花店", ((android.widget.TextView) a.findViewById(R.id.tv_ali_business_name)).getText().toString());
+        type(a, R.id.et_ali_business_short_name, "小花");
+        tap(a.findViewById(R.id.tv_ali_business_city));
+        for (String area : new String[]{"广东省", "深圳市", "南山区"})
+            tap((View) StoreJobsTest.inDialogText(area).getParent()); // the list row holds the name
+        assertEquals("广东省深圳市南山区", ((android.widget.TextView) a.findViewById(R.id.tv_ali_business_city)).getText().toString());
+        type(a, R.id.et_ali_merchant_contact, "张小花");
+        type(a, R.id.et_ali_merchant_alipay_account, "13800000001");
+        tap(a.findViewById(R.id.bt_ali_sure));
+        assertTrue(toast("请勾选《授权协议》"));
+        tap(a.findViewById(R.id.img_ali_agree));
+        tap(a.findViewById(R.id.bt_ali_sure));
+        i = TestSupport.nextStartedIntent(20000);
+        assertEquals(A + "AlipayNewApplyResultActivity", i.getComponent().getClassName());
+        assertTrue(i.getBooleanExtra("resultStatus", false));
+        // the application waits for review: a second one is refused and the result says why
+        tap(a.findViewById(R.id.bt_ali_sure));
+        i = TestSupport.nextStartedIntent(20000);
+        assertEquals("您已提交过进件资料", i.getStringExtra("resultMessage"));
     }
 
     @Test

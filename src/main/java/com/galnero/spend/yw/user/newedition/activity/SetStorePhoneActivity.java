@@ -46,10 +46,10 @@ public class SetStorePhoneActivity extends NewBaseActivity {
         tvTitle.setText("设置店铺授权人");
     }
 
-    @OnClick({R.id.backClick,R.id.tvCommit})
+    @OnClick({R.id.iv_back,R.id.tvCommit})
     public void onClick(View view){
         switch (view.getId()) {
-            case R.id.backClick:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.tvCommit:

@@ -468,11 +468,11 @@ public class MerchantManagerActivity extends NewBaseActivity {
     }
 
 
-    @OnClick({R.id.iv_back, R.id.bt_save, R.id.iv_apply_merchant_business_license, R.id.iv_apply_merchant_publicity_img_1,
-            R.id.iv_apply_merchant_publicity_img_2, R.id.iv_apply_merchant_publicity_img_3, R.id.tv_apply_merchant_business_city,
+    @OnClick({R.id.iv_back, R.id.bt_save, R.id.iv_apply_merchant_business_license, R.id.iv_apply_merchant_publicity_img1,
+            R.id.iv_apply_merchant_publicity_img2, R.id.iv_apply_merchant_publicity_img3, R.id.tv_apply_merchant_business_city,
             R.id.tv_apply_merchant_business_map, R.id.iv_apply_merchant_certification, R.id.iv_apply_merchant_business_types_icon,
-            R.id.tv_apply_merchant_business_types, R.id.iv_apply_merchant_door_head_img, R.id.iv_operation_site_img_1,
-            R.id.iv_operation_site_img_2, R.id.iv_operation_site_img_3})
+            R.id.tv_apply_merchant_business_types, R.id.iv_apply_merchant_door_head_img, R.id.iv_apply_merchant_operation_site_img1,
+            R.id.iv_apply_merchant_operation_site_img2, R.id.iv_apply_merchant_operation_site_img3})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
@@ -486,15 +486,15 @@ public class MerchantManagerActivity extends NewBaseActivity {
                 //营业执照
                 selectPic(BUSINESS_LICENSE_IMG);
                 break;
-            case R.id.iv_apply_merchant_publicity_img_1:
+            case R.id.iv_apply_merchant_publicity_img1:
                 //店内宣传照1
                 selectPic(PUBLICITY_IMG_ONE);
                 break;
-            case R.id.iv_apply_merchant_publicity_img_2:
+            case R.id.iv_apply_merchant_publicity_img2:
                 //店内宣传照2
                 selectPic(PUBLICITY_IMG_TWO);
                 break;
-            case R.id.iv_apply_merchant_publicity_img_3:
+            case R.id.iv_apply_merchant_publicity_img3:
                 //店内宣传照3
                 selectPic(PUBLICITY_IMG_THREE);
                 break;
@@ -524,15 +524,15 @@ public class MerchantManagerActivity extends NewBaseActivity {
                 //门头照
                 selectPic(DOOR_HEAD_IMG);
                 break;
-            case R.id.iv_operation_site_img_1:
+            case R.id.iv_apply_merchant_operation_site_img1:
                 //营业现场照
                 selectPic(OPERATION_SITE_IMG_ONE);
                 break;
-            case R.id.iv_operation_site_img_2:
+            case R.id.iv_apply_merchant_operation_site_img2:
                 //营业现场照
                 selectPic(OPERATION_SITE_IMG_TWO);
                 break;
-            case R.id.iv_operation_site_img_3:
+            case R.id.iv_apply_merchant_operation_site_img3:
                 //营业现场照
                 selectPic(OPERATION_SITE_IMG_THREE);
                 break;

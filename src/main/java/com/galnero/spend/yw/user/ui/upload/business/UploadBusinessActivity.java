@@ -217,13 +217,13 @@ public class UploadBusinessActivity extends BaseActivity<UploadBusinessPresenter
         CommonUtils.initAfterSetContentView(this, clNext, -1);
     }
 
-    @OnClick({R.id.iv_fanhui, R.id.btn_upload, R.id.iv_upload_business_pic, R.id.iv_upload_idcard_front_pic, R.id.iv_upload_idcard_reverse_pic, R.id.iv_upload_hand_idcard_pic})
+    @OnClick({R.id.iv_back, R.id.btn_upload, R.id.iv_upload_business_pic, R.id.iv_upload_idcard_front_pic, R.id.iv_upload_idcard_reverse_pic, R.id.iv_upload_hand_idcard_pic})
     public void onclick(View view) {
         switch (view.getId()) {
             // Back arrow: merchantType 2 closes the screen. Otherwise, from the ID stage it
             // returns to the licence stage (type 0). From the finish stage it returns to the ID
             // stage (type 1) and resets the upload counter. From the first stage it closes.
-            case R.id.iv_fanhui:  //判断 是否返回上一步 并隐藏显示 当前布局
+            case R.id.iv_back:  //判断 是否返回上一步 并隐藏显示 当前布局
                 if (merchantType==2) {
                     finish();
                 }else{
