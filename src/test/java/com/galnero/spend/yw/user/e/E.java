@@ -151,14 +151,33 @@ final class E {
         }
     }
 
-    /** Answers the photo picker the screen opened with one picked photo (a small PNG file). */
-    static void pick(Activity a) throws Exception {
-        Intent ask = TestSupport.nextStartedIntent(20000);
-        assertNotNull("no photo picker opened", ask);
+    static File photo() throws Exception {
         File f = File.createTempFile("photo", ".png");
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return f;
+    }
+
+    /** Answers the camera the screen opened: a small PNG where the screen asked the photo to go. */
+    static void shoot(Activity a) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        assertTrue("no camera opened", TestSupport.waitUntil(() -> (asked[0] = shadowOf(a).getNextStartedActivityForResult()) != null, 20000));
+        Intent ask = asked[0].intent;
+        File f = photo();
+        Uri uri = ask.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        for (ContentResolver cr : new ContentResolver[]{RuntimeEnvironment.getApplication().getContentResolver(),
+                a.getContentResolver()})
+            shadowOf(cr).registerInputStreamSupplier(uri, () -> open(f));
+        shadowOf(a).receiveResult(ask, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Answers the photo picker the screen opened with one picked photo (a small PNG file). */
+    static void pick(Activity a) throws Exception {
+        Intent ask = TestSupport.nextStartedIntent(20000);
+        assertNotNull("no photo picker opened", ask);
+        File f = photo();
         // the screens look the photo up in the device's media store by file name and read it from there
         ContentValues row = new ContentValues();
         row.put(MediaStore.Images.Media.DISPLAY_NAME, f.getName());

@@ -1,0 +1,181 @@
+package com.galnero.spend.yw.user.e;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.TestSupport;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.galnero.spend.yw.user.e.E.*;
+import static com.galnero.spend.yw.user.e.ProceedsJobsTest.inDialog;
+import static com.galnero.spend.yw.user.e.StoreJobsTest.inDialogText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Part E, jobs E10 (corporate account), E11 (its bank card), E12 (confirm the amount received), E13 (ID card
+ * upload for the real-name check) and E14 (replace an expired ID card), from "my bank cards" and the Me tab,
+ * logged in through the app, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    @Before
+    public void start() throws Exception {
+        server();
+    }
+
+    /** "My bank cards" once its account record has loaded; tvAddPublicCard then opens the screen for its status. */
+    static Intent addPublicCard() throws Exception {
+        Activity cards = open("newedition.activity.UserBannkCardActivity", null);
+        settle(1500);
+        tap(cards.findViewById(R.id.tvAddPublicCard));
+        return TestSupport.nextStartedIntent(20000);
+    }
+
+    /** Turns the wheel of the picker on screen to this row. */
+    static void spin(int index) {
+        android.widget.NumberPicker[] p = new android.widget.NumberPicker[1];
+        assertTrue(TestSupport.waitUntil(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+                if (d.isShowing() && (p[0] = wheel(d.getWindow().getDecorView())) != null) return true;
+            return false;
+        }, 20000));
+        p[0].setValue(index);
+    }
+
+    static android.widget.NumberPicker wheel(View v) {
+        if (v instanceof android.widget.NumberPicker) return (android.widget.NumberPicker) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.NumberPicker p = wheel(((android.view.ViewGroup) v).getChildAt(i));
+                if (p != null) return p;
+            }
+        return null;
+    }
+
+    /** The view in a shown dialog whose whole text is this. */
+    static View exactly(String text) {
+        View v = inDialogText(text);
+        while (!((TextView) v).getText().toString().equals(text)) {
+            android.view.ViewGroup box = (android.view.ViewGroup) v.getParent();
+            v = box.getChildAt(box.indexOfChild(v) + 1);
+        }
+        return v;
+    }
+
+    @Test
+    public void e10ResubmitTheCorporateAccount() throws Exception {
+        logIn("13800000002", "abc12345");
+        Intent i = addPublicCard();
+        assertEquals(A + "BindPublicAccountActivity", i.getComponent().getClassName());
+        Activity a = TestSupport.launch(i);
+        // the returned application is shown for correction, with its shareholder
+        RecyclerView rv = a.findViewById(R.id.rv_shareholder);
+        assertTrue(shows(rv, "深圳市阿木水果有限公司"));
+        rv.scrollBy(0, rv.getChildAt(0).getHeight()); // below the company's data
+        View row = rv.findViewHolderForAdapterPosition(1).itemView;
+        tap(row.findViewById(R.id.tv_card_type));
+        spin(1); // the second personal certificate type
+        tap(inDialogText("确定"));
+        assertEquals("护照", ((TextView) row.findViewById(R.id.tv_card_type)).getText().toString());
+        rv.scrollBy(0, 10000); // down to the submit button
+        tap(a.findViewById(R.id.mBindPublicAccountSubmit));
+        assertTrue(toast("请输入手机验证码"));
+        tap(a.findViewById(R.id.mBindPublicAccountSendCode));
+        tap(exactly("验证"));
+        assertTrue(TestSupport.waitUntil(() -> !a.findViewById(R.id.mBindPublicAccountSendCode).isEnabled(), 20000));
+        String code = new JSONObject(get("_stub/sms?phone=13800000002")).getString("data");
+        type(a, R.id.mBindPublicAccountEtCode, code);
+        tap(a.findViewById(R.id.mBindPublicAccountSubmit));
+        assertTrue(toast("提交成功"));
+        assertTrue(a.isFinishing());
+        JSONObject account = new JSONObject(asUser("pay/EcdepoUserInfo/getCorporateEcdepoUserInfo")).getJSONObject("data");
+        assertEquals(4, account.getInt("status"));
+        assertTrue(account.getString("controlShareholder").contains("\"102\""));
+    }
+
+    @Test
+    public void e11BindTheCorporateCardThenE12ConfirmTheAmount() throws Exception {
+        logIn("13800000003", "123456");
+        Intent i = addPublicCard();
+        assertEquals(A + "BindPublicBankCardActivity", i.getComponent().getClassName());
+        Activity a = TestSupport.launch(i);
+        type(a, R.id.mBindPublicBankNum, "755912345678901");
+        type(a, R.id.mBindPublicBankCompanyName, "深圳市三木贸易有限公司");
+        type(a, R.id.mBindPublicBankPhone, "13800000003");
+        tap(a.findViewById(R.id.mBindPublicBackSubmit));
+        assertTrue(toast("请输入银行名称"));
+        type(a, R.id.mBindPublicBankName, "招商银行");
+        settle(500); // the account kinds come with the screen
+        tap(a.findViewById(R.id.mBindPublicBankType));
+        tap(inDialogText("确定"));
+        assertEquals("基本存款账户", ((TextView) a.findViewById(R.id.mBindPublicBankType)).getText().toString());
+        tap(a.findViewById(R.id.mBindPublicBackSubmit));
+        i = TestSupport.nextStartedIntent(20000);
+        assertEquals(A + "CheckoutBindPublicAccountActivity", i.getComponent().getClassName());
+        assertEquals("755912345678901", i.getStringExtra("bankAccno"));
+        // E12: the amount the bank sent confirms the account; a wrong one is refused
+        Activity c = TestSupport.launch(i);
+        assertTrue(shows(c.findViewById(R.id.mCheckoutAccountNum), "755912345678901"));
+        type(c, R.id.mCheckoutAccountEt, "1.00");
+        tap(c.findViewById(R.id.mCheckoutAccountBt));
+        assertTrue(toast("金额不正确"));
+        type(c, R.id.mCheckoutAccountEt, "0.12");
+        tap(c.findViewById(R.id.mCheckoutAccountBt));
+        assertTrue(TestSupport.waitUntil(c::isFinishing, 20000));
+        assertEquals(0, new JSONObject(asUser("pay/EcdepoUserInfo/getCorporateEcdepoUserInfo")).getJSONObject("data").getInt("status"));
+    }
+
+    @Test
+    public void e13UploadTheIdCardForTheRealNameCheck() throws Exception {
+        logIn("13800000002", "abc12345");
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("action", "real_name_authentication"); // as MeFragment's real-name hint puts it
+        Activity a = open("newedition.activity.UploadIdCardActivity", extras);
+        tap(a.findViewById(R.id.mUploadIdcardLlFront));
+        pick(a);
+        tap(a.findViewById(R.id.mUploadIdcardLlReverse));
+        pick(a);
+        tap(a.findViewById(R.id.mUploadIdCardBtSubmit));
+        Intent i = TestSupport.nextStartedIntent(20000);
+        assertEquals(A + "IdentifyingInformationActivity", i.getComponent().getClassName());
+        assertTrue(i.getStringExtra("cardImgObverse").endsWith(".jpg"));
+        assertTrue(i.getStringExtra("cardImgReverse").endsWith(".jpg"));
+        assertEquals("440305199506011234", ((com.galnero.spend.yw.user.newedition.bean.IdCardInfoData)
+                i.getSerializableExtra("ID_CARD_INFO")).getCode());
+    }
+
+    @Test
+    public void e14ReplaceTheExpiringIdCard() throws Exception {
+        logIn("13800000001", "123456");
+        Activity cards = open("newedition.activity.UserBannkCardActivity", null);
+        settle(1500);
+        tap(cards.findViewById(R.id.tv_id_card_update));
+        Intent i = TestSupport.nextStartedIntent(20000);
+        assertEquals(A + "UpdatePriCstmRgstActivity", i.getComponent().getClassName());
+        Activity a = TestSupport.launch(i);
+        tap(a.findViewById(R.id.mUploadIdCardBtSubmit));
+        assertTrue(toast("请拍摄你的身份证照片"));
+        tap(a.findViewById(R.id.mUploadIdcardLlFront));
+        shoot(a);
+        tap(a.findViewById(R.id.mUploadIdcardLlReverse));
+        shoot(a);
+        tap(a.findViewById(R.id.mUploadIdCardBtSubmit));
+        assertTrue(toast("身份证验证成功"));
+        assertTrue(a.isFinishing());
+        JSONObject account = new JSONObject(asUser("pay/EcdepoUserInfo/getCorporateEcdepoUserInfo")).getJSONObject("data");
+        assertEquals(2, account.getInt("expire"));
+        assertEquals("20400101", account.getString("customerCertExpiryend"));
+    }
+}
