@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Part E, jobs E7 (apply to open a store, with E15 picking the business category and E17 the merchant type),
- * E8 (view my store's data) and E9 (upgrade a store), from the Me tab's merchant entries, logged in through the
+ * E8 (view my store's data), E9 (upgrade a store) and E15 (pick a business category on the merchants tab), from the Me tab's merchant entries, logged in through the
  * app, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +120,27 @@ public class StoreJobsTest {
         // the application now waits for review, and a second one is refused
         tap(a.findViewById(R.id.bt_apply_merchant_sure));
         assertTrue(toast("您的商家申请正在审核中，请勿重复申请"));
+    }
+
+    @Test
+    public void e15PickABusinessCategoryToFilterTheMerchants() throws Exception {
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) open("ui.main.MainActivity", null);
+        tap(main.findViewById(R.id.ll_bar_mall));
+        androidx.fragment.app.Fragment[] f = new androidx.fragment.app.Fragment[1];
+        assertTrue(TestSupport.waitUntil(() -> {
+            for (androidx.fragment.app.Fragment g : main.getSupportFragmentManager().getFragments())
+                if (g.getClass().getName().equals(P + "newedition.fragment.BusinessFragment") && g.getView() != null) f[0] = g;
+            return f[0] != null;
+        }, 20000));
+        androidx.recyclerview.widget.RecyclerView list = f[0].getView().findViewById(R.id.lvBusiness);
+        assertTrue(TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2, 20000));
+        tap(f[0].getView().findViewById(R.id.cb_product_sale));
+        for (String level : new String[]{"购物", "超市便利", "生鲜超市"})
+            tap((View) inDialogText(level).getParent()); // the list row holds the name
+        TextView sale = f[0].getView().findViewById(R.id.cb_product_sale);
+        assertTrue(TestSupport.waitUntil(() -> sale.getText().toString().equals("购物超市便利生鲜超市"), 20000));
+        // only the merchants of that category are listed
+        assertTrue(TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 1, 20000));
     }
 
     /** The view in a shown dialog whose text contains this. */
