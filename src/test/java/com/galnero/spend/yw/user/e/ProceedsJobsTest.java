@@ -87,6 +87,31 @@ public class ProceedsJobsTest {
         assertEquals("您已提交过进件资料", i.getStringExtra("resultMessage"));
     }
 
+    /**
+     * E6 up to its first form (nothing opens the intro: it starts from its Intent), where E16 picks the area from the
+     * YinSheng tree. The form goes no further here: its photos must reach the upload service (see the report).
+     */
+    @Test
+    public void e16PickTheAreaInTheBankCardAccountForm() throws Exception {
+        logIn("13800000001", "123456");
+        Activity intro = open("newedition.activity.TurnoverNewAccountActivity", null);
+        tap(intro.findViewById(R.id.tv_select_enterprise));
+        tap(inDialog(R.id.tv_person));
+        View fill = intro.findViewById(R.id.bt_sure);
+        assertTrue(TestSupport.waitUntil(fill::isEnabled, 15000));
+        tap(fill);
+        Intent i = TestSupport.nextStartedIntent(20000);
+        assertEquals(A + "TurnoverInfoStepOneActivity", i.getComponent().getClassName());
+        assertEquals(1, i.getIntExtra("enterpriseType", 0));
+        Activity a = TestSupport.launch(i);
+        tap(a.findViewById(R.id.tv_business_city));
+        for (String area : new String[]{"广东省", "深圳市", "南山区"})
+            tap((View) StoreJobsTest.inDialogText(area).getParent()); // the list row holds the name
+        assertTrue(shows(a.findViewById(R.id.tv_business_city), "广东省深圳市南山区"));
+        tap(a.findViewById(R.id.bt_next));
+        assertTrue(toast("请上传营业执照"));
+    }
+
     @Test
     public void e3SigningPromptOpensTheContract() throws Exception {
         logIn("13800000003", "123456");
