@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Helpers of part F's tests: screens by class name (skipped while out of the build), taps, lists, logging in. */
+/** Helpers of part F's tests: screens by class name, taps, lists, logging in. */
 final class F {
     static final String P = "com.galnero.spend.yw.user.";
     static final long WAIT = 20000;
@@ -104,13 +104,19 @@ final class F {
         return until(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** A tap a second after the last one (screens drop taps closer than FilterDoubleClick's second). */
-    static void tap(View v) {
+    /** A tap a second (of real time too) after the last one (screens drop taps closer than FilterDoubleClick's second). */
+    static void tap(View v) throws InterruptedException {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        long wait = lastTap + 1100 - System.currentTimeMillis();
+        if (wait > 0) Thread.sleep(wait);
         assertNotNull(v);
         v.performClick();
+        lastTap = System.currentTimeMillis();
         ShadowLooper.idleMainLooper();
     }
+
+    /** FilterDoubleClick counts real time between taps. */
+    private static long lastTap;
 
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Part F's jobs that the tabs (or a deep link) reach: orders, tracking, paying a store, addresses, the share and
  * promotion lists, search, city choice and messages, each from the screen and extras its caller uses, against the
- * stand-in server. Skipped while the app is out of the build.
+ * stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobsTest {
@@ -37,6 +37,27 @@ public class LiveJobsTest {
     }
 
     /** F1: Me > orders lists every order; cancelling the unpaid one closes it. */
+    @Test
+    public void f1OrdersCancelTheUnpaidOne() throws Exception {
+        logIn();
+        Bundle b = new Bundle();
+        b.putInt("position", 0);
+        Activity a = open("newedition.activity.UserOrderActivity", b);
+        RecyclerView rv = a.findViewById(R.id.rv_mine_orders);
+        assertTrue(until(() -> count(rv) == 6));
+        View cancel = null;
+        for (int i = 0; i < 6 && cancel == null; i++) {
+            View c = row(rv, i).findViewById(R.id.tv_order_cancel);
+            if (c.getVisibility() == View.VISIBLE) cancel = c;
+        }
+        tap(cancel);
+        assertTrue(until(() -> {
+            int closed = 0;
+            for (int i = 0; i < count(rv); i++)
+                if ("已取消".equals(text(row(rv, i).findViewById(R.id.tv_order_seller_status)))) closed++;
+            return closed == 2;
+        }));
+    }
 
     /** F3: tracking a shipment by its waybill. */
     @Test
@@ -52,10 +73,61 @@ public class LiveJobsTest {
     }
 
     /** F14: paying a store takes no money: the order is made, the payment answers failed. */
+    @Test
+    public void f14PayAStoreFails() throws Exception {
+        logIn();
+        Activity a = open("ui.pay.PayActivity", storeExtras());
+        assertTrue(until(() -> count(a.findViewById(R.id.rv_pay_type)) == 2));
+        tap(a.findViewById(R.id.tv_commit_order));
+        assertTrue(toast("请先输入金额再付款"));
+        type(a, R.id.tv_pay_money, "20");
+        tap(a.findViewById(R.id.tv_commit_order));
+        assertTrue(toast("支付失败：支付渠道不可用"));
+    }
 
     /** F18-F20: the address list, adding one through the region picker, deleting one. */
+    @Test
+    public void f18to20Addresses() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("source", "product");
+        logInOld();
+        Activity list = open("ui.address.manager.AddressManagerActivity", b);
+        RecyclerView rv = list.findViewById(R.id.rv_address_list);
+        assertTrue(until(() -> count(rv) == 2));
+
+        tap(list.findViewById(R.id.tv_top_right));
+        Activity add = follow("ui.address.add.AddressActivity");
+        type(add, R.id.et_address_name, "李四");
+        type(add, R.id.et_address_phone, "13700000007");
+        type(add, R.id.et_address_detail_content, "深南大道1号");
+        tap(add.findViewById(R.id.tv_address_content));
+        Field f = add.getClass().getDeclaredField("mPopupWindow");
+        f.setAccessible(true);
+        RecyclerView areas = ((PopupWindow) f.get(add)).getContentView().findViewById(R.id.rv_area);
+        for (String name : new String[]{"广东省", "深圳市", "南山区"}) {
+            View[] pick = {null};
+            assertTrue(until(() -> {
+                for (int i = 0; i < count(areas) && pick[0] == null; i++)
+                    if (name.equals(text(row(areas, i).findViewById(R.id.tv_city_name)))) pick[0] = row(areas, i);
+                return pick[0] != null;
+            }));
+            tap(pick[0]);
+        }
+        assertEquals("广东省 深圳市 南山区", text(add.findViewById(R.id.tv_address_content)));
+        tap(add.findViewById(R.id.tv_top_right));
+        assertTrue(until(add::isFinishing));
+        assertTrue(until(() -> count(rv) == 3));
+
+        tap(row(rv, 2).findViewById(R.id.rl_delete));
+        assertTrue(until(() -> count(rv) == 2));
+    }
 
     /** F26: goods that pay a share reward (deep link type 7). */
+    @Test
+    public void f26ShareRewardGoods() throws Exception {
+        Activity a = open("ui.share.ShareProductActivity", null);
+        assertTrue(until(() -> count(a.findViewById(R.id.rv_search_product_result)) > 0));
+    }
 
     /** F27: hot words, suggestions while typing, and the search itself opens the results. */
     @Test
@@ -100,6 +172,16 @@ public class LiveJobsTest {
     }
 
     /** F33: choosing a city from the list closes the screen. */
+    @Test
+    public void f33ChooseACity() throws Exception {
+        Activity a = open("ui.city.CityChoiceActivity", null);
+        android.widget.ListView lv = a.findViewById(R.id.lv_city);
+        assertTrue(until(() -> count(lv) > 1));
+        View city = null;
+        for (int i = 1; city == null; i++) city = lv.getAdapter().getView(i, null, lv).findViewById(R.id.tv_city_name);
+        tap(city);
+        assertTrue(until(a::isFinishing));
+    }
 
     /** F34: the message centre's system tab lists the user's messages. */
     @Test

@@ -385,6 +385,7 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter>
     }
 
 
+    @BindView(R.id.tv_order_address)
     TextView tvAddress;
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -1,0 +1,330 @@
+package com.galnero.spend.yw.user.f;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnero.spend.yw.user.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+import static com.galnero.spend.yw.user.f.F.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Part F's older screens that nothing in the app opens any more, each started from the Intent its old caller built,
+ * on the old API (logged in through the app's old login call) against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OldJobsTest {
+
+    @Before
+    public void start() throws Exception {
+        server();
+        logIn();
+    }
+
+    /** The "order_detail" extra the old order list put in the Intent. */
+    static Bundle order(String id, String productId, int state) throws Exception {
+        Bundle b = new Bundle();
+        b.putSerializable("order_detail", bean("net.entity.OrderEntity", "{\"OrderID\":\"" + id + "\",\"ProductID\":\""
+                + productId + "\",\"BusinessID\":\"self\",\"OrderProductID\":\"" + id + "-0\",\"OrderType\":1,\"OrderState\":" + state + "}"));
+        return b;
+    }
+
+    static Activity openOld(String cls, Bundle b) throws Exception {
+        logInOld();
+        return open(cls, b);
+    }
+
+    static boolean dialogShows(String text) {
+        return until(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
+        });
+    }
+
+    /** F2: the older five-tab order screen lists the orders. */
+    @Test
+    public void f2OlderOrderTabs() throws Exception {
+        Bundle b = new Bundle();
+        b.putInt("position", 0);
+        Activity a = open("ui.order.MyOrdersActivity", b);
+        assertTrue(until(() -> count(a.findViewById(R.id.rv_mine_orders)) == 6));
+    }
+
+    /** F4: the completed order's receiver. */
+    @Test
+    public void f4CompletedOrderDetail() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("platformOrderId", "o4");
+        Activity a = open("ui.order.finish.detail.OrderDetailActivity", b);
+        assertTrue(until(() -> "138****001".equals(text(a.findViewById(R.id.tvPhoneNum)))));
+    }
+
+    /** F5: confirming receipt of a shipped order closes the screen. */
+    @Test
+    public void f5ConfirmReceipt() throws Exception {
+        Activity a = openOld("ui.order.away.detail.SendOrderDetailActivity", order("o3", "g201", 4));
+        tap(a.findViewById(R.id.tv_order_three));
+        assertTrue(until(a::isFinishing));
+    }
+
+    /** F6: reminding the seller of a paid order. */
+    @Test
+    public void f6RemindTheSeller() throws Exception {
+        Activity a = openOld("ui.order.send.detail.WaitSendOrderDetailActivity", order("o2", "g301", 2));
+        tap(a.findViewById(R.id.tv_order_three));
+        assertTrue(dialogShows("提醒发货成功"));
+    }
+
+    /** F7: paying an unpaid order fails: nothing is paid. */
+    @Test
+    public void f7PayAnUnpaidOrderFails() throws Exception {
+        Activity a = openOld("ui.order.pay.detail.WaitPayOrderDetailActivity", order("o1", "g102", 0));
+        tap(a.findViewById(R.id.tv_commit_order));
+        assertTrue(toast("支付失败：支付渠道不可用"));
+    }
+
+    /** F8: deleting a closed order. */
+    @Test
+    public void f8DeleteAClosedOrder() throws Exception {
+        Activity a = openOld("ui.order.finish.detail.close.OrderCloseDetailActivity", order("o5", "g202", 8));
+        tap(a.findViewById(R.id.tv_order_one));
+        assertTrue(until(a::isFinishing));
+    }
+
+    /** F9: a refunded order's detail opens the return form. */
+    @Test
+    public void f9RefundDetailOpensTheReturnForm() throws Exception {
+        Activity a = openOld("ui.order.refund.detail.OrderDetailActivity", order("o6", "g302", 12));
+        tap(a.findViewById(R.id.tv_order_one));
+        follow("ui.order.refund.RefundActivity");
+    }
+
+    /** F10: returning goods: courier, waybill, submit. */
+    @Test
+    public void f10ReturnGoods() throws Exception {
+        Activity a = openOld("ui.order.refund.RefundActivity", order("o3", "g201", 4));
+        tap(a.findViewById(R.id.fl_company));
+        Field f = a.getClass().getDeclaredField("popupWindow");
+        f.setAccessible(true);
+        assertTrue(until(() -> {
+            try {
+                return f.get(a) != null;
+            } catch (IllegalAccessException e) {
+                return false;
+            }
+        }));
+        RecyclerView couriers = ((PopupWindow) f.get(a)).getContentView().findViewById(R.id.rv_company_list);
+        assertTrue(until(() -> count(couriers) == 3));
+        tap(row(couriers, 0));
+        assertEquals("顺丰速运", text(a.findViewById(R.id.tv_order_return_company)));
+        type(a, R.id.et_order_return_no, "SF9999");
+        tap(a.findViewById(R.id.tv_order_return_commit));
+        assertTrue(until(() -> a.findViewById(R.id.ll_order_return_second).getVisibility() == View.VISIBLE));
+    }
+
+    /** F11: the returned orders list. */
+    @Test
+    public void f11ReturnedOrders() throws Exception {
+        Activity a = openOld("ui.order.returns.ReturnOrderActivity", null);
+        assertTrue(until(() -> count(a.findViewById(R.id.rv_mine_orders)) == 1));
+    }
+
+    /** F12 and F13: air-ticket and hotel orders show what the extra carries. */
+    @Test
+    public void f12f13AirAndHotelOrders() throws Exception {
+        Bundle air = new Bundle();
+        air.putSerializable("order_detail", bean("net.entity.OrderEntity",
+                "{\"OrderID\":\"a1\",\"OrderNum\":\"AIR001\",\"OrderType\":3,\"Begincity\":\"深圳\",\"Endcity\":\"北京\"}"));
+        Activity a = open("ui.order.air.AirOrderDetailActivity", air);
+        assertTrue(text(a.findViewById(R.id.tv_air_order_no)).contains("AIR001"));
+        Bundle hotel = new Bundle();
+        hotel.putSerializable("order_detail", bean("net.entity.OrderEntity",
+                "{\"OrderID\":\"h1\",\"OrderNum\":\"HOTEL001\",\"OrderType\":4,\"Title\":\"海景酒店\"}"));
+        Activity h = open("ui.order.hotel.HotelOrderDetailActivity", hotel);
+        assertTrue(text(h.findViewById(R.id.tv_hotel_order_no)).contains("HOTEL001"));
+    }
+
+    /** F15 (and F16, the same form): a new pay password with the SMS code sent to the user's phone. */
+    @Test
+    public void f15ResetThePayPassword() throws Exception {
+        Activity a = openOld("ui.pay.find.FindPayPasswdActivity", null);
+        tap(a.findViewById(R.id.tv_pay_send_code));
+        String code = smsCode();
+        type(a, R.id.et_pay_passwd_code, code);
+        type(a, R.id.et_pay_passwd, "654321");
+        type(a, R.id.et_pay_passwd_sure, "654322");
+        tap(a.findViewById(R.id.btn_pay_passwd_sure));
+        assertTrue(toast("两次输入密码不一致"));
+        type(a, R.id.et_pay_passwd_sure, "654321");
+        tap(a.findViewById(R.id.btn_pay_passwd_sure));
+        assertTrue(until(a::isFinishing));
+    }
+
+    @Test
+    public void f16SetThePayPasswordNeedsTheCode() throws Exception {
+        Activity a = openOld("ui.pay.setting.SetPayPasswdActivity", null);
+        type(a, R.id.et_pay_passwd_code, "000000");
+        type(a, R.id.et_pay_passwd, "654321");
+        type(a, R.id.et_pay_passwd_sure, "654321");
+        tap(a.findViewById(R.id.btn_pay_passwd_sure));
+        assertTrue(toast("验证码错误"));
+    }
+
+    /** F17: the payment success page shows what it was given and opens the order. */
+    @Test
+    public void f17PaySuccessPage() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("money", "20.00");
+        b.putString("order_no", "o2");
+        b.putString("payType", "1");
+        Activity a = open("ui.pay.success.PaySuccessActivity", b);
+        assertTrue(text(a.findViewById(R.id.tv_pay_success_money)).contains("20.00"));
+    }
+
+    /** F21: the old product page shows the product; collecting it flips the button. */
+    @Test
+    public void f21ProductDetailCollect() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("productID", "g101");
+        b.putString("userID", "u1");
+        Activity a = openOld("ui.product.detail.ProductDetailActivity", b);
+        assertTrue(until(() -> "星河 X1 智能手机".equals(text(a.findViewById(R.id.tv_product_detail_name)))));
+        tap(a.findViewById(R.id.btn_product_detail_car));
+        assertTrue(until(() -> "已收藏".equals(text(a.findViewById(R.id.btn_product_detail_car)))));
+    }
+
+    /** F22: the picture grid of the pictures it is given. */
+    @Test
+    public void f22PictureGrid() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("images", base + "img/a.png," + base + "img/b.png");
+        Activity a = open("ui.product.detail.BigPictureActivity", b);
+        assertTrue(until(() -> count(a.findViewById(R.id.rv_hotel_pic)) == 2));
+    }
+
+    /** F23: confirming a bought-now order ("orders", as the product page got it from its buy call) fails to pay. */
+    @Test
+    public void f23SureOrderPayFails() throws Exception {
+        logInOld();
+        String order = post("rf/api/Order/Purchbuy", "{\"refresh_token\":\"" + prefs().getString("refresh_token", "")
+                + "\",\"AutoID\":\"s1011\",\"ProdcuctNum\":1}");
+        Bundle b = new Bundle();
+        b.putSerializable("orders", bean("net.entity.ProductOrderEntity", new org.json.JSONObject(order).getJSONObject("data").toString()));
+        Activity a = open("ui.product.detail.order.SureOrderActivity", b);
+        tap(a.findViewById(R.id.tv_commit_order));
+        assertTrue(toast("支付失败：支付渠道不可用"));
+    }
+
+    /** F24: a review with stars and text. */
+    @Test
+    public void f24ReviewABoughtProduct() throws Exception {
+        Activity a = openOld("ui.comment.PushCommentActivity", order("o4", "g101", 5));
+        type(a, R.id.et_comment_remark, "很好用");
+        tap(a.findViewById(R.id.tv_top_right));
+        assertTrue(dialogShows("评论成功"));
+    }
+
+    /** F25: my favourite goods. */
+    @Test
+    public void f25Favourites() throws Exception {
+        Activity a = openOld("ui.collect.MyCollectActivity", null);
+        post("rf/api/ProductComment/UserCollection", "{\"Refresh_token\":\"" + prefs().getString("refresh_token", "") + "\",\"Productid\":\"g102\"}");
+        a = open("ui.collect.MyCollectActivity", null);
+        View list = a.findViewById(R.id.rv_my_collect);
+        assertTrue(until(() -> count(list) == 1));
+    }
+
+    /** F29: shops found by name. */
+    @Test
+    public void f29MerchantResults() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("key", "咖啡");
+        Activity a = open("ui.search.result.activity.merchant.SearchMerchantResultActivity", b);
+        assertTrue(until(() -> count(a.findViewById(R.id.rv_search_merchant_result)) == 1));
+    }
+
+    /** F30: the product and shop tabs of a search. */
+    @Test
+    public void f30SearchResultTabs() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("key", "咖啡");
+        Activity a = open("ui.search.result.SearchResultActivity", b);
+        tap(a.findViewById(R.id.rb_search_store));
+        assertTrue(until(() -> count(a.findViewById(R.id.rv_search_merchant_result)) == 1));
+    }
+
+    /** F32: categories and their subcategories. */
+    @Test
+    public void f32Categories() throws Exception {
+        Activity a = open("ui.sort.SortActivity", null);
+        assertTrue(until(() -> ((android.view.ViewGroup) a.findViewById(R.id.ll_sort_one)).getChildCount() == 6));
+    }
+
+    /** F35: a new nickname. */
+    @Test
+    public void f35NewNickname() throws Exception {
+        Activity a = openOld("ui.information.InformationActivity", null);
+        tap(a.findViewById(R.id.fl_user_nick));
+        type(a, R.id.et_input_nice_name, "花花");
+        tap(a.findViewById(R.id.tv_top_right));
+        tap(a.findViewById(R.id.tv_top_right));
+        assertTrue(until(a::isFinishing));
+    }
+
+    /** F36: the bound phone changes after both SMS checks. */
+    @Test
+    public void f36ChangeTheBoundPhone() throws Exception {
+        Activity a = openOld("ui.information.update.UpdatePhoneActivity", null);
+        tap(a.findViewById(R.id.tv_pay_send_code));
+        type(a, R.id.et_update_phone_passwd_code, smsCode());
+        tap(a.findViewById(R.id.tv_update_phone_next));
+        assertTrue(until(() -> "确定".equals(text(a.findViewById(R.id.tv_update_phone_next)))));
+        type(a, R.id.et_update_phone_number, "13600000006");
+        tap(a.findViewById(R.id.tv_pay_send_new_code));
+        type(a, R.id.et_update_phone_passwd_new_code, smsCode("13600000006"));
+        tap(a.findViewById(R.id.tv_update_phone_next));
+        assertTrue(until(a::isFinishing));
+    }
+
+    /** F37: feedback is sent; an empty one is refused. */
+    @Test
+    public void f37Feedback() throws Exception {
+        Activity a = openOld("ui.feed.FeedBackActivity", null);
+        tap(a.findViewById(R.id.btn_feed_commit));
+        assertTrue(toast("请填写反馈意见"));
+        type(a, R.id.et_feed_back, "希望增加夜间模式");
+        tap(a.findViewById(R.id.btn_feed_commit));
+        assertTrue(until(a::isFinishing));
+    }
+
+    static String smsCode() throws Exception {
+        return smsCode("13800000001");
+    }
+
+    static String smsCode(String phone) throws Exception {
+        String[] code = new String[1];
+        assertTrue(until(() -> {
+            try {
+                code[0] = new org.json.JSONObject(get("_stub/sms?phone=" + phone)).optString("data", "");
+            } catch (Exception e) {
+                code[0] = "";
+            }
+            return !code[0].isEmpty() && !"null".equals(code[0]);
+        }));
+        return code[0];
+    }
+}
