@@ -74,8 +74,6 @@ final class H {
     /** Logs in as the seeded user 13800000001 through the app's password login screen. */
     static void logIn() throws Exception {
         assertTrue("the login screen is not in the build yet", built("ui.login.passwd.PasswdLoginActivity"));
-        // FilterDoubleClick keeps the last tap's time (the JVM's clock) across tests: a second passes first.
-        Thread.sleep(1100);
         Activity a = TestSupport.launch(new Intent().setClassName(app(), P + "ui.login.passwd.PasswdLoginActivity"));
         ((TextView) a.findViewById(R.id.et_login_phone)).setText("13800000001");
         ((TextView) a.findViewById(R.id.et_login_passwd)).setText("123456");
@@ -83,6 +81,19 @@ final class H {
         tap(a.findViewById(R.id.btn_login));
         assertTrue("login: " + ShadowToast.getTextOfLatestToast(), until(() -> !app().getSharedPreferences("config", Context.MODE_PRIVATE).getString("user_token", "").isEmpty()));
         TestSupport.nextStartedIntent(20000);
+    }
+
+    /**
+     * The old API's login call of the app (PasswdLoginPresenter, which stores the access and refresh tokens the
+     * hotel and flight calls send), made on the login screen.
+     */
+    static void logInOld() throws Exception {
+        Activity on = TestSupport.launch(new Intent().setClassName(app(), P + "ui.login.passwd.PasswdLoginActivity"));
+        Class<?> view = cls("ui.login.passwd.PasswdLoginContract$View");
+        Object v = java.lang.reflect.Proxy.newProxyInstance(view.getClassLoader(), new Class<?>[]{view}, (p, m, args) -> null);
+        Object presenter = cls("ui.login.passwd.PasswdLoginPresenter").getConstructors()[0].newInstance(on, v);
+        presenter.getClass().getMethod("loadData", String.class, String.class).invoke(presenter, "13800000001", "123456");
+        assertTrue(until(() -> app().getSharedPreferences("config", Context.MODE_PRIVATE).getString("refresh_token", "").startsWith("refresh")));
     }
 
     static Application app() {

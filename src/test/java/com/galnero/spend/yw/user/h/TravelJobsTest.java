@@ -1,0 +1,135 @@
+package com.galnero.spend.yw.user.h;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.net.entity.AirEntity;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.galnero.spend.yw.user.h.H.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Part H's old hotel and flight screens, which nothing in the app opens: each started by the Intent its screen
+ * reads, against the stand-in server. Bookings and flight orders are made; their payment answers failed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TravelJobsTest {
+
+    @Before
+    public void start() throws Exception {
+        server("ui.hotel.home.HotelHomeActivity");
+        logIn();
+        logInOld();
+    }
+
+    /** Taps the city of that name in a letter-indexed city list (it posts the city and closes the list). */
+    static void pickCity(Activity list, String name) {
+        ListView lv = list.findViewById(R.id.lv_city);
+        assertTrue(until(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 1));
+        ListAdapter adapter = lv.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, lv);
+            View city = row.findViewById(R.id.tv_city_name);
+            if (city != null && name.equals(text(city))) {
+                tap(city);
+                return;
+            }
+        }
+        throw new AssertionError("no city " + name);
+    }
+
+    /** H1, H2, H3: the hotel home: a city from the city list, then the search lists that city's hotels. */
+    @Test
+    public void h1h2h3HotelCityAndSearch() throws Exception {
+        Activity home = open("ui.hotel.home.HotelHomeActivity", null);
+        tap(home.findViewById(R.id.tv_hotel_search));
+        assertTrue(toast("请选择城市"));
+        tap(home.findViewById(R.id.tv_hotel_address));
+        pickCity(open("ui.hotel.city.CityChoiceActivity", next().getExtras()), "深圳");
+        assertEquals("深圳", text(home.findViewById(R.id.tv_hotel_address)));
+        tap(home.findViewById(R.id.tv_hotel_search));
+        Intent search = next();
+        assertEquals(4, search.getIntExtra("cityid", 0));
+        Activity list = open("ui.hotel.search.HotelSearchActivity", search.getExtras());
+        rows(list.getWindow().getDecorView(), R.id.rv_hotel_search, 2);
+        assertTrue(shows(list.getWindow().getDecorView(), "深圳湾舒适酒店"));
+    }
+
+    /** H4, H5: a hotel's rooms; booking one makes the order, whose payment answers failed. */
+    @Test
+    public void h4h5HotelRoomsAndBooking() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("hotelID", "101");
+        b.putString("startTime", "2030-01-10");
+        b.putString("endTime", "2030-01-12");
+        Activity detail = open("ui.hotel.detail.HotelDetailActivity", b);
+        View rooms = rows(detail.getWindow().getDecorView(), R.id.rv_hotel_detail, 2);
+        tap(detail.findViewById(R.id.tv_hotel_detail_equipment));
+        assertEquals(P + "ui.hotel.equipment.HotelEquipmentActivity", next().getComponent().getClassName());
+        tap(row((androidx.recyclerview.widget.RecyclerView) rooms, 0).findViewById(R.id.tv_hotel_room_reserve));
+        Activity book = open("ui.hotel.reserve.HotelReserveActivity", next().getExtras());
+        tap(book.findViewById(R.id.tv_reserve_hotel_pay));
+        assertTrue(toast("请填写入住人姓名"));
+        ((EditText) book.findViewById(R.id.tv_reserve_hotel_room_user_name)).setText("张小花");
+        ((EditText) book.findViewById(R.id.tv_reserve_hotel_phone)).setText("13800000001");
+        tap(book.findViewById(R.id.tv_reserve_hotel_pay));
+        Dialog payType = ShadowDialog.getLatestDialog();
+        tap(payType.findViewById(R.id.rb_pay_type_alipay));
+        assertTrue(toast("支付失败"));
+    }
+
+    /** H6, H7, H8: the flight form: a departure city from the airport list, then the flights between the cities. */
+    @Test
+    public void h6h7h8FlightSearch() throws Exception {
+        Activity home = open("ui.air.home.AirHomeActivity", null);
+        tap(home.findViewById(R.id.tv_air_address_one));
+        pickCity(open("ui.air.city.AirCityChoiceActivity", next().getExtras()), "深圳");
+        assertEquals("深圳", text(home.findViewById(R.id.tv_air_address_one)));
+        tap(home.findViewById(R.id.tv_air_search));
+        Intent search = next();
+        assertEquals("SZX", search.getStringExtra("from"));
+        assertEquals("air-item-1", search.getStringExtra("itemId"));
+        Activity list = open("ui.air.result.AirResultActivity", search.getExtras());
+        rows(list.getWindow().getDecorView(), R.id.rv_air_list, 2);
+    }
+
+    /** H9, H10: a flight's seats; the passenger data are checked, then the order is made and its payment fails. */
+    @Test
+    public void h9h10SeatAndFlightOrder() throws Exception {
+        String json = "{\"flightCompanyName\":\"南方航空\",\"flightCompanyCode\":\"CZ\",\"flightNo\":\"CZ3101\",\"adultAirportTax\":50,"
+                + "\"adultFuelTax\":60,\"depTime\":\"08:00\",\"arriTime\":\"11:10\",\"orgCity\":\"SZX\",\"orgCityName\":\"深圳\","
+                + "\"dstCity\":\"PEK\",\"dstCityName\":\"北京\",\"basePrice\":1200,\"airSeats\":{\"airSeat\":["
+                + "{\"seatCode\":\"Y\",\"serviceLevel\":\"经济舱\",\"settlePrice\":980,\"parPrice\":1200},"
+                + "{\"seatCode\":\"F\",\"serviceLevel\":\"头等舱\",\"settlePrice\":3200,\"parPrice\":3500}]}}";
+        Bundle b = new Bundle();
+        b.putSerializable("lines", new Gson().fromJson(json, AirEntity.resonses.lines.airLine.class));
+        b.putString("itemId", "air-item-1");
+        Activity detail = open("ui.air.detail.AirDetailActivity", b);
+        View seats = rows(detail.getWindow().getDecorView(), R.id.rv_air_detail, 2);
+        tap(row((androidx.recyclerview.widget.RecyclerView) seats, 0).findViewById(R.id.tv_air_detail_reserve));
+        Activity order = open("ui.air.order.AirOrderActivity", next().getExtras());
+        ((EditText) order.findViewById(R.id.et_air_order_name)).setText("张小花");
+        ((EditText) order.findViewById(R.id.et_air_order_idcard)).setText("123");
+        tap(order.findViewById(R.id.tv_commit_order));
+        assertTrue(toast("身份证"));
+        ((EditText) order.findViewById(R.id.et_air_order_idcard)).setText("440305199506011234");
+        ((EditText) order.findViewById(R.id.et_air_order_phone)).setText("13800000001");
+        tap(order.findViewById(R.id.tv_commit_order));
+        assertTrue(toast("支付失败"));
+    }
+}
