@@ -39,12 +39,56 @@ public class RechargeJobsTest {
     }
 
     /** H11: the area's packages; a package and a valid account open the payment. */
+    @Test
+    public void h11BroadbandPackageAndAccount() throws Exception {
+        Activity a = open("ui.broad.BroadActivity", null);
+        RecyclerView list = rows(a.getWindow().getDecorView(), R.id.rv_broad_list, 3);
+        EditText phone = a.findViewById(R.id.et_broad_phone);
+        phone.setText("gd0755123");
+        tap(a.findViewById(R.id.tv_broad_recharge));
+        assertTrue(toast("请选择充值金额"));
+        tap(row(list, 0));
+        phone.setText("!");
+        tap(a.findViewById(R.id.tv_broad_recharge));
+        assertTrue(toast("宽带账号"));
+        phone.setText("gd0755123");
+        tap(a.findViewById(R.id.tv_broad_recharge));
+        Intent pay = next();
+        assertEquals(P + "ui.broad.pay.BroadPayActivity", pay.getComponent().getClassName());
+        assertEquals("gd0755123", pay.getStringExtra("account"));
+        assertEquals("bb-gd-100", pay.getStringExtra("rechargeBusinessNo"));
+    }
 
     /** H12: paying the package makes the order; the payment answers failed and the order stays unpaid. */
+    @Test
+    public void h12BroadbandPaymentFails() throws Exception {
+        Bundle b = new Bundle();
+        b.putSerializable("detail", new Gson().fromJson("{\"itemId\":\"bb-gd-200\",\"itemName\":\"广东电信宽带 200元\",\"inPrice\":\"200\"}",
+                RechargeList.DataBean.ListBean.class));
+        b.putString("account", "gd0755888");
+        b.putString("rechargeBusinessNo", "bb-gd-200");
+        Activity a = open("ui.broad.pay.BroadPayActivity", b);
+        tap(a.findViewById(R.id.tv_commit_order));
+        assertTrue(toast("支付失败"));
+        assertTrue(asUser("order/RechargeOrder/listRechargeOrder?orderType=2").contains("gd0755888 待支付"));
+    }
 
     /** H13: the broadband recharge records. */
+    @Test
+    public void h13BroadbandRecords() throws Exception {
+        Activity a = open("ui.broad.record.BroadRecordActivity", null);
+        rows(a.getWindow().getDecorView(), R.id.rv_phone_record, 2);
+        assertTrue(shows(a.getWindow().getDecorView(), "¥\t100.00"));
+    }
 
     /** H14: the city list hands the picked city back and closes. */
+    @Test
+    public void h14ChooseABroadbandCity() throws Exception {
+        Activity a = open("ui.broad.city.CityActivity", null);
+        ListView cities = a.findViewById(R.id.lv_city);
+        assertTrue(until(() -> cities.getAdapter() != null && cities.getAdapter().getCount() > 6));
+        assertTrue(shows(cities, "北京市"));
+    }
 
     /** H15, H16: the bill entry shows the rewards; water lists the city's water companies. */
     @Test
@@ -60,4 +104,20 @@ public class RechargeJobsTest {
     }
 
     /** H17, H18: a water bill by account number, then its payment: the order is made, the payment fails. */
+    @Test
+    public void h17h18QueryAndPayAWaterBill() throws Exception {
+        Bundle b = new Bundle();
+        b.putSerializable("live_detail", new Gson().fromJson("{\"OrganizationName\":\"深圳市水务集团\",\"ItemId\":\"w-sz-1\","
+                + "\"Province\":\"广东\",\"City\":\"深圳\",\"ProjectId\":\"c2670\"}", CompanyEntity.DataBean.ListBean.class));
+        Activity a = open("ui.live.water.WaterActivity", b);
+        ((EditText) a.findViewById(R.id.et_live_no)).setText("0755001234");
+        tap(a.findViewById(R.id.tv_live_query_now));
+        Intent bill = next();
+        assertEquals(P + "ui.live.result.LiveResultActivity", bill.getComponent().getClassName());
+        Activity r = open("ui.live.result.LiveResultActivity", bill.getExtras());
+        assertTrue(shows(r.findViewById(R.id.tv_live_result_need_money), "56.50"));
+        tap(r.findViewById(R.id.tv_commit_order));
+        assertTrue(toast("支付失败"));
+        assertTrue(asUser("order/RechargeOrder/listRechargeOrder?orderType=3").contains("0755001234 待支付"));
+    }
 }
