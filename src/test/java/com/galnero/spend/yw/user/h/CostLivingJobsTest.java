@@ -186,4 +186,13 @@ public class CostLivingJobsTest {
         assertTrue(shows(v, "2"));
         rows(v, R.id.recyclerAll, 2);
     }
+
+    /** H31: the test screen's cart bar starts the trade SDK, which reports its start. */
+    @Test
+    public void h31TestScreenStartsTheTradeSdk() throws Exception {
+        Activity a = open("ui.costliving.ActivityMainTest", null);
+        tap(a.findViewById(R.id.ll_bar_cart));
+        assertTrue(until(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("淘宝").isEmpty()));
+        assertEquals("AlibcTradeSDK初始化成功", org.robolectric.shadows.ShadowLog.getLogsForTag("淘宝").get(0).msg);
+    }
 }

@@ -125,4 +125,15 @@ public class GroupBuyJobsTest {
         rows(bill, R.id.recycler, 2);
         assertTrue(until(() -> text(bill.findViewById(R.id.textAmount)).endsWith("83.00")));
     }
+
+    /** H39: the card bill as tabs; the second title turns to its page, which lists the month too. */
+    @Test
+    public void h39CardBillTabs() throws Exception {
+        FragmentActivity a = shelf("ui.spellGroup.FragmentShopCardBillTab");
+        androidx.fragment.app.Fragment tabs = top(a, "ui.spellGroup.FragmentShopCardBillTab");
+        rows(page(tabs, 0).getView(), R.id.recycler, 2);
+        tap(tabs.getView().findViewById(R.id.magicIndicator).findViewById(1));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) tabs.getView().findViewById(R.id.viewPager)).getCurrentItem());
+        rows(page(tabs, 1).getView(), R.id.recycler, 2);
+    }
 }
