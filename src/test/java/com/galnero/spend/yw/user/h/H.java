@@ -12,6 +12,8 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -168,6 +170,22 @@ final class H {
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             return addresses;
         }
+    }
+
+    /** Taps the city of that name in a letter-indexed city list (it posts the city and closes the list). */
+    static void pickCity(Activity list, String name) {
+        ListView lv = list.findViewById(R.id.lv_city);
+        assertTrue(until(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 1));
+        ListAdapter adapter = lv.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, lv);
+            View city = row.findViewById(R.id.tv_city_name);
+            if (city != null && name.equals(text(city))) {
+                tap(city);
+                return;
+            }
+        }
+        throw new AssertionError("no city " + name);
     }
 
     static boolean until(BooleanSupplier cond) {

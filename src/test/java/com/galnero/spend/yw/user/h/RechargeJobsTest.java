@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,10 +83,11 @@ public class RechargeJobsTest {
     /** H14: the city list hands the picked city back and closes. */
     @Test
     public void h14ChooseABroadbandCity() throws Exception {
+        Activity broad = open("ui.broad.BroadActivity", null);
         Activity a = open("ui.broad.city.CityActivity", null);
-        ListView cities = a.findViewById(R.id.lv_city);
-        assertTrue(until(() -> cities.getAdapter() != null && cities.getAdapter().getCount() > 6));
-        assertTrue(shows(cities, "北京市"));
+        pickCity(a, "北京市");
+        assertTrue(a.isFinishing());
+        assertEquals("北京市", text(broad.findViewById(R.id.rb_broad_area)));
     }
 
     /** H15, H16: the bill entry shows the rewards; water lists the city's water companies. */

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.net.entity.AirEntity;
@@ -35,22 +33,6 @@ public class TravelJobsTest {
         server("ui.hotel.home.HotelHomeActivity");
         logIn();
         logInOld();
-    }
-
-    /** Taps the city of that name in a letter-indexed city list (it posts the city and closes the list). */
-    static void pickCity(Activity list, String name) {
-        ListView lv = list.findViewById(R.id.lv_city);
-        assertTrue(until(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 1));
-        ListAdapter adapter = lv.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View row = adapter.getView(i, null, lv);
-            View city = row.findViewById(R.id.tv_city_name);
-            if (city != null && name.equals(text(city))) {
-                tap(city);
-                return;
-            }
-        }
-        throw new AssertionError("no city " + name);
     }
 
     /** H1, H2, H3: the hotel home: a city from the city list, then the search lists that city's hotels. */
