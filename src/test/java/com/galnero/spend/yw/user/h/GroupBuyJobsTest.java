@@ -136,4 +136,12 @@ public class GroupBuyJobsTest {
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) tabs.getView().findViewById(R.id.viewPager)).getCurrentItem());
         rows(page(tabs, 1).getView(), R.id.recycler, 2);
     }
+
+    /** H32: a login the server no longer knows answers 401, and the group-buy list opens the login screen. */
+    @Test
+    public void h32StaleLoginOpensTheLogin() throws Exception {
+        app().getSharedPreferences("config", android.content.Context.MODE_PRIVATE).edit().putString("user_token", "stale").commit();
+        shelf("ui.spellGroup.FragmentSpellGroupHome");
+        assertEquals(P + "ui.login.LoginActivity", next().getComponent().getClassName());
+    }
 }
