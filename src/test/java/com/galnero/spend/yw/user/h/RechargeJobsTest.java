@@ -72,12 +72,14 @@ public class RechargeJobsTest {
         assertTrue(asUser("order/RechargeOrder/listRechargeOrder?orderType=2").contains("gd0755888 待支付"));
     }
 
-    /** H13: the broadband recharge records. */
+    /** H13: the broadband recharge records; the back button (bound by its number) closes them. */
     @Test
     public void h13BroadbandRecords() throws Exception {
         Activity a = open("ui.broad.record.BroadRecordActivity", null);
         rows(a.getWindow().getDecorView(), R.id.rv_phone_record, 2);
         assertTrue(shows(a.getWindow().getDecorView(), "¥\t100.00"));
+        tap(a.findViewById(2131298380));
+        assertTrue(a.isFinishing());
     }
 
     /** H14: the city list hands the picked city back and closes. */
