@@ -57,6 +57,15 @@ public class CostLivingJobsTest {
         assertTrue(toast("Coming soon"));
     }
 
+    /** H21: where the device's place is not known, a bill type asks for a city first. */
+    @Test
+    public void h21NoCityNoUnits() throws Exception {
+        H.Place.addresses = java.util.Collections.emptyList();
+        RecyclerView grid = rows(top(shelf(null), HUB).getView(), R.id.recyclerRechargePayment, 4);
+        tap(row(grid, 1));
+        assertTrue(toast(app().getString(R.string.chooseCity)));
+    }
+
     /** H21, H22: water > a unit of the city > an account number binds it and opens its bill. */
     @Test
     public void h21h22ChooseUnitAndBindAnAccount() throws Exception {
