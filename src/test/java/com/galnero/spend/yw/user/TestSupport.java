@@ -33,7 +33,8 @@ public final class TestSupport {
     /**
      * A new app process for each test, as Robolectric gives a new app: the screens an earlier test left open (never
      * destroyed here) leave the event bus and the screen stack, and the double-tap filter forgets the last tap (its
-     * static time would otherwise swallow the first tap of the next test).
+     * static time would otherwise swallow the first tap of the next test); the app's database instance, open on the
+     * last test's file, is closed so that the new app opens its own.
      */
     public static void fresh() throws Exception {
         java.lang.reflect.Field bus = Class.forName("com.galnero.spend.yw.user.base.AppBus").getDeclaredField("bus");
@@ -42,6 +43,15 @@ public final class TestSupport {
         java.lang.reflect.Field stack = Class.forName("com.galnero.spend.yw.user.utils.ActivityManager").getDeclaredField("activityStack");
         stack.setAccessible(true);
         ((java.util.Stack<?>) stack.get(null)).clear();
+        forgetLastTap();
+        java.lang.reflect.Field db = Class.forName("com.galnero.spend.yw.user.newedition.utils.dao.TurnoverNewDataBase").getDeclaredField("INSTANCE");
+        db.setAccessible(true);
+        if (db.get(null) != null) ((androidx.room.RoomDatabase) db.get(null)).close();
+        db.set(null, null);
+    }
+
+    /** The double-tap filter times taps by the real clock: a test's second guarded tap comes well within its second. */
+    public static void forgetLastTap() throws Exception {
         java.lang.reflect.Field lastClick = Class.forName("com.galnero.spend.yw.user.view.FilterDoubleClick").getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);

@@ -64,6 +64,7 @@ final class C {
         ((TextView) a.findViewById(R.id.et_login_phone)).setText(phone);
         ((TextView) a.findViewById(R.id.et_login_passwd)).setText(password);
         tap(a.findViewById(R.id.img_agree));
+        TestSupport.forgetLastTap();
         tap(a.findViewById(R.id.btn_login));
         assertTrue(TestSupport.waitUntil(() -> !prefs().getString("user_token", "").isEmpty(), 20000));
         TestSupport.nextStartedIntent(20000);
