@@ -35,7 +35,18 @@ public class TravelJobsTest {
         logInOld();
     }
 
-    /** H1, H2, H3: the hotel home: a city from the city list, then the search lists that city's hotels. */
+    /** The day of that number in the second month of the stay picker. */
+    static View day(View v, String n) {
+        if (v instanceof android.widget.TextView && v.getTag() instanceof int[] && ((int[]) v.getTag())[0] == 1 && n.equals(text(v))) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View d = day(((android.view.ViewGroup) v).getChildAt(i), n);
+                if (d != null) return d;
+            }
+        return null;
+    }
+
+    /** H1, H2, H3: the hotel home: a city from the city list and a stay, then the search lists that city's hotels. */
     @Test
     public void h1h2h3HotelCityAndSearch() throws Exception {
         Activity home = open("ui.hotel.home.HotelHomeActivity", null);
@@ -44,9 +55,15 @@ public class TravelJobsTest {
         tap(home.findViewById(R.id.tv_hotel_address));
         pickCity(open("ui.hotel.city.CityChoiceActivity", next().getExtras()), "深圳");
         assertEquals("深圳", text(home.findViewById(R.id.tv_hotel_address)));
+        tap(home.findViewById(R.id.cl_choose_calendar));
+        View days = org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow().getContentView();
+        tap(day(days, "10"));
+        tap(day(days, "12"));
         tap(home.findViewById(R.id.tv_hotel_search));
         Intent search = next();
         assertEquals(4, search.getIntExtra("cityid", 0));
+        assertTrue(search.getStringExtra("startTime").endsWith("-10"));
+        assertTrue(search.getStringExtra("endTime").endsWith("-12"));
         Activity list = open("ui.hotel.search.HotelSearchActivity", search.getExtras());
         rows(list.getWindow().getDecorView(), R.id.rv_hotel_search, 2);
         assertTrue(shows(list.getWindow().getDecorView(), "深圳湾舒适酒店"));
