@@ -57,6 +57,15 @@ public class CostLivingJobsTest {
         assertTrue(toast("Coming soon"));
     }
 
+    /** H21: where the device's place is not known, a bill type asks for a city first. */
+    @Test
+    public void h21NoCityNoUnits() throws Exception {
+        H.Place.addresses = java.util.Collections.emptyList();
+        RecyclerView grid = rows(top(shelf(null), HUB).getView(), R.id.recyclerRechargePayment, 4);
+        tap(row(grid, 1));
+        assertTrue(toast(app().getString(R.string.chooseCity)));
+    }
+
     /** H21, H22: water > a unit of the city > an account number binds it and opens its bill. */
     @Test
     public void h21h22ChooseUnitAndBindAnAccount() throws Exception {
@@ -185,5 +194,14 @@ public class CostLivingJobsTest {
         View v = top(a, "ui.spellGroup.FragmentSpellGroupDetails").getView();
         assertTrue(shows(v, "2"));
         rows(v, R.id.recyclerAll, 2);
+    }
+
+    /** H31: the test screen's cart bar starts the trade SDK, which reports its start. */
+    @Test
+    public void h31TestScreenStartsTheTradeSdk() throws Exception {
+        Activity a = open("ui.costliving.ActivityMainTest", null);
+        tap(a.findViewById(R.id.ll_bar_cart));
+        assertTrue(until(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("淘宝").isEmpty()));
+        assertEquals("AlibcTradeSDK初始化成功", org.robolectric.shadows.ShadowLog.getLogsForTag("淘宝").get(0).msg);
     }
 }
