@@ -229,4 +229,11 @@ final class C {
             }
         }, 20000);
     }
+
+    /** Forgets the last guarded tap (the double-tap filter uses the real clock), as a user waiting a second would. */
+    static void unguard() throws Exception {
+        java.lang.reflect.Field f = Class.forName(P + "view.FilterDoubleClick").getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0);
+    }
 }

@@ -1,0 +1,103 @@
+package com.galnero.spend.yw.user.c;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListAdapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.TestSupport;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.galnero.spend.yw.user.c.C.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Part C, messages and help (C40 messages, C41 notices, C42 feedback, C43 FAQ, C44 activity value), against the
+ * stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MsgJobsTest {
+
+    @BeforeClass
+    public static void start() {
+        C.server();
+    }
+
+    @Before
+    public void resetStore() throws Exception {
+        fresh();
+        logIn("13800000001", "123456");
+    }
+
+    /** C40: the messages are listed; a plain one opens its detail. */
+    @Test
+    public void c40Messages() throws Exception {
+        Activity a = open("newedition.activity.IndexMessageActivity", null);
+        AdapterView<?> list = a.findViewById(R.id.lvMessage);
+        assertTrue(TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2, 20000));
+        View row = ((ListAdapter) list.getAdapter()).getView(0, null, list);
+        tap(row.findViewById(R.id.relTo));
+        Activity d = follow();
+        assertTrue(shows(d.findViewById(R.id.mMsgDetailTitle), "订单已发货"));
+    }
+
+    /** C41: the notices are listed and open their detail. */
+    @Test
+    public void c41Notices() throws Exception {
+        Activity a = open("newedition.activity.NoticeListActivity", null);
+        tap(row(rows(a.findViewById(R.id.mNoticeRv), 1), 0));
+        Activity d = follow();
+        assertTrue(shows(d.findViewById(R.id.mNoticeDetailTitle), "平台公告"));
+    }
+
+    /** C42: the feedback list opens a handled feedback; a new one needs a type, then is sent. */
+    @Test
+    public void c42Feedback() throws Exception {
+        Activity a = open("newedition.activity.FeedbackListActivity", null);
+        tap(row(rows(a.findViewById(R.id.mFeedbackListRv), 0), 0));
+        Activity d = follow();
+        assertTrue(shows(d.findViewById(R.id.mFeedbackDetailStatus), "已处理"));
+        tap(a.findViewById(R.id.mFeedbackListAdd));
+        Activity o = follow();
+        type(o, R.id.et_feed_back, "页面打开有点慢");
+        unguard();
+        tap(o.findViewById(R.id.tvRight));
+        assertTrue(toast("请选择类型"));
+        tap(o.findViewById(R.id.relType));
+        View pop = popup();
+        tap(pop.findViewById(R.id.rbExcept));
+        tap(pop.findViewById(R.id.tvBtn));
+        unguard();
+        tap(o.findViewById(R.id.tvRight));
+        assertTrue(toast("提交成功"));
+        assertTrue(asUser("operation/Feedback/listMyFeedback").contains("页面打开有点慢"));
+    }
+
+    /** C43: the FAQ shows hot questions and categories; a category lists its questions, which open. */
+    @Test
+    public void c43Faq() throws Exception {
+        Activity a = open("newedition.activity.CommonProblemActivity", null);
+        tap(row(rows(a.findViewById(R.id.mCommonProblemClassRv), 1), 1));
+        Activity c = follow();
+        tap(row(rows(c.findViewById(R.id.mCommonProblemClassDetailRv), 0), 0));
+        Activity q = follow();
+        assertTrue(shows(q.findViewById(R.id.mCommonProblemDetailTitle), "订单多久发货"));
+    }
+
+    /** C44: the activity value shows the user's values and leads to the guide. */
+    @Test
+    public void c44ActiveValue() throws Exception {
+        Activity a = open("newedition.activity.ActiveValueActivity", null);
+        tap(a.findViewById(R.id.tv_right));
+        assertEquals("newedition.activity.ActiveValueGuideActivity", started());
+    }
+}
