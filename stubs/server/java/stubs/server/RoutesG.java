@@ -1,7 +1,7 @@
 // Part of the stand-in API server (see StubServer): the calls of part G (older ui screens: my team, withdraw,
 // phone top-up amounts, large bank-transfer payments, offline payment records, old store editing, Alipay binding).
 // Seed keys: gLargePayments, gOfflinePayments, gPhoneRechargeRules, gStoreClasses, gSuperiorApplications,
-// gTeamMembers, gTeamUplines (and gStoreFavorites, written by the old API's favourites). Paths that other parts call too are registered only when no other Routes class has
+// gTeamMembers, gTeamUplines gOldRecords (the old API's nectar/balance/flower records; times may start with "{month}") and gStoreFavorites (written by the old API's favourites). Paths that other parts call too are registered only when no other Routes class has
 // them (shared()). No money moves in: a withdraw takes the amount off the user's figure and records it.
 package stubs.server;
 
@@ -248,6 +248,71 @@ final class RoutesG {
             if (f != null) st().remove("gStoreFavorites", f);
             return r.ok(null);
         });
+        // HM.VipInfo: VipInfoEntity, the caller's team members of role 1 and 2 with their amounts in yuan
+        StubServer.on("rf/api/User/GetMainVIPInfo", r -> {
+            long[] n = new long[4], fen = new long[4];
+            for (JsonObject m : st().mine("gTeamMembers", r.uid())) {
+                int k = (int) Math.max(0, Math.min(3, J.n(m, "role")));
+                n[k]++;
+                fen[k] += J.n(m, "totalAmount");
+            }
+            return r.ok(J.o("OneVipNum", String.valueOf(n[1]), "OneTotalAmount", yuan(fen[1]),
+                    "TwoVipNum", String.valueOf(n[2]), "TwoTotalAmount", yuan(fen[2])));
+        });
+        // HM.MyBusiness: MyBusinessEntity, the caller and its stores (sellerStores)
+        StubServer.on("rf/api/Business/GetAllBusinessList", r -> {
+            JsonObject u = r.need();
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject b : st().mine("sellerStores", J.s(u, "id")))
+                l.add(J.o("BusinessID", J.s(b, "id"), "LogoImg", J.s(b, "logo"), "BusinessName", J.s(b, "storeName"),
+                        "TotalSalesNum", 0, "CollectNum", st().where("gStoreFavorites", f -> J.s(f, "BusinessID").equals(J.s(b, "id"))).size(),
+                        "Address", J.s(b, "province") + J.s(b, "city") + J.s(b, "area") + J.s(b, "address"),
+                        "IsDisable", J.n(b, "status") == 2 ? "0" : "1", "Longitude", J.s(b, "longitude"), "Latitude", J.s(b, "latitude"), "Star", 5));
+            return r.ok(J.o("NickName", J.s(u, "nickName"), "FilePath", J.s(u, "photoImgUrl"), "BusinessCon", String.valueOf(l.size()), "businessList", l));
+        });
+        // HM.Reward (pageIndex, pageSize, SearchDate): RewardEntity, the nectar figures (yuan) and the month's records
+        StubServer.on("rf/api/User/GetRewardQuota", r -> {
+            JsonObject u = r.need();
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : oldRecords(r, "nectar"))
+                l.add(J.o("RewardQuotaDetailID", J.s(o, "id"), "RewardSource", J.s(o, "source"), "RewardVariation", yuan(J.n(o, "value")), "CreateTime", J.s(o, "time")));
+            return r.ok(J.o("EveryDayReward", "0.00", "RewardQuota", yuan(J.n(u, "currentNectar") + J.n(u, "unavailableNectar")),
+                    "Amount", yuan(J.n(u, "currentNectar")), "Months", r.s("SearchDate"), "RewardList", l));
+        });
+        // HM.MyBalance (pageIndex, pageSize, SearchDate): BalanceEntity, the balance (yuan) and the month's records
+        StubServer.on("rf/api/Business/GetBusinessBalance", r -> {
+            JsonObject u = r.need();
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : oldRecords(r, "balance"))
+                l.add(J.o("BusinessBalanceDetailID", J.s(o, "id"), "BalanceSource", J.s(o, "source"), "BalanceVariation", yuan(J.n(o, "value")), "CreateTime", J.s(o, "time")));
+            return r.ok(J.o("BusinessBalance", yuan(J.n(u, "balance")), "Months", r.s("SearchDate"), "Balance", l));
+        });
+        // HM.IntegralList (pageIndex, pageSize, SearchDate): [IntegralEntity], the flower seeds and the month's records
+        StubServer.on("rf/api/User/GetUserIntegral", r -> {
+            JsonObject u = r.need();
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : oldRecords(r, "flower"))
+                l.add(J.o("UserIntegralDetailID", J.s(o, "id"), "IntegralSource", J.s(o, "source"), "IntegralVariation", String.valueOf(J.n(o, "value")), "CreateTime", J.s(o, "time")));
+            List<JsonObject> months = new ArrayList<>();
+            months.add(J.o("Userintegral", String.valueOf(J.n(u, "currentFlower")), "Months", r.s("SearchDate"), "IntegralDetailList", l));
+            return r.ok(months);
+        });
+    }
+
+    /** The old API's records of the user: kind nectar / balance / flower, of one month (yyyy-MM), newest first. */
+    static List<JsonObject> oldRecords(Req r, String kind) {
+        String uid = r.uid(), month = r.s("SearchDate");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : st().where("gOldRecords", o -> J.s(o, "userId").equals(uid) && J.s(o, "kind").equals(kind))) {
+            String t = RoutesH.month(J.s(o, "createTime"));
+            if (t.startsWith(month)) rows.add(J.o("id", J.s(o, "id"), "source", J.s(o, "source"), "value", J.n(o, "value"), "time", t));
+        }
+        rows.sort(Comparator.comparing((JsonObject o) -> J.s(o, "time")).reversed());
+        return J.list(r.pageOf(rows).get("list"));
+    }
+
+    static String yuan(long fen) {
+        return String.format(java.util.Locale.ROOT, "%.2f", fen / 100.0);
     }
 
     static JsonObject favourite(String uid, String businessId) {

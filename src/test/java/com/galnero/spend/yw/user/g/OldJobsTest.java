@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.TestSupport;
 
@@ -49,5 +51,46 @@ public class OldJobsTest {
         tap(a.findViewById(R.id.tv_merchant_favorite));
         assertTrue(shows(a, R.id.tv_merchant_detail_sale, "销量: 320\t|\t收藏: 1"));
         assertTrue(shows(a, R.id.tv_merchant_favorite, "已收藏"));
+    }
+
+    static boolean rows(Activity a, int id, int n) {
+        RecyclerView rv = a.findViewById(id);
+        return TestSupport.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n, 20000);
+    }
+
+    @Test
+    public void g10FlowerSeedRecordsOfTheMonth() throws Exception {
+        Activity a = open("ui.integral.consume.ConsumeIntegralActivity", null);
+        assertTrue(shows(a, R.id.tv_consume_inventory, "1200"));
+        assertTrue(rows(a, R.id.rv_consume_inventory, 3));
+    }
+
+    @Test
+    public void g17VipHomeCountsTheTeam() throws Exception {
+        Activity a = open("ui.vip.home.VipHomeActivity", null);
+        assertTrue(shows(a, R.id.tv_first_level, "2"));
+        assertTrue(shows(a, R.id.tv_first_level_count, "688.00"));
+        assertTrue(shows(a, R.id.tv_second_level, "1"));
+    }
+
+    @Test
+    public void g18NectarRecordsOfTheMonth() throws Exception {
+        Activity a = open("ui.reward.RewardActivity", null);
+        assertTrue(shows(a, R.id.tv_reward_today_withdraw, "50.00"));
+        assertTrue(rows(a, R.id.rv_reward, 3));
+    }
+
+    @Test
+    public void g19BalanceRecordsOfTheMonth() throws Exception {
+        Activity a = open("ui.balance.MyBalanceActivity", null);
+        assertTrue(shows(a, R.id.tv_balance_money, "0.00"));
+        assertTrue(rows(a, R.id.rv_my_balance, 2));
+    }
+
+    @Test
+    public void g37MyStores() throws Exception {
+        Activity a = open("ui.merchant.mine.MyMerchantActivity", null);
+        assertTrue(shows(a, R.id.tv_my_merchant_count, "店铺数量:1家"));
+        assertTrue(rows(a, R.id.rv_my_merchant, 1));
     }
 }
