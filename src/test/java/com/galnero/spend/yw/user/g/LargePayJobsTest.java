@@ -1,0 +1,86 @@
+package com.galnero.spend.yw.user.g;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.TestSupport;
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.Serializable;
+
+import static com.galnero.spend.yw.user.g.G.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Part G, the merchant's large bank-transfer payment: G24 (create it), G25 (voucher, finish), against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class LargePayJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        G.server();
+    }
+
+    @Before
+    public void resetStore() throws Exception {
+        G.fresh();
+        logIn("13800000001", "123456");
+    }
+
+    @Test
+    public void g24CreateALargeTransferPayment() throws Exception {
+        Activity a = open("ui.large.LargePayActivity", null);
+        TextView order = a.findViewById(R.id.tv_large_pay_order), store = a.findViewById(R.id.tv_large_pay_store);
+        assertTrue(TestSupport.waitUntil(() -> order.length() > 0 && "小花的花店".contentEquals(store.getText()), 20000));
+        type(a, R.id.et_large_pay_phone, "13800000002");
+        type(a, R.id.et_large_pay_money, "20000");
+        assertTrue(TestSupport.waitUntil(() -> (Boolean) field(a, "isTrue"), 20000));
+        RecyclerView rv = a.findViewById(R.id.rv_large_pay_pic);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 400);
+        rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_comment_upload).performClick();
+        pick(a);
+        tap(a.findViewById(R.id.tv_large_pay_commit));
+        PopupWindow[] pop = new PopupWindow[1];
+        assertTrue(TestSupport.waitUntil(() -> (pop[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                && pop[0].isShowing(), 20000));
+        pop[0].getContentView().findViewById(R.id.tv_large_commit).performClick();
+        Intent detail = next();
+        assertEquals(P + "ui.large.detail.LargePayDetailActivity", detail.getComponent().getClassName());
+        Object data = detail.getSerializableExtra("large_data");
+        assertEquals(2000000L, data.getClass().getMethod("getTotalPay").invoke(data));
+    }
+
+    @Test
+    public void g25UploadTheVoucherAndFinish() throws Exception {
+        JSONObject lp2 = new JSONObject().put("id", "lp2").put("sellerStoreId", "s1").put("userPhone", "13800000003")
+                .put("totalPay", 5000000).put("actualPay", 5050000).put("orderNumber", "LP20240715001")
+                .put("contractImageUrls", base + "img/lp2-contract.png");
+        Bundle extras = new Bundle();
+        extras.putSerializable("large_data", (Serializable) new Gson().fromJson(lp2.toString(),
+                Class.forName(P + "newedition.bean.LargeBean$DataBean")));
+        extras.putString("large_money", "50000");
+        Activity a = open("ui.large.detail.LargePayDetailActivity", extras);
+        tap(a.findViewById(R.id.iv_large_pay_upload_pic));
+        pick(a);
+        assertTrue(TestSupport.waitUntil(() -> !String.valueOf(field(a, "AuthorizationImg")).isEmpty()
+                && field(a, "AuthorizationImg") != null, 20000));
+        tap(a.findViewById(R.id.tv_large_pay_finish));
+        assertEquals(P + "ui.large.success.LargePaySuccessActivity", next().getComponent().getClassName());
+    }
+}
