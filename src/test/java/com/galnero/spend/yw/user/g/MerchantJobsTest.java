@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,6 +98,23 @@ public class MerchantJobsTest {
         JSONObject saved = getAsUser("user/Seller/getMySeller?userId=u1").getJSONObject("data")
                 .getJSONObject("sellerStoreList").getJSONArray("list").getJSONObject(0);
         assertTrue(saved.getString("noticePhone"), saved.getString("noticePhone").contains("13800000009"));
+    }
+
+    @Test
+    public void g14StockFlowerSeedScreensOpenTheStoreSwitch() throws Exception {
+        Activity hand = open("ui.integral.hand.InventoryHandActivity", null);
+        tap(hand.findViewById(R.id.tv_top_right));
+        assertEquals(P + "ui.integral.hand.change.ChangeStoreActivity", next().getComponent().getClassName());
+        Activity buy = open("ui.integral.recharge.IntegralRechargeActivity", null);
+        assertEquals("购买库存花种", ((TextView) buy.findViewById(R.id.tv_top_name)).getText().toString());
+    }
+
+    @Test
+    public void g30OldOfflineDetailOpensWithItsRecord() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putSerializable("detail", new com.galnero.spend.yw.user.net.entity.OfflineRecordEntity());
+        Activity a = open("ui.offline.OfflineDetailActivity", extras);
+        assertEquals("线下消费明细", ((TextView) a.findViewById(R.id.tv_top_name)).getText().toString());
     }
 
     /** Taps the first record (not a month header) of the screen's sticky list; returns the screen it opens. */
