@@ -263,7 +263,6 @@ public class TabJobsTest {
         ViewPager pager = home.getView().findViewById(R.id.view_pager);
         assertTrue(TestSupport.waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > page, 20000));
         pager.setCurrentItem(page);
-        TestSupport.waitUntil(() -> false, 300);
     }
 
     /** The grid position of the icon with that code (the seed's order). */
