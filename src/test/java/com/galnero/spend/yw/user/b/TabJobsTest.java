@@ -241,6 +241,28 @@ public class TabJobsTest {
         assertEquals("newedition.activity.ApplyMerchantActivity", started());
     }
 
+    /** A merchant application under review is not sent again. */
+    @Test
+    public void noSecondMerchantApplication() throws Exception {
+        logIn("13800000003", "123456");
+        FragmentActivity a = main();
+        tap(a.findViewById(R.id.ll_bar_my));
+        Fragment me = fragment(a, "newedition.fragment.MeFragment");
+        AdapterView<?> grid = me.getView().findViewById(R.id.gvUserIcon);
+        assertTrue(TestSupport.waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0, 20000));
+        java.lang.reflect.Field audit = me.getClass().getDeclaredField("mAuditData");
+        audit.setAccessible(true);
+        assertTrue(TestSupport.waitUntil(() -> {
+            try {
+                return audit.get(me) != null;
+            } catch (IllegalAccessException e) {
+                return false;
+            }
+        }, 20000));
+        grid.performItemClick(grid, position(grid, 10), 0);
+        assertTrue(toast("您的商家申请正在审核中，请勿重复申请"));
+    }
+
     /** No PLUS, no expiry reminder: the seeded users hold no PLUS (nothing grants it). */
     @Test
     public void b14NoExpiryReminderWithoutPlus() throws Exception {
