@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static com.galnero.spend.yw.user.d.D.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,18 @@ public class HallJobsTest {
         assertEquals(P + "newedition.activity.GrabtheBillDetailActivity", d.getComponent().getClassName());
         assertEquals("sp1", d.getStringExtra("id"));
         assertTrue(asUser("order/SplitOrderRecord/getSplitOrderRecord?id=sp1").contains("\"userId\":\"u1\""));
+    }
+
+    /** D8: a bill another user grabbed first stays theirs; the offer says so and opens nothing. */
+    @Test
+    public void d8BillTakenAlready() throws Exception {
+        logIn("13800000001", "123456");
+        String push = "{\"extrasParam\":{\"type\":5,\"data\":{\"id\":\"sp2\",\"countdown\":\"30\",\"money\":\"12000\","
+                + "\"storeName\":\"街角咖啡\",\"storePhone\":\"13800000003\"}}}";
+        Activity a = open("newedition.activity.CheckDialogActivity", extras("cn.jpush.android.EXTRA", push));
+        tap(a.findViewById(R.id.relGrabBill));
+        assertTrue(toast("该订单已被抢"));
+        assertNull(TestSupport.nextStartedIntent(100));
     }
 
     /** D27: one share option for seeds, confirmed in the dialog and with the pay password. */
