@@ -43,7 +43,7 @@ public class CartOtherActivity extends BaseActivity<CartOtherPresenter> implemen
     @BindView(R.id.tv_cart_update)
     TextView tvUpdate;
     @BindView(R.id.cl_cart_no_product)
-    ConstraintLayout clProduct;
+    RelativeLayout clProduct;
     @BindView(R.id.cart_bottom)
     View bottom;
     @BindView(R.id.rv_car_product)
@@ -96,6 +96,7 @@ public class CartOtherActivity extends BaseActivity<CartOtherPresenter> implemen
     public void initView() {
         // Both lists turn off their own vertical scrolling, so they grow to full height.
         CommonUtils.initAfterSetContentView(mActivity, rltop, -1);
+        ibLeft = findViewById(R.id.iv_back);
         ibLeft.setVisibility(View.VISIBLE);
         ibLeft.setImageResource(R.drawable.back);
         bottom.setVisibility(View.GONE);
