@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 import com.galnero.spend.yw.user.base.NewBaseActivity;
 import com.galnero.spend.yw.user.view.calendar.LogUtil;
 
@@ -62,7 +63,7 @@ public class AliSignContractActivity extends NewBaseActivity {
         settings.setJavaScriptCanOpenWindowsAutomatically(true);//支持通过js打开新的窗口
         settings.setLoadsImagesAutomatically(true); //支持自动加载图片
         settings.setDefaultTextEncodingName("utf-8");//设置编码格式
-        wbAliSignContract.loadUrl("https://www.shop-app.example/h5/app/arouseApp.html");
+        wbAliSignContract.loadUrl(URLConst.API_HOST_H5 + "h5/app/arouseApp.html");
         wbAliSignContract.setWebViewClient(new WebViewClient() {
 
             @Override

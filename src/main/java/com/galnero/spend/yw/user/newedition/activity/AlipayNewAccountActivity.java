@@ -120,13 +120,13 @@ public class AlipayNewAccountActivity extends NewBaseActivity {
         switch (enterpriseType){
             case -1:    //兼容老的展示
             case TURNOVER_Ali_TYPE_PERSON:  //个体户
-                wvNeedDatum.loadUrl("https://www.merchant-info.example/h5/app/merchantExplain.html");
+                wvNeedDatum.loadUrl(URLConst.API_HOST_H5 + "h5/app/merchantExplain.html");
                 break;
             case TURNOVER_Ali_TYPE_ENTERPRISE:  //企业
-                wvNeedDatum.loadUrl("https://www.merchant-info.example/h5/app/merchantExplainCo.html");
+                wvNeedDatum.loadUrl(URLConst.API_HOST_H5 + "h5/app/merchantExplainCo.html");
                 break;
             case TURNOVER_Ali_TYPE_SMALL_ENTERPRISE:  //小微企业
-                wvNeedDatum.loadUrl("https://www.merchant-info.example/h5/app/merchantExplainSmall.html");
+                wvNeedDatum.loadUrl(URLConst.API_HOST_H5 + "h5/app/merchantExplainSmall.html");
                 break;
         }
 
@@ -150,7 +150,7 @@ public class AlipayNewAccountActivity extends NewBaseActivity {
                 break;
             case R.id.tv_explain:  //说明
                 bundle = new Bundle();
-                bundle.putString("url", "https://www.merchant-info.example/h5/app/merchantRules.html");
+                bundle.putString("url", URLConst.API_HOST_H5 + "h5/app/merchantRules.html");
                 bundle.putBoolean("isShare", false);
                 bundle.putString("title", "");
                 IntentUtils.startActivity(this, WebViews.class, bundle);

@@ -600,7 +600,7 @@ class AlipayNewAccountStepOneActivity : NewBaseActivity() {
         builder.setSpan(object : ClickableSpan() {
             override fun onClick(p0: View) {
                 val param = Bundle()
-                param.putString("url", "https://www.app-host.example/h5/app/user-registered-protocol.html")
+                param.putString("url", URLConst.API_HOST_H5 + "h5/app/user-registered-protocol.html")
                 param.putString("title", "授权协议")
                 IntentUtils.startActivity(mActivity, WebViews::class.java, param)
 

@@ -158,7 +158,7 @@ class ApplyMerchantActivity : NewBaseActivity() {
         findViewById<TextView>(R.id.tv_apply_merchant_business_map).setOnClickListener {
             val bundle = Bundle()
             bundle.putSerializable(ActivityShelf::class.java.name, FragmentWeb::class.java as Serializable?)
-            bundle.putString(FragmentWeb::class.java.name, "https://h5.merchant.example/h5/app/chooseAddress.html")
+            bundle.putString(FragmentWeb::class.java.name, URLConst.API_HOST_H5 + "h5/app/chooseAddress.html")
             bundle.putInt(FragmentWeb::class.java.simpleName, R.string.setMapLocation)
             IntentUtils.startActivityForResult(mActivity, ActivityShelf::class.java, bundle,
                 SELECT_MAP

@@ -1295,7 +1295,7 @@ class TurnoverInfoStepOneActivity : NewBaseActivity() {
         turnoverNewSmallEnterpriseBean?.businessLicenseImgUrl = turnoverNewSmallEnterpriseBean?.idCardFrontUrl//营业执照图片(掌富通)
         turnoverNewSmallEnterpriseBean?.businessLicenseImgUrlCode = "19"//营业执照图片(掌富通)
         turnoverNewSmallEnterpriseBean?.agreementPageUrl =
-            "https://cdn.shop.example/%E5%AE%A2%E6%88%B7%E5%8D%8F%E8%AE%AE%E6%A8%AA%E7%89%88.jpg"//协议书(掌富通)
+            URLConst.API_HOST + "%E5%AE%A2%E6%88%B7%E5%8D%8F%E8%AE%AE%E6%A8%AA%E7%89%88.jpg"//协议书(掌富通)
         turnoverNewSmallEnterpriseBean?.agreementPageUrlCode = "31"//协议书code(掌富通)
         // Taken from the same field as personName.
         turnoverNewSmallEnterpriseBean?.enterpriseName =
@@ -1415,7 +1415,7 @@ class TurnoverInfoStepOneActivity : NewBaseActivity() {
         if (turnoverNewEnterpriseBean != null) {
             // Agreement page URL and its code are constants written on every save, not user input.
             turnoverNewEnterpriseBean!!.agreementPageUrl =
-                "https://cdn.example/%E5%AE%A2%E6%88%B7%E5%8D%8F%E8%AE%AE%E6%A8%AA%E7%89%88.jpg"
+                URLConst.API_HOST + "%E5%AE%A2%E6%88%B7%E5%8D%8F%E8%AE%AE%E6%A8%AA%E7%89%88.jpg"
         }
         if (turnoverNewEnterpriseBean != null) {
             turnoverNewEnterpriseBean!!.agreementPageUrlCode = "31"
@@ -1518,7 +1518,7 @@ class TurnoverInfoStepOneActivity : NewBaseActivity() {
         }
         if (turnoverNewPersonBean != null) {
             turnoverNewPersonBean!!.agreementPageUrl =
-                "https://cdn.example/%E5%AE%A2%E6%88%B7%E5%8D%8F%E8%AE%AE%E6%A8%AA%E7%89%88.jpg"
+                URLConst.API_HOST + "%E5%AE%A2%E6%88%B7%E5%8D%8F%E8%AE%AE%E6%A8%AA%E7%89%88.jpg"
         }
         if (turnoverNewPersonBean != null) {
             turnoverNewPersonBean!!.agreementPageUrlCode = "31"

@@ -186,7 +186,7 @@ class TurnoverInfoStepTwoActivity : NewBaseActivity() {
             val bundle = Bundle()
             bundle.putString(
                 "url",
-                "https://www.shop.example/h5/app/userAgreement.html"
+                URLConst.API_HOST_H5 + "h5/app/userAgreement.html"
             )
             bundle.putBoolean("isShare", false)
             bundle.putString("title", "")
@@ -476,7 +476,7 @@ class TurnoverInfoStepTwoActivity : NewBaseActivity() {
             if (requestCode == 2001){
                 if (data != null) {
                     // data.data is the location the user picked for the file.
-                    FileUtil.downloadFile(App.getInstance(),data.data,"https://www.vendor.example/download/客户协议.docx")
+                    FileUtil.downloadFile(App.getInstance(),data.data,URLConst.API_HOST + "download/客户协议.docx")
                 } else {
                     ToastUtils.showToast(applicationContext, "下载失败，请复制下载地址手动下载")
                 }

@@ -189,13 +189,13 @@ public class TurnoverNewAccountActivity extends NewBaseActivity {
             // With no type chosen, the person page is shown by default.
             case -1:
             case TURNOVER_TYPE_PERSON:
-                wvNeedDatum.loadUrl("https://www.merchant-portal.example/h5/app/merchantExplain.html");
+                wvNeedDatum.loadUrl(URLConst.API_HOST_H5 + "h5/app/merchantExplain.html");
                 break;
             case TURNOVER_TYPE_ENTERPRISE:
-                wvNeedDatum.loadUrl("https://www.merchant-portal.example/h5/app/merchantExplainCo.html");
+                wvNeedDatum.loadUrl(URLConst.API_HOST_H5 + "h5/app/merchantExplainCo.html");
                 break;
             case TURNOVER_TYPE_SMALL_ENTERPRISE:
-                wvNeedDatum.loadUrl("https://www.merchant-portal.example/h5/app/merchantExplainSmall.html");
+                wvNeedDatum.loadUrl(URLConst.API_HOST_H5 + "h5/app/merchantExplainSmall.html");
                 break;
         }
     }
@@ -222,28 +222,28 @@ public class TurnoverNewAccountActivity extends NewBaseActivity {
                     public void onEnterprise() {
                         tvSelectEnterprise.setText("企业商户");
                         enterpriseType = TURNOVER_TYPE_ENTERPRISE;
-                        wvNeedDatum.loadUrl("https://www.merchant-portal.example/h5/app/merchantExplainCo.html");
+                        wvNeedDatum.loadUrl(URLConst.API_HOST_H5 + "h5/app/merchantExplainCo.html");
                     }
 
                     @Override
                     public void onPerson() {
                         tvSelectEnterprise.setText("个体商户");
                         enterpriseType = TURNOVER_TYPE_PERSON;
-                        wvNeedDatum.loadUrl("https://www.merchant-portal.example/h5/app/merchantExplain.html");
+                        wvNeedDatum.loadUrl(URLConst.API_HOST_H5 + "h5/app/merchantExplain.html");
                     }
 
                     @Override
                     public void onSmallEnterprise() {
                         tvSelectEnterprise.setText("小微商户");
                         enterpriseType = TURNOVER_TYPE_SMALL_ENTERPRISE;
-                        wvNeedDatum.loadUrl("https://www.merchant-portal.example/h5/app/merchantExplainSmall.html");
+                        wvNeedDatum.loadUrl(URLConst.API_HOST_H5 + "h5/app/merchantExplainSmall.html");
                     }
                 });
                 break;
             case R.id.tv_explain:
                 //收款说明条款
                 Bundle bundle = new Bundle();
-                String url = "https://www.merchant-portal.example/h5/app/merchantRules.html";
+                String url = URLConst.API_HOST_H5 + "h5/app/merchantRules.html";
                 bundle.putString("url", url);
                 bundle.putBoolean("isShare", false);
                 bundle.putString("title", "");

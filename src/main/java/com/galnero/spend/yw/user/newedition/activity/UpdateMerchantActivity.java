@@ -457,7 +457,7 @@ public class UpdateMerchantActivity extends NewBaseActivity {
                 bundle.putSerializable(ActivityShelf.class.getName(), FragmentWeb.class);
                 // The map page opens inside the shared web container, and its result comes back in
                 // onActivityResult under SELECT_MAP.
-                bundle.putString(FragmentWeb.class.getName(), "https://www.merchant-app.example/h5/app/chooseAddress.html");
+                bundle.putString(FragmentWeb.class.getName(), URLConst.API_HOST_H5 + "h5/app/chooseAddress.html");
                 bundle.putInt(FragmentWeb.class.getSimpleName(), R.string.setMapLocation);
                 IntentUtils.startActivityForResult(mActivity, ActivityShelf.class, bundle, SELECT_MAP);
                 break;
