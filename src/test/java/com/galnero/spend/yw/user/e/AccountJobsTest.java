@@ -38,7 +38,7 @@ public class AccountJobsTest {
     /** "My bank cards" once its account record has loaded; tvAddPublicCard then opens the screen for its status. */
     static Intent addPublicCard() throws Exception {
         Activity cards = open("newedition.activity.UserBannkCardActivity", null);
-        settle(1500);
+        loaded(cards, "mUserAccountInfoData");
         tap(cards.findViewById(R.id.tvAddPublicCard));
         return TestSupport.nextStartedIntent(20000);
     }
@@ -117,7 +117,7 @@ public class AccountJobsTest {
         tap(a.findViewById(R.id.mBindPublicBackSubmit));
         assertTrue(toast("请输入银行名称"));
         type(a, R.id.mBindPublicBankName, "招商银行");
-        settle(500); // the account kinds come with the screen
+        loaded(a, "mOptions1Items"); // the account kinds come with the screen
         tap(a.findViewById(R.id.mBindPublicBankType));
         tap(inDialogText("确定"));
         assertEquals("基本存款账户", ((TextView) a.findViewById(R.id.mBindPublicBankType)).getText().toString());
@@ -160,7 +160,8 @@ public class AccountJobsTest {
     public void e14ReplaceTheExpiringIdCard() throws Exception {
         logIn("13800000001", "123456");
         Activity cards = open("newedition.activity.UserBannkCardActivity", null);
-        settle(1500);
+        // the bound card's ID card is about to expire
+        assertTrue(shows(cards.findViewById(R.id.tv_id_card_status_hint), cards.getString(R.string.id_card_be_about_to)));
         tap(cards.findViewById(R.id.tv_id_card_update));
         Intent i = TestSupport.nextStartedIntent(20000);
         assertEquals(A + "UpdatePriCstmRgstActivity", i.getComponent().getClassName());

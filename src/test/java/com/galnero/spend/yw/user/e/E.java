@@ -138,6 +138,23 @@ final class E {
         }
     }
 
+    /** Waits until the screen's field holds what its reply (or its saved-draft lookup) put there. */
+    static void loaded(Object screen, String field, java.util.function.Predicate<Object> ready) throws Exception {
+        java.lang.reflect.Field f = screen.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        assertTrue(field, TestSupport.waitUntil(() -> {
+            try {
+                return ready.test(f.get(screen));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }, 20000));
+    }
+
+    static void loaded(Object screen, String field) throws Exception {
+        loaded(screen, field, java.util.Objects::nonNull);
+    }
+
     /** Lets the screen's requests come back. */
     static void settle(long millis) {
         TestSupport.waitUntil(() -> false, millis);

@@ -52,7 +52,7 @@ public class ProceedsJobsTest {
     public void e2ApplyForAnAlipayMerchantAccount() throws Exception {
         logIn("13800000001", "123456");
         Activity wallet = open("newedition.activity.UserWalletActivity", null);
-        settle(1500);
+        loaded(wallet, "aliMerchantUserInfoBean");
         tap(wallet.findViewById(R.id.rl_proceeds_account));
         Intent i = TestSupport.nextStartedIntent(20000);
         assertEquals(A + "AlipayNewAccountActivity", i.getComponent().getClassName());
@@ -65,7 +65,7 @@ public class ProceedsJobsTest {
         i = TestSupport.nextStartedIntent(20000);
         assertEquals(A + "AlipayNewAccountStepOneActivity", i.getComponent().getClassName());
         Activity a = TestSupport.launch(i);
-        settle(1000); // the saved draft (none) is looked up first
+        loaded(a, "turnoverAliNewEnterpriseBean"); // the saved draft (none) is looked up first
         assertEquals("小花的花店", ((android.widget.TextView) a.findViewById(R.id.tv_ali_business_name)).getText().toString());
         type(a, R.id.et_ali_business_short_name, "小花");
         tap(a.findViewById(R.id.tv_ali_business_city));
@@ -76,6 +76,7 @@ public class ProceedsJobsTest {
         type(a, R.id.et_ali_merchant_alipay_account, "13800000001");
         tap(a.findViewById(R.id.bt_ali_sure));
         assertTrue(toast("请勾选《授权协议》"));
+        loaded(a, "isRoomHaveData", Boolean.TRUE::equals); // the form was kept as a draft
         tap(a.findViewById(R.id.img_ali_agree));
         tap(a.findViewById(R.id.bt_ali_sure));
         i = TestSupport.nextStartedIntent(20000);
@@ -116,7 +117,7 @@ public class ProceedsJobsTest {
     public void e3SigningPromptOpensTheContract() throws Exception {
         logIn("13800000003", "123456");
         Activity a = open("newedition.activity.UserWalletActivity", null);
-        settle(1500);
+        loaded(a, "aliMerchantUserInfoBean");
         tap(a.findViewById(R.id.rl_proceeds_account));
         tap(inDialog(R.id.tv_sure));
         assertEquals(A + "AliSignContractActivity", next());
@@ -142,7 +143,7 @@ public class ProceedsJobsTest {
     public void e5BindAlipayPromptFromTheWallet() throws Exception {
         logIn("13800000001", "123456");
         Activity a = open("newedition.activity.UserWalletActivity", null);
-        settle(1500);
+        loaded(a, "payPass", "true"::equals); // a pay password is set: the Alipay row offers to bind
         tap(a.findViewById(R.id.relAli));
         View bind = inDialog(R.id.tv_bind);
         tap(inDialog(R.id.tv_cancel));

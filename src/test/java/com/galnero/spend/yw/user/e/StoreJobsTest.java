@@ -82,7 +82,7 @@ public class StoreJobsTest {
     public void e7ApplyToOpenAStore() throws Exception {
         logIn("13800000002", "abc12345");
         Activity a = open("newedition.activity.ApplyMerchantActivity", null);
-        settle(1000); // the saved draft (none) is looked up first
+        loaded(a, "applyMerchantBean"); // the saved draft (none) is looked up first
         tap(a.findViewById(R.id.bt_apply_merchant_sure));
         assertTrue(toast("请选择商户类型"));
         tap(a.findViewById(R.id.tv_apply_merchant_business_type));
