@@ -42,6 +42,12 @@ final class B {
         base = TestSupport.server();
     }
 
+    /** Before each test: the server back to its seed, a fresh app state (TestSupport.fresh). */
+    static void reset() throws Exception {
+        get("_stub/reset");
+        TestSupport.fresh();
+    }
+
     static boolean built(String cls) {
         try {
             Class.forName(P + cls);
@@ -60,6 +66,17 @@ final class B {
         tap(a.findViewById(R.id.btn_login));
         assertTrue(TestSupport.waitUntil(() -> !prefs().getString("user_token", "").isEmpty(), 20000));
         TestSupport.nextStartedIntent(20000);
+    }
+
+    /** Logs in to the old API too, through the login screen's presenter (PasswdLoginPresenter, the old login call). */
+    static void logInOld(String phone, String password) throws Exception {
+        logIn(phone, password);
+        Activity a = open("ui.login.passwd.PasswdLoginActivity", null);
+        java.lang.reflect.Field f = Class.forName(P + "base.BaseActivity").getDeclaredField("mPresenter");
+        f.setAccessible(true);
+        Object presenter = f.get(a);
+        presenter.getClass().getMethod("loadData", String.class, String.class).invoke(presenter, phone, password);
+        assertTrue(TestSupport.waitUntil(() -> !prefs().getString("access_token", "").isEmpty(), 20000));
     }
 
     /** Starts a screen by class name with its caller's extras. */
@@ -104,8 +121,12 @@ final class B {
         return rv;
     }
 
-    static void tap(View v) {
+    /** A user's tap after a pause: the double-tap filter (real clock) lets it through. */
+    static void tap(View v) throws Exception {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        java.lang.reflect.Field last = Class.forName(P + "view.FilterDoubleClick").getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
         assertNotNull(v);
         v.performClick();
         ShadowLooper.idleMainLooper();

@@ -125,4 +125,23 @@ public class GroupBuyJobsTest {
         rows(bill, R.id.recycler, 2);
         assertTrue(until(() -> text(bill.findViewById(R.id.textAmount)).endsWith("83.00")));
     }
+
+    /** H39: the card bill as tabs; the second title turns to its page, which lists the month too. */
+    @Test
+    public void h39CardBillTabs() throws Exception {
+        FragmentActivity a = shelf("ui.spellGroup.FragmentShopCardBillTab");
+        androidx.fragment.app.Fragment tabs = top(a, "ui.spellGroup.FragmentShopCardBillTab");
+        rows(page(tabs, 0).getView(), R.id.recycler, 2);
+        tap(tabs.getView().findViewById(R.id.magicIndicator).findViewById(1));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) tabs.getView().findViewById(R.id.viewPager)).getCurrentItem());
+        rows(page(tabs, 1).getView(), R.id.recycler, 2);
+    }
+
+    /** H32: a login the server no longer knows answers 401, and the group-buy list opens the login screen. */
+    @Test
+    public void h32StaleLoginOpensTheLogin() throws Exception {
+        app().getSharedPreferences("config", android.content.Context.MODE_PRIVATE).edit().putString("user_token", "stale").commit();
+        shelf("ui.spellGroup.FragmentSpellGroupHome");
+        assertEquals(P + "ui.login.LoginActivity", next().getComponent().getClassName());
+    }
 }
