@@ -174,14 +174,19 @@ public class OldJobsTest {
         assertTrue(until(a::isFinishing));
     }
 
+    /** F16: a pay password is set with the SMS code, not without it. */
     @Test
     public void f16SetThePayPasswordNeedsTheCode() throws Exception {
         Activity a = openOld("ui.pay.setting.SetPayPasswdActivity", null);
-        type(a, R.id.et_pay_passwd_code, "000000");
+        type(a, R.id.et_pay_passwd_code, "12345");
         type(a, R.id.et_pay_passwd, "654321");
         type(a, R.id.et_pay_passwd_sure, "654321");
         tap(a.findViewById(R.id.btn_pay_passwd_sure));
         assertTrue(toast("验证码错误"));
+        tap(a.findViewById(R.id.tv_pay_send_code));
+        type(a, R.id.et_pay_passwd_code, smsCode());
+        tap(a.findViewById(R.id.btn_pay_passwd_sure));
+        assertTrue(dialogShows("设置成功"));
     }
 
     /** F17: the payment success page shows what it was given and opens the order. */
