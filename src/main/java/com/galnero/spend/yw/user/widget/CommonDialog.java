@@ -49,9 +49,10 @@ public class CommonDialog extends Dialog {
                     window.setGravity(Gravity.BOTTOM);
                     window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                     dialog.setOnShowListener(d -> {
-                        TranslateAnimation slideUp = new TranslateAnimation(0, 0, dialog.getWindow().getDecorView().getHeight(), 0);
+                        android.view.View content = dialog.findViewById(android.R.id.content);
+                        TranslateAnimation slideUp = new TranslateAnimation(0, 0, content.getHeight(), 0);
                         slideUp.setDuration(250);
-                        dialog.getWindow().getDecorView().startAnimation(slideUp);
+                        content.startAnimation(slideUp);
                     });
                 }
             }
