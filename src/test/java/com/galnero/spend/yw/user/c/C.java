@@ -236,4 +236,15 @@ final class C {
         f.setAccessible(true);
         f.setLong(null, 0);
     }
+
+    /** Waits until a row of the list (as its adapter draws it) shows the text. */
+    static boolean listShows(AdapterView<?> list, String text) {
+        assertNotNull(list);
+        return TestSupport.waitUntil(() -> {
+            android.widget.Adapter ad = list.getAdapter();
+            if (ad == null) return false;
+            for (int i = 0; i < ad.getCount(); i++) if (has(ad.getView(i, null, list), text)) return true;
+            return false;
+        }, 20000);
+    }
 }

@@ -77,7 +77,7 @@ public class UserAllRecordActivity extends NewBaseActivity {
 
     @Override
     public int getLayout() {
-        return R.layout.activity_user_all_record;
+        return R.layout.activity_user_seller_record;
     }
 
     @Override
@@ -147,8 +147,8 @@ public class UserAllRecordActivity extends NewBaseActivity {
     //账单
     private void record(int page, final int msg) {
         final Map<String, Object> map = new HashMap<>();
-        map.put("pageNum", page);
-        map.put("pageSize", entry);
+        map.put("pageNum", page + "");
+        map.put("pageSize", entry + "");
         map.put("sellerId", "1");
         map.put("orderType", "1");
         HttpConnection.CommonRequest(false, URLConst.URL_USER_SELLER_ORDER_RECORD, map, null, new RequestListener<JSONObject>() {

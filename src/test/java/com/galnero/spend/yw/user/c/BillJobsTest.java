@@ -1,0 +1,71 @@
+package com.galnero.spend.yw.user.c;
+
+import android.app.Activity;
+
+import com.galnero.spend.yw.user.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.galnero.spend.yw.user.c.C.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Part C, the wallet's bills (C20 balance, C21 turnover, C22 withdrawals, C23 commission, C25
+ * assets), opened with the extras their callers put, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BillJobsTest {
+
+    @BeforeClass
+    public static void start() {
+        C.server();
+    }
+
+    @Before
+    public void resetStore() throws Exception {
+        fresh();
+        logIn("13800000001", "123456");
+    }
+
+    /** C20: the balance bill lists the balance changes. */
+    @Test
+    public void c20BalanceBill() throws Exception {
+        Activity a = open("newedition.activity.UserBlanceActivity", extras("type", 0));
+        assertTrue(listShows(a.findViewById(R.id.lvOnline), "订单返还"));
+    }
+
+    /** C21: the turnover bill lists the store's takings. */
+    @Test
+    public void c21TurnoverBill() throws Exception {
+        Activity a = open("newedition.activity.BalanceDetailsListActivity", extras("type", 0));
+        assertTrue(shows(a, "88.00"));
+    }
+
+    /** C22: the withdrawal records are listed. */
+    @Test
+    public void c22WithdrawalRecords() throws Exception {
+        Activity a = open("newedition.activity.BillListActivity", null);
+        assertTrue(listShows(a.findViewById(R.id.lvbill), "20.00"));
+    }
+
+    /** C23: the commission shows the amount and leads to its details. */
+    @Test
+    public void c23Commission() throws Exception {
+        Activity a = open("newedition.activity.CommissionActivity", extras("COMMISSION", "0.00"));
+        tap(a.findViewById(R.id.tvRight));
+        Activity d = follow();
+        assertTrue(listShows(d.findViewById(R.id.lvOnline), "推荐奖励"));
+    }
+
+    /** C25: the assets show the nectar records. */
+    @Test
+    public void c25Assets() throws Exception {
+        Activity a = open("newedition.activity.UserAssetsActivity", extras("type", 3));
+        assertTrue(shows(a, "每日采蜜"));
+    }
+}
