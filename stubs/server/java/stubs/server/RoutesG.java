@@ -297,6 +297,14 @@ final class RoutesG {
             months.add(J.o("Userintegral", String.valueOf(J.n(u, "currentFlower")), "Months", r.s("SearchDate"), "IntegralDetailList", l));
             return r.ok(months);
         });
+        // HM.VerifyPasswd / HM.UpdatePasswd (Pwd = getMD5 of the password): the old account safety screens
+        StubServer.on("rf/api/User/ContrastLoginPwd", r -> RoutesUser.passwordOk(r.need(), r.s("Pwd")) ? r.ok(null) : r.fail(1, "原密码错误"));
+        StubServer.on("rf/api/User/UpdateLoginPwd", r -> {
+            JsonObject u = r.need();
+            if (r.s("Pwd").isEmpty()) return r.fail(1, "密码为空");
+            u.addProperty("passwordSent", r.s("Pwd"));
+            return r.ok(null);
+        });
     }
 
     /** The old API's records of the user: kind nectar / balance / flower, of one month (yyyy-MM), newest first. */

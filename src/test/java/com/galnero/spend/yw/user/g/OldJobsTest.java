@@ -93,4 +93,24 @@ public class OldJobsTest {
         assertTrue(shows(a, R.id.tv_my_merchant_count, "店铺数量:1家"));
         assertTrue(rows(a, R.id.rv_my_merchant, 1));
     }
+
+    @Test
+    public void g9ChangeTheLoginPasswordWithTheOldOne() throws Exception {
+        Activity safe = open("ui.safe.AccountSafeActivity", null);
+        tap(safe.findViewById(R.id.ll_update_login_passwd));
+        Activity choose = TestSupport.launch(next());
+        tap(choose.findViewById(R.id.tv_know));
+        Activity a = TestSupport.launch(next());
+        type(a, R.id.et_update_login_old_passwd, "123456");
+        tap(a.findViewById(R.id.tv_update_login_next));
+        assertTrue(shows(a, R.id.tv_update_login_next, "确定"));
+        type(a, R.id.et_update_new_passwd, "abc12345");
+        type(a, R.id.et_update_sure_new_passwd, "abc12345");
+        tap(a.findViewById(R.id.tv_update_login_next));
+        assertTrue(TestSupport.waitUntil(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "修改成功,请重新登录") != null;
+        }, 20000));
+        logIn("13800000001", "abc12345");
+    }
 }
