@@ -297,6 +297,9 @@ final class RoutesG {
             months.add(J.o("Userintegral", String.valueOf(J.n(u, "currentFlower")), "Months", r.s("SearchDate"), "IntegralDetailList", l));
             return r.ok(months);
         });
+        // HM.GetRegister / HM.GetMyQRCodeIntroduce: the caller's invitation page and the words under its QR code
+        StubServer.on("rf/api/Qrcode/GetRegister_H5", r -> r.ok("{host}h5/app/register.html?refereePhone=" + J.s(r.need(), "phone")));
+        StubServer.on("rf/api/User/GetMyQRCodeIntroduce", r -> r.ok(J.o("Introduce", "好友扫码注册，成为你的直推会员")));
         // HM.VerifyPasswd / HM.UpdatePasswd (Pwd = getMD5 of the password): the old account safety screens
         StubServer.on("rf/api/User/ContrastLoginPwd", r -> RoutesUser.passwordOk(r.need(), r.s("Pwd")) ? r.ok(null) : r.fail(1, "原密码错误"));
         StubServer.on("rf/api/User/UpdateLoginPwd", r -> {

@@ -113,4 +113,14 @@ public class OldJobsTest {
         }, 20000));
         logIn("13800000001", "abc12345");
     }
+
+    @Test
+    public void g35MyInvitationQrCode() throws Exception {
+        logIn("13800000001", "123456");
+        logInOld("13800000001", "123456");
+        Activity a = open("ui.qrcode.recommend.RecommendQRCodeActivity", null);
+        assertTrue(shows(a, R.id.activity_recommend_introduce, "好友扫码注册，成为你的直推会员"));
+        android.widget.ImageView qr = a.findViewById(R.id.iv_recommend_qr_code);
+        assertTrue(TestSupport.waitUntil(() -> qr.getDrawable() != null, 20000));
+    }
 }
