@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.Address;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.TestSupport;
@@ -25,10 +27,11 @@ import java.util.List;
 import java.util.Locale;
 
 import static com.galnero.spend.yw.user.d.D.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Part D, prompts of other screens: seed rules (D28), the voucher red envelope (D30). */
+/** Part D, prompts of other screens: seed rules (D28), the voucher red envelope (D30), leaving the tax page (D32). */
 @RunWith(RobolectricTestRunner.class)
 public class PromptJobsTest {
 
@@ -100,5 +103,35 @@ public class PromptJobsTest {
         assertTrue(shows(d.getWindow().getDecorView(), "新人专享红包"));
         tap(d.findViewById(R.id.iv_anniu));
         opened("newedition.activity.UserTaskWelfareActivity");
+    }
+
+    /** D32: commission without invoice opens the tax registration page; back asks to leave it; its upload asks camera or album. */
+    @Test
+    public void d32LeaveTaxPage() throws Exception {
+        logIn("13800000002", "abc12345");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        prefs().edit().putBoolean("commission_no_invoice_explain_13800000002", true).commit();
+        Activity a = open("ui.balance.withdraw.BalanceWithdrawActivity", extras("amount", "100.00", "balanceType", "commission"));
+        ((TextView) a.findViewById(R.id.et_money_new)).setText("10");
+        tap(a.findViewById(R.id.tv_commission_invoice));
+        tap(dialog("newedition.dialog.CommissionInvoiceDialog").findViewById(R.id.tv_no_invoice));
+        WebView web = a.findViewById(R.id.wv_real_name);
+        assertTrue(TestSupport.waitUntil(() -> web.getVisibility() == android.view.View.VISIBLE, 20000));
+        boolean[] answered = {false};
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, v -> answered[0] = true, new android.webkit.WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return null; }
+        });
+        tap(dialog("newedition.dialog.SelectCameraPhotoDialog").findViewById(R.id.tv_cancel));
+        assertTrue(answered[0]);
+        a.onBackPressed();
+        tap(dialog("newedition.dialog.ExitUstaxWebDialog").findViewById(R.id.tv_exit));
+        assertTrue(web.getVisibility() != android.view.View.VISIBLE);
+        assertEquals("请选择", ((TextView) a.findViewById(R.id.tv_commission_invoice)).getText().toString());
     }
 }
