@@ -243,12 +243,17 @@ public class OldJobsTest {
         assertTrue(dialogShows("评论成功"));
     }
 
-    /** F25: my favourite goods. */
+    /** F25: the goods collected on the product page stand in my favourites. */
     @Test
     public void f25Favourites() throws Exception {
-        Activity a = openOld("ui.collect.MyCollectActivity", null);
-        post("rf/api/ProductComment/UserCollection", "{\"Refresh_token\":\"" + prefs().getString("refresh_token", "") + "\",\"Productid\":\"g102\"}");
-        a = open("ui.collect.MyCollectActivity", null);
+        Bundle b = new Bundle();
+        b.putString("productID", "g102");
+        b.putString("userID", "");
+        Activity p = openOld("ui.product.detail.ProductDetailActivity", b);
+        assertTrue(until(() -> text(p.findViewById(R.id.tv_product_detail_name)).length() > 0));
+        tap(p.findViewById(R.id.btn_product_detail_car));
+        assertTrue(until(() -> "已收藏".equals(text(p.findViewById(R.id.btn_product_detail_car)))));
+        Activity a = open("ui.collect.MyCollectActivity", null);
         View list = a.findViewById(R.id.rv_my_collect);
         assertTrue(until(() -> count(list) == 1));
     }
