@@ -64,6 +64,7 @@ final class C {
         ((TextView) a.findViewById(R.id.et_login_phone)).setText(phone);
         ((TextView) a.findViewById(R.id.et_login_passwd)).setText(password);
         tap(a.findViewById(R.id.img_agree));
+        TestSupport.forgetLastTap();
         tap(a.findViewById(R.id.btn_login));
         assertTrue(TestSupport.waitUntil(() -> !prefs().getString("user_token", "").isEmpty(), 20000));
         TestSupport.nextStartedIntent(20000);
@@ -228,5 +229,12 @@ final class C {
                 throw new AssertionError(e);
             }
         }, 20000);
+    }
+
+    /** Forgets the last guarded tap (the double-tap filter uses the real clock), as a user waiting a second would. */
+    static void unguard() throws Exception {
+        java.lang.reflect.Field f = Class.forName(P + "view.FilterDoubleClick").getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0);
     }
 }
