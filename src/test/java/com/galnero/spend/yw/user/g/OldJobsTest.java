@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.TestSupport;
 
@@ -49,5 +51,76 @@ public class OldJobsTest {
         tap(a.findViewById(R.id.tv_merchant_favorite));
         assertTrue(shows(a, R.id.tv_merchant_detail_sale, "销量: 320\t|\t收藏: 1"));
         assertTrue(shows(a, R.id.tv_merchant_favorite, "已收藏"));
+    }
+
+    static boolean rows(Activity a, int id, int n) {
+        RecyclerView rv = a.findViewById(id);
+        return TestSupport.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n, 20000);
+    }
+
+    @Test
+    public void g10FlowerSeedRecordsOfTheMonth() throws Exception {
+        Activity a = open("ui.integral.consume.ConsumeIntegralActivity", null);
+        assertTrue(shows(a, R.id.tv_consume_inventory, "1200"));
+        assertTrue(rows(a, R.id.rv_consume_inventory, 3));
+    }
+
+    @Test
+    public void g17VipHomeCountsTheTeam() throws Exception {
+        Activity a = open("ui.vip.home.VipHomeActivity", null);
+        assertTrue(shows(a, R.id.tv_first_level, "2"));
+        assertTrue(shows(a, R.id.tv_first_level_count, "688.00"));
+        assertTrue(shows(a, R.id.tv_second_level, "1"));
+    }
+
+    @Test
+    public void g18NectarRecordsOfTheMonth() throws Exception {
+        Activity a = open("ui.reward.RewardActivity", null);
+        assertTrue(shows(a, R.id.tv_reward_today_withdraw, "50.00"));
+        assertTrue(rows(a, R.id.rv_reward, 3));
+    }
+
+    @Test
+    public void g19BalanceRecordsOfTheMonth() throws Exception {
+        Activity a = open("ui.balance.MyBalanceActivity", null);
+        assertTrue(shows(a, R.id.tv_balance_money, "0.00"));
+        assertTrue(rows(a, R.id.rv_my_balance, 2));
+    }
+
+    @Test
+    public void g37MyStores() throws Exception {
+        Activity a = open("ui.merchant.mine.MyMerchantActivity", null);
+        assertTrue(shows(a, R.id.tv_my_merchant_count, "店铺数量:1家"));
+        assertTrue(rows(a, R.id.rv_my_merchant, 1));
+    }
+
+    @Test
+    public void g9ChangeTheLoginPasswordWithTheOldOne() throws Exception {
+        Activity safe = open("ui.safe.AccountSafeActivity", null);
+        tap(safe.findViewById(R.id.ll_update_login_passwd));
+        Activity choose = TestSupport.launch(next());
+        tap(choose.findViewById(R.id.tv_know));
+        Activity a = TestSupport.launch(next());
+        type(a, R.id.et_update_login_old_passwd, "123456");
+        tap(a.findViewById(R.id.tv_update_login_next));
+        assertTrue(shows(a, R.id.tv_update_login_next, "确定"));
+        type(a, R.id.et_update_new_passwd, "abc12345");
+        type(a, R.id.et_update_sure_new_passwd, "abc12345");
+        tap(a.findViewById(R.id.tv_update_login_next));
+        assertTrue(TestSupport.waitUntil(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "修改成功,请重新登录") != null;
+        }, 20000));
+        logIn("13800000001", "abc12345");
+    }
+
+    @Test
+    public void g35MyInvitationQrCode() throws Exception {
+        logIn("13800000001", "123456");
+        logInOld("13800000001", "123456");
+        Activity a = open("ui.qrcode.recommend.RecommendQRCodeActivity", null);
+        assertTrue(shows(a, R.id.activity_recommend_introduce, "好友扫码注册，成为你的直推会员"));
+        android.widget.ImageView qr = a.findViewById(R.id.iv_recommend_qr_code);
+        assertTrue(TestSupport.waitUntil(() -> qr.getDrawable() != null, 20000));
     }
 }
