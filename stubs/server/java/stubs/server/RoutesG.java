@@ -300,6 +300,34 @@ final class RoutesG {
         // HM.GetRegister / HM.GetMyQRCodeIntroduce: the caller's invitation page and the words under its QR code
         StubServer.on("rf/api/Qrcode/GetRegister_H5", r -> r.ok("{host}h5/app/register.html?refereePhone=" + J.s(r.need(), "phone")));
         StubServer.on("rf/api/User/GetMyQRCodeIntroduce", r -> r.ok(J.o("Introduce", "好友扫码注册，成为你的直推会员")));
+        // HM.Bank: BankEntity, the caller's personal card (ecdepoAccounts userType 1), or null
+        StubServer.on("rf/api/User/GetEcdepo_UserInfo", r -> {
+            JsonObject a = personalAccount(r.uid());
+            if (a == null || J.s(a, "bankAccno").isEmpty()) return r.ok(null);
+            String no = J.s(a, "bankAccno"), phone = J.s(a, "phoneNo");
+            return r.ok(J.o("bankAccNo", no, "bankAccNo_query", "**** **** **** " + no.substring(Math.max(0, no.length() - 4)),
+                    "customerName", J.s(a, "customerName"), "customerName_query", J.s(a, "customerName"),
+                    "certificateId", J.s(a, "certificateId"), "certificateId_query", J.s(a, "certificateId"),
+                    "phoneNo", phone, "phoneNo_query", phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone,
+                    "bank_name", J.s(a, "bankName"), "bank_logo", J.s(a, "bankLogoUrl")));
+        });
+        // HM.BindBank (Realname, Bindtype 1 bind / else unbind, Carno = ID number, BankNO, PhoneNum, VerifyCode)
+        StubServer.on("rf/api/User/BindOrUnBindCard", r -> {
+            String uid = r.uid();
+            if (!RoutesUser.codeOk(r.s("PhoneNum"), r.s("VerifyCode"))) return r.fail(1, "验证码错误");
+            JsonObject a = personalAccount(uid);
+            if (a == null) a = st().add("ecdepoAccounts", J.o("userId", uid, "userType", 1, "status", 0, "bankType", 1));
+            boolean bind = "1".equals(r.s("Bindtype"));
+            a.addProperty("bankAccno", bind ? r.s("BankNO") : "");
+            if (bind) {
+                a.addProperty("customerName", r.s("Realname"));
+                a.addProperty("certificateId", r.s("Carno"));
+                a.addProperty("phoneNo", r.s("PhoneNum"));
+                a.addProperty("bankName", "银行卡");
+            }
+            st().smsCodes.remove(r.s("PhoneNum"));
+            return r.ok(null);
+        });
         // HM.VerifyPasswd / HM.UpdatePasswd (Pwd = getMD5 of the password): the old account safety screens
         StubServer.on("rf/api/User/ContrastLoginPwd", r -> RoutesUser.passwordOk(r.need(), r.s("Pwd")) ? r.ok(null) : r.fail(1, "原密码错误"));
         StubServer.on("rf/api/User/UpdateLoginPwd", r -> {
@@ -324,6 +352,11 @@ final class RoutesG {
 
     static String yuan(long fen) {
         return String.format(java.util.Locale.ROOT, "%.2f", fen / 100.0);
+    }
+
+    static JsonObject personalAccount(String uid) {
+        for (JsonObject a : st().mine("ecdepoAccounts", uid)) if (J.n(a, "userType") == 1) return a;
+        return null;
     }
 
     static JsonObject favourite(String uid, String businessId) {

@@ -123,4 +123,24 @@ public class OldJobsTest {
         android.widget.ImageView qr = a.findViewById(R.id.iv_recommend_qr_code);
         assertTrue(TestSupport.waitUntil(() -> qr.getDrawable() != null, 20000));
     }
+
+    @Test
+    public void g21BindABankCardWithAnSmsCode() throws Exception {
+        logInOld("13800000002", "abc12345");
+        Activity a = open("ui.bank.BankManagerActivity", null);
+        assertTrue(shows(a, R.id.tv_binding_alipay_card, "绑定银行卡"));
+        tap(a.findViewById(R.id.tv_binding_alipay_card));
+        Activity bind = TestSupport.launch(next());
+        type(bind, R.id.et_real_name, "王小二");
+        type(bind, R.id.et_id_card_no, "440305199506011234");
+        type(bind, R.id.et_bank_card_no, "6222020200998877665");
+        type(bind, R.id.et_bank_card_phone, "13800000002");
+        tap(bind.findViewById(R.id.tv_card_send_code));
+        type(bind, R.id.et_bank_card_code, smsCode("13800000002"));
+        ((android.widget.CheckBox) bind.findViewById(R.id.cb_card)).setChecked(true);
+        tap(bind.findViewById(R.id.tv_binding_alipay_next_step));
+        assertTrue(TestSupport.waitUntil(bind::isFinishing, 20000));
+        Activity again = open("ui.bank.BankManagerActivity", null);
+        assertTrue(shows(again, R.id.tv_binding_alipay_card, "更改银行卡"));
+    }
 }
