@@ -20,17 +20,34 @@ final class RoutesD {
     }
 
     /**
-     * An order of part D with that id (lucky buy, fee, grabbed bill, consumption credit) as the pay call checks it:
-     * its owner, and status 1 while it waits for payment (2 after); null if there is none.
+     * An order of part D with that id (lucky buy, fee, grabbed bill, consumption credit, fuel card) as the pay call
+     * checks it: its owner, and status 1 while it waits for payment (2 after); null if there is none.
      */
     static JsonObject payable(String id) {
-        for (String coll : new String[]{"dLuckyBuyRecords", "dFeeOrders", "dSplitOrders", "monetaryOrders"}) {
-            JsonObject o = st().byId(coll, id);
-            if (o == null) continue;
-            boolean unpaid = coll.equals("dLuckyBuyRecords") ? J.n(o, "status") == 0 : J.n(o, "status") == 1;
-            return J.o("id", id, "userId", J.s(o, "userId"), "status", unpaid ? 1 : 2);
+        String[][] unpaid = {{"dLuckyBuyRecords", "0"}, {"dFeeOrders", "1"}, {"dSplitOrders", "1"}, {"monetaryOrders", "1"},
+                {"oilCardOrders", "0"}};
+        for (String[] c : unpaid) {
+            JsonObject o = st().byId(c[0], id);
+            if (o != null) return J.o("id", id, "userId", J.s(o, "userId"), "status", J.s(o, "status").equals(c[1]) ? 1 : 2);
         }
         return null;
+    }
+
+    /**
+     * An after-sale application as its detail screen reads it (ReturnGoods): the order line under platformOrderDetail,
+     * the picture, spec and refund of the line, and the order's number and receiver.
+     */
+    static JsonObject afterSale(JsonObject a) {
+        JsonObject v = a.deepCopy();
+        v.add("platformOrderDetail", J.o("goodsName", J.s(a, "goodsName"), "amount", J.n(a, "amount"),
+                "unitPrice", J.n(a, "price"), "shoppingCardPriceYuan", 0));
+        v.addProperty("goodsImg", J.s(a, "thumbnailImgUrl"));
+        v.addProperty("spec", J.s(a, "specSelectedValue"));
+        v.addProperty("refundMoney", J.n(a, "price") * J.n(a, "amount"));
+        v.addProperty("schedule", J.n(a, "status"));
+        JsonObject o = st().byId("orders", J.s(a, "platformOrderId"));
+        for (String k : new String[]{"orderNumber", "receiveUsername", "phone"}) v.addProperty(k, J.s(o, k));
+        return v;
     }
 
     static void register() {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Part E, jobs E1 (proceeds wallet), E3 (Alipay signing prompt), E4 (unbind Alipay) and E5 (bind Alipay prompt),
+ * Part E, jobs E1 (proceeds wallet), E2 (Alipay merchant account application, with E16 picking the area), E3 (Alipay signing prompt), E4 (unbind Alipay) and E5 (bind Alipay prompt),
  * from the screens the wallet and settings open, logged in through the app, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +49,75 @@ public class ProceedsJobsTest {
     }
 
     @Test
+    public void e2ApplyForAnAlipayMerchantAccount() throws Exception {
+        logIn("13800000001", "123456");
+        Activity wallet = open("newedition.activity.UserWalletActivity", null);
+        loaded(wallet, "aliMerchantUserInfoBean");
+        tap(wallet.findViewById(R.id.rl_proceeds_account));
+        Intent i = TestSupport.nextStartedIntent(20000);
+        assertEquals(A + "AlipayNewAccountActivity", i.getComponent().getClassName());
+        Activity intro = TestSupport.launch(i);
+        // the store's type is read and the form opens once the 10 s reading time is over
+        assertTrue(shows(intro.findViewById(R.id.tv_select_enterprise), "小微商户"));
+        View fill = intro.findViewById(R.id.bt_sure);
+        assertTrue(TestSupport.waitUntil(fill::isEnabled, 15000));
+        tap(fill);
+        i = TestSupport.nextStartedIntent(20000);
+        assertEquals(A + "AlipayNewAccountStepOneActivity", i.getComponent().getClassName());
+        Activity a = TestSupport.launch(i);
+        loaded(a, "turnoverAliNewEnterpriseBean"); // the saved draft (none) is looked up first
+        assertEquals("小花的花店", ((android.widget.TextView) a.findViewById(R.id.tv_ali_business_name)).getText().toString());
+        type(a, R.id.et_ali_business_short_name, "小花");
+        tap(a.findViewById(R.id.tv_ali_business_city));
+        for (String area : new String[]{"广东省", "深圳市", "南山区"})
+            tap((View) StoreJobsTest.inDialogText(area).getParent()); // the list row holds the name
+        assertEquals("广东省深圳市南山区", ((android.widget.TextView) a.findViewById(R.id.tv_ali_business_city)).getText().toString());
+        type(a, R.id.et_ali_merchant_contact, "张小花");
+        type(a, R.id.et_ali_merchant_alipay_account, "13800000001");
+        tap(a.findViewById(R.id.bt_ali_sure));
+        assertTrue(toast("请勾选《授权协议》"));
+        loaded(a, "isRoomHaveData", Boolean.TRUE::equals); // the form was kept as a draft
+        tap(a.findViewById(R.id.img_ali_agree));
+        tap(a.findViewById(R.id.bt_ali_sure));
+        i = TestSupport.nextStartedIntent(20000);
+        assertEquals(A + "AlipayNewApplyResultActivity", i.getComponent().getClassName());
+        assertTrue(i.getBooleanExtra("resultStatus", false));
+        // the application waits for review: a second one is refused and the result says why
+        tap(a.findViewById(R.id.bt_ali_sure));
+        i = TestSupport.nextStartedIntent(20000);
+        assertEquals("您已提交过进件资料", i.getStringExtra("resultMessage"));
+    }
+
+    /**
+     * E6 up to its first form (nothing opens the intro: it starts from its Intent), where E16 picks the area from the
+     * YinSheng tree. The form goes no further here: its photos must reach the upload service (see the report).
+     */
+    @Test
+    public void e16PickTheAreaInTheBankCardAccountForm() throws Exception {
+        logIn("13800000001", "123456");
+        Activity intro = open("newedition.activity.TurnoverNewAccountActivity", null);
+        tap(intro.findViewById(R.id.tv_select_enterprise));
+        tap(inDialog(R.id.tv_person));
+        View fill = intro.findViewById(R.id.bt_sure);
+        assertTrue(TestSupport.waitUntil(fill::isEnabled, 15000));
+        tap(fill);
+        Intent i = TestSupport.nextStartedIntent(20000);
+        assertEquals(A + "TurnoverInfoStepOneActivity", i.getComponent().getClassName());
+        assertEquals(1, i.getIntExtra("enterpriseType", 0));
+        Activity a = TestSupport.launch(i);
+        tap(a.findViewById(R.id.tv_business_city));
+        for (String area : new String[]{"广东省", "深圳市", "南山区"})
+            tap((View) StoreJobsTest.inDialogText(area).getParent()); // the list row holds the name
+        assertTrue(shows(a.findViewById(R.id.tv_business_city), "广东省深圳市南山区"));
+        tap(a.findViewById(R.id.bt_next));
+        assertTrue(toast("请上传营业执照"));
+    }
+
+    @Test
     public void e3SigningPromptOpensTheContract() throws Exception {
         logIn("13800000003", "123456");
         Activity a = open("newedition.activity.UserWalletActivity", null);
-        settle(1500);
+        loaded(a, "aliMerchantUserInfoBean");
         tap(a.findViewById(R.id.rl_proceeds_account));
         tap(inDialog(R.id.tv_sure));
         assertEquals(A + "AliSignContractActivity", next());
@@ -78,7 +143,7 @@ public class ProceedsJobsTest {
     public void e5BindAlipayPromptFromTheWallet() throws Exception {
         logIn("13800000001", "123456");
         Activity a = open("newedition.activity.UserWalletActivity", null);
-        settle(1500);
+        loaded(a, "payPass", "true"::equals); // a pay password is set: the Alipay row offers to bind
         tap(a.findViewById(R.id.relAli));
         View bind = inDialog(R.id.tv_bind);
         tap(inDialog(R.id.tv_cancel));
