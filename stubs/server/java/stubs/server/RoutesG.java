@@ -1,7 +1,7 @@
 // Part of the stand-in API server (see StubServer): the calls of part G (older ui screens: my team, withdraw,
 // phone top-up amounts, large bank-transfer payments, offline payment records, old store editing, Alipay binding).
 // Seed keys: gLargePayments, gOfflinePayments, gPhoneRechargeRules, gStoreClasses, gSuperiorApplications,
-// gTeamMembers, gTeamUplines gOldRecords (the old API's nectar/balance/flower records; times may start with "{month}") and gStoreFavorites (written by the old API's favourites). Paths that other parts call too are registered only when no other Routes class has
+// gTeamMembers, gTeamUplines gOldRecords (the old API's nectar/balance/flower/received-money records; times may start with "{month}") and gStoreFavorites (written by the old API's favourites). Paths that other parts call too are registered only when no other Routes class has
 // them (shared()). No money moves in: a withdraw takes the amount off the user's figure and records it.
 package stubs.server;
 
@@ -328,6 +328,43 @@ final class RoutesG {
             st().smsCodes.remove(r.s("PhoneNum"));
             return r.ok(null);
         });
+        // HM.BusinessDetailScavenging (BusinessID): [StoreEntity], the caller's store with the page its receiving QR code opens
+        StubServer.on("rf/api/Business/GetBusinessDetailScavenging", r -> {
+            JsonObject b = st().byId("sellerStores", r.s("BusinessID"));
+            if (b == null || !J.s(b, "userId").equals(r.uid())) return r.fail(1, "店铺不存在");
+            List<JsonObject> l = new ArrayList<>();
+            l.add(J.o("BusinessID", J.s(b, "id"), "FilePath", J.s(b, "logo"), "BusinessName", J.s(b, "storeName"),
+                    "url", "{host}h5/app/pay.html?BusinessID=" + J.s(b, "id")));
+            return r.ok(l);
+        });
+        // HM.AmountRecord (pageIndex, pageSize, SearchDate, BusinessID): [AmountRecordEntity], money the caller received that month
+        StubServer.on("rf/api/User/GetAmountRecord", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : oldRecords(r, "received"))
+                l.add(J.o("BusinessBalanceDetailID", J.s(o, "id"), "NickName", J.s(o, "source"), "FilePath", "{host}img/avatar-" + J.s(o, "id") + ".png",
+                        "CreateTime", J.s(o, "time"), "BalanceVariation", yuan(J.n(o, "value"))));
+            return r.ok(l);
+        });
+        // HM.AuthorizerPhone (BusinessID, PhoneNum; empty = remove): the person who may act for the caller's store
+        StubServer.on("rf/api/Business/UpdateBusinessAuthorizer", r -> {
+            JsonObject b = st().byId("sellerStores", r.s("BusinessID"));
+            if (b == null || !J.s(b, "userId").equals(r.uid())) return r.fail(1, "店铺不存在");
+            if (!r.s("PhoneNum").isEmpty() && RoutesUser.byPhone(r.s("PhoneNum")) == null) return r.fail(1, "该用户不存在");
+            b.addProperty("authorizerPhone", r.s("PhoneNum"));
+            return r.ok("");
+        });
+        // HM.LargePic (MoneyImgURL, LargePaymentOrderNum) records the transfer voucher; HM.LargeFinish (the order alone)
+        // then marks the caller's large payment as paid in (status 2)
+        StubServer.on("rf/api/LargePayment/PaymentCompleted", r -> {
+            String uid = r.uid();
+            JsonObject p = null;
+            for (JsonObject x : st().mine("gLargePayments", uid)) if (J.s(x, "orderNumber").equals(r.s("LargePaymentOrderNum"))) p = x;
+            if (p == null) return r.fail(1, "大额支付订单不存在");
+            if (!r.s("MoneyImgURL").isEmpty()) p.addProperty("bankImageUrls", r.s("MoneyImgURL"));
+            else if (J.s(p, "bankImageUrls").isEmpty()) return r.fail(1, "请先上传银行凭证");
+            else p.addProperty("status", 2);
+            return r.ok(null);
+        });
         // HM.VerifyPasswd / HM.UpdatePasswd (Pwd = getMD5 of the password): the old account safety screens
         StubServer.on("rf/api/User/ContrastLoginPwd", r -> RoutesUser.passwordOk(r.need(), r.s("Pwd")) ? r.ok(null) : r.fail(1, "原密码错误"));
         StubServer.on("rf/api/User/UpdateLoginPwd", r -> {
@@ -338,7 +375,7 @@ final class RoutesG {
         });
     }
 
-    /** The old API's records of the user: kind nectar / balance / flower, of one month (yyyy-MM), newest first. */
+    /** The old API's records of the user: kind nectar / balance / flower / received, of one month (yyyy-MM), newest first. */
     static List<JsonObject> oldRecords(Req r, String kind) {
         String uid = r.uid(), month = r.s("SearchDate");
         List<JsonObject> rows = new ArrayList<>();

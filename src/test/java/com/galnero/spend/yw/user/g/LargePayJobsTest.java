@@ -83,4 +83,32 @@ public class LargePayJobsTest {
         tap(a.findViewById(R.id.tv_large_pay_finish));
         assertEquals(P + "ui.large.success.LargePaySuccessActivity", next().getComponent().getClassName());
     }
+
+    @Test
+    public void g27OldDetailUploadsTheVoucherAndFinishes() throws Exception {
+        logInOld("13800000001", "123456");
+        Bundle extras = new Bundle();
+        extras.putSerializable("large_detail", (Serializable) new Gson().fromJson(
+                "{\"LargePaymentOrderNum\":\"LP20240715001\",\"PayAmount\":\"50500.00\"}",
+                Class.forName(P + "net.entity.LargePayRecordEntity$PaymentList")));
+        Activity a = open("ui.large.record.LargeDetailActivity", extras);
+        tap(a.findViewById(R.id.iv_large_pay_upload_pic));
+        pick(a);
+        assertTrue(TestSupport.waitUntil(() -> !String.valueOf(field(a, "AuthorizationImg")).isEmpty(), 20000));
+        tap(a.findViewById(R.id.tv_large_pay_finish));
+        assertEquals(P + "ui.large.success.LargePaySuccessActivity", next().getComponent().getClassName());
+        assertEquals(2, status("LP20240715001"));
+    }
+
+    /** The status of the caller's large payment, from the stand-in's records list. */
+    static int status(String orderNumber) throws Exception {
+        org.json.JSONArray months = getAsUser("order/LargePayment/listLargePaymentByMonth?pageNum=1&pageSize=10")
+                .getJSONObject("data").getJSONArray("list");
+        for (int m = 0; m < months.length(); m++) {
+            org.json.JSONArray l = months.getJSONObject(m).getJSONArray("largePaymentList");
+            for (int i = 0; i < l.length(); i++)
+                if (orderNumber.equals(l.getJSONObject(i).getString("orderNumber"))) return l.getJSONObject(i).getInt("status");
+        }
+        return -1;
+    }
 }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.galnero.spend.yw.user.g.G.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -142,5 +143,35 @@ public class OldJobsTest {
         assertTrue(TestSupport.waitUntil(bind::isFinishing, 20000));
         Activity again = open("ui.bank.BankManagerActivity", null);
         assertTrue(shows(again, R.id.tv_binding_alipay_card, "更改银行卡"));
+    }
+
+    @Test
+    public void g34StoreReceivingCode() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Bundle extras = new Bundle();
+        extras.putSerializable("store", (java.io.Serializable) new com.google.gson.Gson().fromJson(
+                "{\"BusinessID\":\"s1\",\"BusinessName\":\"小花的花店\",\"FilePath\":\"" + base + "img/s1.png\"}", Class.forName(P + "net.entity.StoreEntity")));
+        Activity a = open("ui.qrcode.received.ReceivedQRCodeActivity", extras);
+        assertTrue(shows(a, R.id.tv_receive_name, "小花的花店"));
+        android.widget.ImageView qr = a.findViewById(R.id.iv_received_qr_code);
+        assertTrue(TestSupport.waitUntil(() -> qr.getDrawable() != null, 20000));
+        tap(a.findViewById(R.id.tv_received_record));
+        assertEquals("s1", next().getStringExtra("BusinessID"));
+    }
+
+    @Test
+    public void g39SetTheStoresAuthoriser() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("phone", "13800000002");
+        extras.putString("BusinessID", "s1");
+        extras.putString("head", base + "img/avatar-u2.png");
+        extras.putString("name", "用户0002");
+        extras.putString("source", "");
+        Activity a = open("ui.merchant.manager.authorizer.AuthorizerActivity", extras);
+        tap(a.findViewById(R.id.tv_authorizer_sure));
+        assertTrue(TestSupport.waitUntil(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "操作成功") != null;
+        }, 20000));
     }
 }
