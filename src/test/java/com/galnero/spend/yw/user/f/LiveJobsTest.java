@@ -171,16 +171,22 @@ public class LiveJobsTest {
         assertTrue(until(() -> count(a.findViewById(R.id.rv_search_merchant_result)) == 2));
     }
 
-    /** F33: choosing a city from the list closes the screen. */
+    /** F33: the city chosen from the list goes back to the utility company list that asked for it. */
     @Test
     public void f33ChooseACity() throws Exception {
-        Activity a = open("ui.city.CityChoiceActivity", null);
+        Bundle b = new Bundle();
+        b.putString("projectId", "c2670");
+        Activity companies = open("ui.live.choose.ChooseCompanyActivity", b);
+        tap(companies.findViewById(R.id.tv_right));
+        Activity a = follow("ui.city.CityChoiceActivity");
         android.widget.ListView lv = a.findViewById(R.id.lv_city);
         assertTrue(until(() -> count(lv) > 1));
         View city = null;
         for (int i = 1; city == null; i++) city = lv.getAdapter().getView(i, null, lv).findViewById(R.id.tv_city_name);
+        String name = text(city);
         tap(city);
         assertTrue(until(a::isFinishing));
+        assertEquals(name, text(companies.findViewById(R.id.tv_right)));
     }
 
     /** F34: the message centre's system tab lists the user's messages. */
