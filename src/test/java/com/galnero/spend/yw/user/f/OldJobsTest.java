@@ -221,15 +221,21 @@ public class OldJobsTest {
         assertTrue(until(() -> count(a.findViewById(R.id.rv_hotel_pic)) == 2));
     }
 
-    /** F23: confirming a bought-now order ("orders", as the product page got it from its buy call) fails to pay. */
+    /** F21 > F23: buying now on the product page confirms the order; paying it fails (nothing is paid). */
     @Test
-    public void f23SureOrderPayFails() throws Exception {
-        logInOld();
-        String order = post("rf/api/Order/Purchbuy", "{\"refresh_token\":\"" + prefs().getString("refresh_token", "")
-                + "\",\"AutoID\":\"s1011\",\"ProdcuctNum\":1}");
+    public void f23BuyNowAndPayFails() throws Exception {
         Bundle b = new Bundle();
-        b.putSerializable("orders", bean("net.entity.ProductOrderEntity", new org.json.JSONObject(order).getJSONObject("data").toString()));
-        Activity a = open("ui.product.detail.order.SureOrderActivity", b);
+        b.putString("productID", "g101");
+        b.putString("userID", "");
+        Activity p = openOld("ui.product.detail.ProductDetailActivity", b);
+        assertTrue(until(() -> text(p.findViewById(R.id.tv_product_detail_name)).length() > 0));
+        tap(p.findViewById(R.id.btn_product_detail_buy));
+        PopupWindow[] pop = {null};
+        assertTrue(until(() -> (pop[0] = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null));
+        tap(pop[0].getContentView().findViewById(R.id.tv_color_special));
+        assertTrue(until(() -> text(p.findViewById(R.id.tv_product_detail_models)).startsWith("已选")));
+        tap(pop[0].getContentView().findViewById(R.id.tv_buy_now));
+        Activity a = follow("ui.product.detail.order.SureOrderActivity");
         tap(a.findViewById(R.id.tv_commit_order));
         assertTrue(toast("支付失败：支付渠道不可用"));
     }
