@@ -1,7 +1,7 @@
 // Part of the stand-in API server (see StubServer): the calls of part G (older ui screens: my team, withdraw,
 // phone top-up amounts, large bank-transfer payments, offline payment records, old store editing, Alipay binding).
 // Seed keys: gLargePayments, gOfflinePayments, gPhoneRechargeRules, gStoreClasses, gSuperiorApplications,
-// gTeamMembers, gTeamUplines gOldRecords (the old API's nectar/balance/flower records; times may start with "{month}") and gStoreFavorites (written by the old API's favourites). Paths that other parts call too are registered only when no other Routes class has
+// gTeamMembers, gTeamUplines gOldRecords (the old API's nectar/balance/flower/received-money records; times may start with "{month}") and gStoreFavorites (written by the old API's favourites). Paths that other parts call too are registered only when no other Routes class has
 // them (shared()). No money moves in: a withdraw takes the amount off the user's figure and records it.
 package stubs.server;
 
@@ -297,9 +297,85 @@ final class RoutesG {
             months.add(J.o("Userintegral", String.valueOf(J.n(u, "currentFlower")), "Months", r.s("SearchDate"), "IntegralDetailList", l));
             return r.ok(months);
         });
+        // HM.GetRegister / HM.GetMyQRCodeIntroduce: the caller's invitation page and the words under its QR code
+        StubServer.on("rf/api/Qrcode/GetRegister_H5", r -> r.ok("{host}h5/app/register.html?refereePhone=" + J.s(r.need(), "phone")));
+        StubServer.on("rf/api/User/GetMyQRCodeIntroduce", r -> r.ok(J.o("Introduce", "好友扫码注册，成为你的直推会员")));
+        // HM.Bank: BankEntity, the caller's personal card (ecdepoAccounts userType 1), or null
+        StubServer.on("rf/api/User/GetEcdepo_UserInfo", r -> {
+            JsonObject a = personalAccount(r.uid());
+            if (a == null || J.s(a, "bankAccno").isEmpty()) return r.ok(null);
+            String no = J.s(a, "bankAccno"), phone = J.s(a, "phoneNo");
+            return r.ok(J.o("bankAccNo", no, "bankAccNo_query", "**** **** **** " + no.substring(Math.max(0, no.length() - 4)),
+                    "customerName", J.s(a, "customerName"), "customerName_query", J.s(a, "customerName"),
+                    "certificateId", J.s(a, "certificateId"), "certificateId_query", J.s(a, "certificateId"),
+                    "phoneNo", phone, "phoneNo_query", phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone,
+                    "bank_name", J.s(a, "bankName"), "bank_logo", J.s(a, "bankLogoUrl")));
+        });
+        // HM.BindBank (Realname, Bindtype 1 bind / else unbind, Carno = ID number, BankNO, PhoneNum, VerifyCode)
+        StubServer.on("rf/api/User/BindOrUnBindCard", r -> {
+            String uid = r.uid();
+            if (!RoutesUser.codeOk(r.s("PhoneNum"), r.s("VerifyCode"))) return r.fail(1, "验证码错误");
+            JsonObject a = personalAccount(uid);
+            if (a == null) a = st().add("ecdepoAccounts", J.o("userId", uid, "userType", 1, "status", 0, "bankType", 1));
+            boolean bind = "1".equals(r.s("Bindtype"));
+            a.addProperty("bankAccno", bind ? r.s("BankNO") : "");
+            if (bind) {
+                a.addProperty("customerName", r.s("Realname"));
+                a.addProperty("certificateId", r.s("Carno"));
+                a.addProperty("phoneNo", r.s("PhoneNum"));
+                a.addProperty("bankName", "银行卡");
+            }
+            st().smsCodes.remove(r.s("PhoneNum"));
+            return r.ok(null);
+        });
+        // HM.BusinessDetailScavenging (BusinessID): [StoreEntity], the caller's store with the page its receiving QR code opens
+        StubServer.on("rf/api/Business/GetBusinessDetailScavenging", r -> {
+            JsonObject b = st().byId("sellerStores", r.s("BusinessID"));
+            if (b == null || !J.s(b, "userId").equals(r.uid())) return r.fail(1, "店铺不存在");
+            List<JsonObject> l = new ArrayList<>();
+            l.add(J.o("BusinessID", J.s(b, "id"), "FilePath", J.s(b, "logo"), "BusinessName", J.s(b, "storeName"),
+                    "url", "{host}h5/app/pay.html?BusinessID=" + J.s(b, "id")));
+            return r.ok(l);
+        });
+        // HM.AmountRecord (pageIndex, pageSize, SearchDate, BusinessID): [AmountRecordEntity], money the caller received that month
+        StubServer.on("rf/api/User/GetAmountRecord", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : oldRecords(r, "received"))
+                l.add(J.o("BusinessBalanceDetailID", J.s(o, "id"), "NickName", J.s(o, "source"), "FilePath", "{host}img/avatar-" + J.s(o, "id") + ".png",
+                        "CreateTime", J.s(o, "time"), "BalanceVariation", yuan(J.n(o, "value"))));
+            return r.ok(l);
+        });
+        // HM.AuthorizerPhone (BusinessID, PhoneNum; empty = remove): the person who may act for the caller's store
+        StubServer.on("rf/api/Business/UpdateBusinessAuthorizer", r -> {
+            JsonObject b = st().byId("sellerStores", r.s("BusinessID"));
+            if (b == null || !J.s(b, "userId").equals(r.uid())) return r.fail(1, "店铺不存在");
+            if (!r.s("PhoneNum").isEmpty() && RoutesUser.byPhone(r.s("PhoneNum")) == null) return r.fail(1, "该用户不存在");
+            b.addProperty("authorizerPhone", r.s("PhoneNum"));
+            return r.ok("");
+        });
+        // HM.LargePic (MoneyImgURL, LargePaymentOrderNum) records the transfer voucher; HM.LargeFinish (the order alone)
+        // then marks the caller's large payment as paid in (status 2)
+        StubServer.on("rf/api/LargePayment/PaymentCompleted", r -> {
+            String uid = r.uid();
+            JsonObject p = null;
+            for (JsonObject x : st().mine("gLargePayments", uid)) if (J.s(x, "orderNumber").equals(r.s("LargePaymentOrderNum"))) p = x;
+            if (p == null) return r.fail(1, "大额支付订单不存在");
+            if (!r.s("MoneyImgURL").isEmpty()) p.addProperty("bankImageUrls", r.s("MoneyImgURL"));
+            else if (J.s(p, "bankImageUrls").isEmpty()) return r.fail(1, "请先上传银行凭证");
+            else p.addProperty("status", 2);
+            return r.ok(null);
+        });
+        // HM.VerifyPasswd / HM.UpdatePasswd (Pwd = getMD5 of the password): the old account safety screens
+        StubServer.on("rf/api/User/ContrastLoginPwd", r -> RoutesUser.passwordOk(r.need(), r.s("Pwd")) ? r.ok(null) : r.fail(1, "原密码错误"));
+        StubServer.on("rf/api/User/UpdateLoginPwd", r -> {
+            JsonObject u = r.need();
+            if (r.s("Pwd").isEmpty()) return r.fail(1, "密码为空");
+            u.addProperty("passwordSent", r.s("Pwd"));
+            return r.ok(null);
+        });
     }
 
-    /** The old API's records of the user: kind nectar / balance / flower, of one month (yyyy-MM), newest first. */
+    /** The old API's records of the user: kind nectar / balance / flower / received, of one month (yyyy-MM), newest first. */
     static List<JsonObject> oldRecords(Req r, String kind) {
         String uid = r.uid(), month = r.s("SearchDate");
         List<JsonObject> rows = new ArrayList<>();
@@ -313,6 +389,11 @@ final class RoutesG {
 
     static String yuan(long fen) {
         return String.format(java.util.Locale.ROOT, "%.2f", fen / 100.0);
+    }
+
+    static JsonObject personalAccount(String uid) {
+        for (JsonObject a : st().mine("ecdepoAccounts", uid)) if (J.n(a, "userType") == 1) return a;
+        return null;
     }
 
     static JsonObject favourite(String uid, String businessId) {
