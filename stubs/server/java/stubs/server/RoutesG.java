@@ -180,8 +180,21 @@ final class RoutesG {
 
         // --- offline payments at stores (OfflineRecordActivity = merchant, OfflineUserRecordActivity = payer) ---
         // URL_USER_SELLER_BALANCE_LST (sellerId, pageNum, pageSize): DiscountRecord data
+        // (orderType 1, UserAllRecordActivity's seller order bill: OfflineRecordEntity data {list: [{dateLable, totalCount,
+        // sellerBalanceDetailVOList}]} per month)
         shared("user/SellerBalanceDetail/listSellerBalanceDetailByMonth", r -> {
             List<JsonObject> rows = offline("sellerId", r.uid());
+            if (!r.s("orderType").isEmpty()) {
+                Map<String, JsonObject> months = new LinkedHashMap<>();
+                for (JsonObject o : rows) {
+                    JsonObject m = months.computeIfAbsent(month(J.s(o, "createTime")), k -> J.o("dateLable", k, "totalCount", 0,
+                            "sellerBalanceDetailVOList", new ArrayList<>()));
+                    m.addProperty("totalCount", J.n(m, "totalCount") + J.n(o, "payCount"));
+                    m.getAsJsonArray("sellerBalanceDetailVOList").add(J.o("photoUrl", J.s(o, "photoUrl"), "userName",
+                            J.s(o, "userName"), "orderNum", J.s(o, "orderNum"), "changeTime", J.s(o, "createTime"), "payCount", J.n(o, "payCount")));
+                }
+                return r.ok(J.o("list", new ArrayList<>(months.values())));
+            }
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : rows)
                 l.add(J.o("dateLabel", month(J.s(o, "createTime")), "photoUrl", J.s(o, "photoUrl"), "userName", J.s(o, "userName"),

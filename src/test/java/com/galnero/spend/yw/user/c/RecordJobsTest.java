@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Part C: C27 bind a personal card, the offline record details (C55, C56) and the subordinate applications (C57),
+ * Part C: C24 seller order bill, C27 bind a personal card, the offline record details (C55, C56) and the subordinate applications (C57),
  * from the screens their callers open, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +63,19 @@ public class RecordJobsTest {
         tap(a.findViewById(R.id.tvSub));
         assertEquals("ui.main.MainActivity", started());
         assertTrue(asUser("pay/EcdepoUserInfo/getCorporateEcdepoUserInfo").contains("6222020200998877665"));
+    }
+
+    /** C24: the seller order bill lists the store's takings by month, each with its orders. */
+    @Test
+    public void c24SellerOrderBill() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("newedition.activity.UserAllRecordActivity", null);
+        ListView lv = a.findViewById(R.id.lvUnderline);
+        assertTrue(TestSupport.waitUntil(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1, 20000));
+        View month = lv.getAdapter().getView(0, null, lv);
+        assertTrue(has(month, "2024年07月"));
+        assertTrue(has(month, "88.00"));
+        assertEquals(1, ((RecyclerView) month.findViewById(R.id.rv_phone_record)).getAdapter().getItemCount());
     }
 
     /** C55: a store's offline charge (grid code 12) opens its detail with the payer's phone masked. */
