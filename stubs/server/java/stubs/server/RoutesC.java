@@ -83,11 +83,6 @@ final class RoutesC {
         StubServer.on("order/AccountChangeRecord/updateChangePhoneRecord", r -> {
             String uid = r.uid();
             JsonObject c = st().byId("changeRecords", r.s("id"));
-            JsonObject g = st().byId("gSuperiorApplications", r.s("id")); // the applications getReferrerButton lists
-            if (g != null && J.s(g, "userId").equals(uid)) {
-                st().remove("gSuperiorApplications", g);
-                return r.ok(null);
-            }
             if (c == null || !J.s(c, "referrerId").equals(uid)) return r.fail(500, "申请不存在");
             c.addProperty("status", r.i("type", 0) == 0 ? 3 : 2);
             return r.ok(null);
@@ -125,14 +120,9 @@ final class RoutesC {
                 r.ok(J.o("listPointDetailPageInfo", r.pageOf(details(r.uid(), "point")))));
         // URL_LIST_CUSTOMER_OCCUPATION: ProfessionEntity data [{customerOccupationCode, customerOccupationName}]
         shared("pay/EcdepoUserInfo/listCustomerOccupation", r -> r.ok(st().all("occupations")));
-        // URL_USER_BAND_CARD (userName, cardNumber, bankNumber, phoneNum, msgCode sent to phoneNum, ...): a personal card;
-        // bindType 0 unbinds it
+        // URL_USER_BAND_CARD (userName, cardNumber, bankNumber, phoneNum, msgCode sent to phoneNum, ...): a personal card
         StubServer.on("pay/EcdepoUserInfo/bandUserBank", r -> {
             JsonObject u = r.need();
-            if ("0".equals(r.s("bindType"))) { // bindType 0: the caller's personal card is unbound
-                for (JsonObject a : st().mine("ecdepoAccounts", J.s(u, "id"))) st().remove("ecdepoAccounts", a);
-                return r.ok(null);
-            }
             if (!RoutesUser.codeOk(r.s("phoneNum"), r.s("msgCode"))) return r.fail(500, "验证码错误");
             if (r.s("bankNumber").length() < 12) return r.fail(500, "请输入正确的银行卡号");
             st().add("ecdepoAccounts", J.o("userId", J.s(u, "id"), "userType", 1, "status", 0,

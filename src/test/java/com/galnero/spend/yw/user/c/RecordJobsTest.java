@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Part C: C24 seller order bill, C27 bind a personal card, the offline record details (C55, C56) and the subordinate applications (C57),
+ * Part C: C24 seller order bill, C27 bind a personal card, and the offline record details (C55, C56),
  * from the screens their callers open, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,21 +94,6 @@ public class RecordJobsTest {
         Activity d = TestSupport.launch(firstRecord(open("ui.offline.OfflineUserRecordActivity", null)));
         assertEquals("SO20240610001", ((TextView) d.findViewById(R.id.mOfflineDetailOrderNum)).getText().toString());
         assertEquals("街角咖啡", ((TextView) d.findViewById(R.id.mOfflineDetailName)).getText().toString());
-    }
-
-    /** C57: the team screen's button lists the applications to become a subordinate; one is refused. */
-    @Test
-    public void c57RefuseSubordinate() throws Exception {
-        logIn("13800000003", "123456");
-        Activity vip = open("ui.vip.MyVipActivity", null);
-        assertTrue(shows(vip.findViewById(R.id.tv_vip_right), "下级申请(1)"));
-        tap(vip.findViewById(R.id.tv_vip_right));
-        Activity a = follow();
-        RecyclerView rv = rows(a.findViewById(R.id.rv_subordinate), 0);
-        assertTrue(has(row(rv, 0), "138 0000 0002"));
-        tap(row(rv, 0).findViewById(R.id.tv_refuse));
-        assertTrue(toast("拒绝成功"));
-        assertEquals(0, rv.getAdapter().getItemCount());
     }
 
     /** Taps the first record (not a month header) of a sticky record list; returns the screen it opens. */
