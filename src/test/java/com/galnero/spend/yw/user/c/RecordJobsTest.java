@@ -39,7 +39,7 @@ public class RecordJobsTest {
         fresh();
     }
 
-    /** C27: a personal card is bound with the SMS code sent to its phone, after agreeing to the rules. */
+    /** C27: a personal card is bound after agreeing to the rules, with the SMS code sent to its phone (not another). */
     @Test
     public void c27BindPersonalCard() throws Exception {
         logIn("13800000003", "123456");
@@ -55,11 +55,14 @@ public class RecordJobsTest {
         type(a, R.id.et_address_content, "深圳市南山区");
         type(a, R.id.edCardNum, "6222020200998877665");
         type(a, R.id.edCardPhone, "13800000003");
-        tap(a.findViewById(R.id.tv_pay_send_code));
-        type(a, R.id.edCode, captcha("13800000003"));
+        type(a, R.id.edCode, "000000");
         tap(a.findViewById(R.id.tvSub));
         assertTrue(toast("请阅读并同意"));
         tap(a.findViewById(R.id.imgCheck));
+        tap(a.findViewById(R.id.tvSub));
+        assertTrue(toast("验证码错误"));
+        tap(a.findViewById(R.id.tv_pay_send_code));
+        type(a, R.id.edCode, captcha("13800000003"));
         tap(a.findViewById(R.id.tvSub));
         assertEquals("ui.main.MainActivity", started());
         assertTrue(asUser("pay/EcdepoUserInfo/getCorporateEcdepoUserInfo").contains("6222020200998877665"));
@@ -76,6 +79,15 @@ public class RecordJobsTest {
         assertTrue(has(month, "2024年07月"));
         assertTrue(has(month, "88.00"));
         assertEquals(1, ((RecyclerView) month.findViewById(R.id.rv_phone_record)).getAdapter().getItemCount());
+    }
+
+    /** C24: a user without store takings sees the empty bill. */
+    @Test
+    public void c24EmptySellerOrderBill() throws Exception {
+        logIn("13800000002", "abc12345");
+        Activity a = open("newedition.activity.UserAllRecordActivity", null);
+        assertTrue(TestSupport.waitUntil(() -> a.findViewById(R.id.view_no_data).getVisibility() == View.VISIBLE
+                && a.findViewById(R.id.lvUnderline).getVisibility() == View.GONE, 20000));
     }
 
     /** C55: a store's offline charge (grid code 12) opens its detail with the payer's phone masked. */
