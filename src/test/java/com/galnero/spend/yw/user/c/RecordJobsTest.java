@@ -22,8 +22,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Part C: C24 seller order bill and C27 bind a personal card, from the screens their callers open, against the
- * stand-in server.
+ * Part C: C24 seller order bill, C27 bind a personal card and C25's harvest on the assets screen, from the screens
+ * their callers open, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordJobsTest {
@@ -87,5 +87,18 @@ public class RecordJobsTest {
         Activity a = open("newedition.activity.UserAllRecordActivity", null);
         assertTrue(TestSupport.waitUntil(() -> a.findViewById(R.id.view_no_data).getVisibility() == View.VISIBLE
                 && a.findViewById(R.id.lvUnderline).getVisibility() == View.GONE, 20000));
+    }
+
+    /** C25: the bee on the assets screen harvests the waiting nectar; the pots empty. */
+    @Test
+    public void c25HarvestNectar() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("newedition.activity.UserAssetsActivity", extras("type", 1));
+        View pot = a.findViewById(R.id.llHoney1);
+        assertTrue(TestSupport.waitUntil(() -> pot.getVisibility() == View.VISIBLE, 20000));
+        unguard(); // the login's tap was under a second ago
+        tap(a.findViewById(R.id.imgBee));
+        assertTrue(TestSupport.waitUntil(() -> pot.getVisibility() == View.GONE, 20000));
+        assertTrue(asUser("user/NectarHarvest/listTodoNectarHarvest").contains("\"list\":[]"));
     }
 }
