@@ -34,7 +34,7 @@ public final class TestSupport {
      * A new app process for each test, as Robolectric gives a new app: the screens an earlier test left open (never
      * destroyed here) leave the event bus and the screen stack, and the double-tap filter forgets the last tap (its
      * static time would otherwise swallow the first tap of the next test); the app's database instance, open on the
-     * last test's file, is closed so that the new app opens its own.
+     * last test's file, is closed so that the new app opens its own; external storage is mounted, as on a phone.
      */
     public static void fresh() throws Exception {
         java.lang.reflect.Field bus = Class.forName("com.galnero.spend.yw.user.base.AppBus").getDeclaredField("bus");
@@ -44,6 +44,7 @@ public final class TestSupport {
         stack.setAccessible(true);
         ((java.util.Stack<?>) stack.get(null)).clear();
         forgetLastTap();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         java.lang.reflect.Field db = Class.forName("com.galnero.spend.yw.user.newedition.utils.dao.TurnoverNewDataBase").getDeclaredField("INSTANCE");
         db.setAccessible(true);
         if (db.get(null) != null) ((androidx.room.RoomDatabase) db.get(null)).close();

@@ -75,6 +75,7 @@ final class B {
         java.lang.reflect.Field f = Class.forName(P + "base.BaseActivity").getDeclaredField("mPresenter");
         f.setAccessible(true);
         Object presenter = f.get(a);
+        prefs().edit().remove("access_token").commit(); // a second login in one test waits for its own token
         presenter.getClass().getMethod("loadData", String.class, String.class).invoke(presenter, phone, password);
         assertTrue(TestSupport.waitUntil(() -> !prefs().getString("access_token", "").isEmpty(), 20000));
     }

@@ -64,6 +64,7 @@ final class G {
         Class<?> view = Class.forName(P + "ui.login.passwd.PasswdLoginContract$View");
         Object v = java.lang.reflect.Proxy.newProxyInstance(view.getClassLoader(), new Class<?>[]{view}, (p, m, args) -> null);
         Object presenter = Class.forName(P + "ui.login.passwd.PasswdLoginPresenter").getConstructors()[0].newInstance(on, v);
+        prefs().edit().remove("refresh_token").commit(); // a second login in one test waits for its own token
         presenter.getClass().getMethod("loadData", String.class, String.class).invoke(presenter, phone, password);
         assertTrue(TestSupport.waitUntil(() -> prefs().getString("refresh_token", "").startsWith("refresh"), 20000));
     }
