@@ -74,14 +74,25 @@ final class RoutesC {
             JsonObject sup = RoutesUser.byPhone(r.s("referencesPhone"));
             if (sup == null) return r.fail(500, "该手机号未注册");
             if (J.s(sup, "id").equals(J.s(u, "id"))) return r.fail(500, "不能添加自己为上级");
-            st().add("changeRecords", J.o("userId", J.s(u, "id"), "changeType", 1, "status", 1,
+            JsonObject c = st().add("changeRecords", J.o("userId", J.s(u, "id"), "changeType", 1, "status", 1,
                     "referrerId", J.s(sup, "id"), "targetPhone", r.s("referencesPhone"), "changeDesc", r.s("changeDesc"),
                     "phone", J.s(u, "phone"), "nickName", J.s(u, "nickName")));
+            // the superior sees it among the applications of URL_GET_REFERRER_BUTTON (RoutesG)
+            st().add("gSuperiorApplications", J.o("userId", J.s(sup, "id"), "userPhone", J.s(u, "phone"),
+                    "submitTime", J.s(c, "createTime"), "unitPrice", 500, "changeRecordId", J.s(c, "id")));
             return r.ok(null);
         });
-        // URL_UPDATE_CHANGE_PHONE_RECORD (id, type 0): the superior refuses an application (status 3)
+        // URL_UPDATE_CHANGE_PHONE_RECORD (id of an application listed by URL_GET_REFERRER_BUTTON, type 0): the
+        // superior refuses it (status 3)
         StubServer.on("order/AccountChangeRecord/updateChangePhoneRecord", r -> {
             String uid = r.uid();
+            JsonObject app = st().byId("gSuperiorApplications", r.s("id"));
+            if (app != null && J.s(app, "userId").equals(uid)) {
+                st().remove("gSuperiorApplications", app);
+                JsonObject rec = st().byId("changeRecords", J.s(app, "changeRecordId"));
+                if (rec != null) rec.addProperty("status", r.i("type", 0) == 0 ? 3 : 2);
+                return r.ok(null);
+            }
             JsonObject c = st().byId("changeRecords", r.s("id"));
             if (c == null || !J.s(c, "referrerId").equals(uid)) return r.fail(500, "申请不存在");
             c.addProperty("status", r.i("type", 0) == 0 ? 3 : 2);

@@ -1,0 +1,139 @@
+package com.galnero.spend.yw.user.c;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.TestSupport;
+import com.galnero.spend.yw.user.net.entity.ReferrerEntity;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.galnero.spend.yw.user.c.C.*;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Part C, screens started from older screens or from their Intent alone (C15 phone change code, C52 notes, C53
+ * store list, C55 and C56 offline record details, C57 subordinate applications, C59 store authoriser, C60 account
+ * deletion request, C61 store management, C62 interest classes), against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OtherJobsTest {
+
+    @BeforeClass
+    public static void start() {
+        C.server();
+    }
+
+    @Before
+    public void resetStore() throws Exception {
+        fresh();
+    }
+
+    /** C15: a code is sent to the user's phone. */
+    @Test
+    public void c15PhoneChangeCode() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("newedition.activity.UserUpdatePhoneActivity", null);
+        tap(a.findViewById(R.id.tv_send_code));
+        assertTrue(TestSupport.waitUntil(() -> {
+            try {
+                return get("_stub/sms?phone=13800000001").matches(".*\"data\":\"\\d+\".*");
+            } catch (Exception e) {
+                return false;
+            }
+        }, 20000));
+    }
+
+    /** C52: the notes of the first category are listed. */
+    @Test
+    public void c52Notes() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("newedition.activity.FindListActivity", null);
+        assertTrue(listShows(a.findViewById(R.id.lvFind), "夏天必备的三件好物"));
+    }
+
+    /** C53: the share-zone stores are listed. */
+    @Test
+    public void c53StoreList() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("newedition.activity.StoreListActivity", null);
+        assertTrue(TestSupport.waitUntil(() -> ((android.widget.AdapterView<?>) a.findViewById(R.id.lvShare)).getAdapter() != null
+                && ((android.widget.AdapterView<?>) a.findViewById(R.id.lvShare)).getAdapter().getCount() > 0, 20000));
+    }
+
+    /** C55: an offline charge shows the row's data with the phone masked. */
+    @Test
+    public void c55OfflineChargeDetail() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("newedition.activity.OfflineChargeDetailActivity", extras("CHARGE_PHONE", "13800000002",
+                "CHARGE_NAME", "小花的花店", "CHARGE_PRICE", "88.00", "CHARGE_TIME", "2024-07-02 12:10:00", "CHARGE_ORDER", "SO20240702001"));
+        assertTrue(shows(a.findViewById(R.id.mOfflineChargeDetailPhone), "138****0002"));
+        assertTrue(shows(a.findViewById(R.id.mOfflineChargeDetailOrderNum), "SO20240702001"));
+    }
+
+    /** C56: an offline payment shows the row's data. */
+    @Test
+    public void c56OfflineDetail() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("newedition.activity.OfflineDetailActivity", extras("ORDER_TIME", "2024-06-10 09:30:00",
+                "ORDER_NUM", "SO20240610001", "ORDER_AWARD", "32.00", "ORDER_REWARD_POINT", "32", "STORE_NAME", "街角咖啡"));
+        assertTrue(shows(a.findViewById(R.id.mOfflineDetailPrice), "-32.00"));
+        assertTrue(shows(a.findViewById(R.id.mOfflineDetailName), "街角咖啡"));
+    }
+
+    /** C57: the superior refuses an application listed on the member screen. */
+    @Test
+    public void c57RefuseSubordinate() throws Exception {
+        logIn("13800000003", "123456");
+        ReferrerEntity r = new Gson().fromJson(asUser("order/AccountChangeRecord/getReferrerButton"), ReferrerEntity.class);
+        android.os.Bundle b = new android.os.Bundle();
+        b.putParcelableArrayList("changeVOList", r.getData().getChangeVOList());
+        Activity a = open("newedition.activity.SubordinateApplyActivity", b);
+        RecyclerView rv = rows(a.findViewById(R.id.rv_subordinate), 0);
+        tap(row(rv, 0).findViewById(R.id.tv_refuse));
+        assertTrue(toast("拒绝成功"));
+        assertTrue(!asUser("order/AccountChangeRecord/getReferrerButton").contains("\"sa1\""));
+    }
+
+    /** C59: the authoriser's phone is needed; a registered one is accepted. */
+    @Test
+    public void c59StoreAuthoriser() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("newedition.activity.SetStorePhoneActivity", null);
+        unguard();
+        tap(a.findViewById(R.id.tvCommit));
+        assertTrue(toast("请填写授权人号码"));
+        unguard();
+        type(a, R.id.edSphone, "13800000003");
+        tap(a.findViewById(R.id.tvCommit));
+        assertTrue(TestSupport.waitUntil(a::isFinishing, 20000));
+    }
+
+    /** C60: the deletion request is kept and shown as pending. */
+    @Test
+    public void c60WriteOffRequest() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("newedition.activity.WriteOffActivity", null);
+        tap(a.findViewById(R.id.tv_write_off));
+        assertTrue(shows(a.findViewById(R.id.tv_write_off), "注销审核中"));
+    }
+
+    /** C61, C62: the two placeholder screens open and close. */
+    @Test
+    public void c61c62PlaceholderScreens() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("newedition.activity.UserStoreManageActivity", null);
+        tap(a.findViewById(R.id.back));
+        assertTrue(a.isFinishing());
+        Activity b = open("newedition.activity.UserInterestClassActivity", null);
+        tap(b.findViewById(R.id.tvBack));
+        assertTrue(b.isFinishing());
+    }
+}
