@@ -21,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.Serializable;
 
@@ -115,6 +116,30 @@ public class MerchantJobsTest {
         extras.putSerializable("detail", new com.galnero.spend.yw.user.net.entity.OfflineRecordEntity());
         Activity a = open("ui.offline.OfflineDetailActivity", extras);
         assertEquals("线下消费明细", ((TextView) a.findViewById(R.id.tv_top_name)).getText().toString());
+    }
+
+    @Test
+    public void g40StoreIntroductionNeedsWordsToSave() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("business_id", "s1");
+        Activity a = open("ui.merchant.manager.introduce.IntroducePicActivity", extras);
+        tap(a.findViewById(R.id.tv_right));
+        assertEquals("请填写简介", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        type(a, R.id.et_store_remark, "手冲精品咖啡");
+        tap(a.findViewById(R.id.tv_right));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void g41SaveTheStoresShowImages() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("show_image", base + "img/s1-p1.png," + base + "img/s1-p2.png");
+        extras.putString("business_id", "s1");
+        extras.putInt("show_count", 3);
+        Activity a = open("ui.merchant.manager.show.ShowPicActivity", extras);
+        tap(a.findViewById(R.id.tv_right));
+        assertTrue(a.isFinishing());
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).getString("CACHE_PUBLICITY", "").contains("s1-p2.png"));
     }
 
     /** Taps the first record (not a month header) of the screen's sticky list; returns the screen it opens. */
