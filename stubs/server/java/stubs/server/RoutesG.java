@@ -365,6 +365,16 @@ final class RoutesG {
             else p.addProperty("status", 2);
             return r.ok(null);
         });
+        // HM.AuthenID (Userid, Urcar = the uploaded ID photo; sent without a token): AuthenEntity, the name and
+        // number read off the card
+        StubServer.on("rf/api/AppPay/UploadCar", r -> {
+            JsonObject u = st().byId("users", r.s("Userid"));
+            if (u == null) return r.fail(1, "用户不存在");
+            if (r.s("Urcar").isEmpty()) return r.fail(1, "请先上传身份证照在提交");
+            u.addProperty("idcardImgUrl", r.s("Urcar"));
+            String name = J.s(u, "realName").isEmpty() ? J.s(u, "nickName") : J.s(u, "realName");
+            return r.ok(J.o("Mingzi", name, "Shenfenzheng", "440305199506011234"));
+        });
         // HM.VerifyPasswd / HM.UpdatePasswd (Pwd = getMD5 of the password): the old account safety screens
         StubServer.on("rf/api/User/ContrastLoginPwd", r -> RoutesUser.passwordOk(r.need(), r.s("Pwd")) ? r.ok(null) : r.fail(1, "原密码错误"));
         StubServer.on("rf/api/User/UpdateLoginPwd", r -> {

@@ -174,4 +174,15 @@ public class OldJobsTest {
             return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "操作成功") != null;
         }, 20000));
     }
+
+    @Test
+    public void g32IdentityCheckWithTheIdPhoto() throws Exception {
+        logIn("13800000001", "123456");
+        logInOld("13800000001", "123456");
+        Activity a = open("ui.upload.authen.AuthenActivity", null);
+        tap(a.findViewById(R.id.iv_authen_upload_front));
+        pick(a);
+        tap(a.findViewById(R.id.btn_authen_upload));
+        assertTrue(TestSupport.waitUntil(a::isFinishing, 20000));
+    }
 }
