@@ -1,7 +1,7 @@
 // Part of the stand-in API server (see StubServer): the calls of part G (older ui screens: my team, withdraw,
 // phone top-up amounts, large bank-transfer payments, offline payment records, old store editing, Alipay binding).
 // Seed keys: gLargePayments, gOfflinePayments, gPhoneRechargeRules, gStoreClasses, gSuperiorApplications,
-// gTeamMembers, gTeamUplines gOldRecords (the old API's nectar/balance/flower/received-money records; times may start with "{month}") and gStoreFavorites (written by the old API's favourites). Paths that other parts call too are registered only when no other Routes class has
+// gTeamMembers, gTeamUplines gMallProducts, gMallOrders (the flower-seed mall), gOldRecords (the old API's nectar/balance/flower/received-money records; times may start with "{month}") and gStoreFavorites (written by the old API's favourites). Paths that other parts call too are registered only when no other Routes class has
 // them (shared()). No money moves in: a withdraw takes the amount off the user's figure and records it.
 package stubs.server;
 
@@ -374,6 +374,41 @@ final class RoutesG {
             u.addProperty("idcardImgUrl", r.s("Urcar"));
             String name = J.s(u, "realName").isEmpty() ? J.s(u, "nickName") : J.s(u, "realName");
             return r.ok(J.o("Mingzi", name, "Shenfenzheng", "440305199506011234"));
+        });
+        // --- flower-seed mall (IntegralMall*, IntegralOrder; prices in yuan as text, Integral = flower seeds) ---
+        // HM.IntegralMall (pageIndex, pageSize, SearchContent): IntegralMallEntity, the products and the first two as featured
+        StubServer.on("rf/api/IntegralProduct/GetIntegralProductList", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject m : st().all("gMallProducts"))
+                if (J.s(m, "name").contains(r.s("SearchContent")))
+                    l.add(J.o("IntegralProductID", J.s(m, "id"), "ProductName", J.s(m, "name"), "FilePath", J.s(m, "img"),
+                            "OriginalPrice", J.s(m, "originalPrice"), "PresentPrice", J.s(m, "presentPrice")));
+            return r.ok(J.o("BannerList", new ArrayList<>(), "FineProductList", l.size() >= 2 ? l.subList(0, 2) : new ArrayList<>(),
+                    "IntegralProductList", r.pageOf(l).get("list")));
+        });
+        // HM.IntegralMallDetail (IntegralProductID): IntegralMallDetailEntity
+        StubServer.on("rf/api/IntegralProduct/GetIntegralProductByID", r -> {
+            JsonObject m = st().byId("gMallProducts", r.s("IntegralProductID"));
+            if (m == null) return r.fail(1, "商品不存在");
+            return r.ok(J.o("ProductName", J.s(m, "name"), "FirstPictures", J.s(m, "img"), "DetailPictures", J.s(m, "img"),
+                    "OriginalPrice", J.s(m, "originalPrice"), "PresentPrice", J.s(m, "presentPrice"), "Integral", J.n(m, "integral"),
+                    "Freight", "0", "TotalSalesNum", J.n(m, "sales"), "Brand", J.s(m, "brand"), "Source", "1", "ProductType", "8",
+                    "GoodsVal", J.s(m, "label"), "GoodsLabel", J.s(m, "label"), "ServiceTitle", "正品保障"));
+        });
+        // HM.IntegralOrders (pageIndex, pageSize): [IntegralOrderEntity], the caller's mall orders, newest first
+        StubServer.on("rf/api/IntegralProduct/GetIntegralProductOrderList", r -> {
+            List<JsonObject> rows = st().mine("gMallOrders", r.uid());
+            rows.sort(Comparator.comparing((JsonObject o) -> J.s(o, "createTime")).reversed());
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : J.list(r.pageOf(rows).get("list"))) {
+                JsonObject m = st().byId("gMallProducts", J.s(o, "productId"));
+                l.add(J.o("IntegralProductOrderID", J.s(o, "id"), "IntegralProductID", J.s(o, "productId"),
+                        "ProductName", m == null ? "" : J.s(m, "name"), "Imgurl", m == null ? "" : J.s(m, "img"),
+                        "Labels", J.s(o, "label"), "ProductCount", J.n(o, "count"), "Prices", J.s(o, "prices"),
+                        "WaybillNum", J.s(o, "waybillNum"), "ExpressNo", J.s(o, "expressNo"), "ExpressName", J.s(o, "expressName"),
+                        "CreateTime", J.s(o, "createTime")));
+            }
+            return r.ok(l);
         });
         // HM.VerifyPasswd / HM.UpdatePasswd (Pwd = getMD5 of the password): the old account safety screens
         StubServer.on("rf/api/User/ContrastLoginPwd", r -> RoutesUser.passwordOk(r.need(), r.s("Pwd")) ? r.ok(null) : r.fail(1, "原密码错误"));

@@ -185,4 +185,21 @@ public class OldJobsTest {
         tap(a.findViewById(R.id.btn_authen_upload));
         assertTrue(TestSupport.waitUntil(a::isFinishing, 20000));
     }
+
+    @Test
+    public void g11FlowerSeedMallToAProduct() throws Exception {
+        Activity a = open("ui.integral.mall.IntegralMallActivity", null);
+        assertTrue(rows(a, R.id.rv_integral_mall, 3));
+        assertTrue(shows(a, R.id.tv_mall_special_one_name, "花种兑换 保温杯"));
+        tap(a.findViewById(R.id.ll_mall_one));
+        Activity detail = TestSupport.launch(next());
+        assertTrue(shows(detail, R.id.tv_product_detail_name, "花种兑换 保温杯"));
+        assertTrue(shows(detail, R.id.tv_product_detail_price, "¥59.00"));
+    }
+
+    @Test
+    public void g13MallOrders() throws Exception {
+        Activity a = open("ui.integral.mall.order.IntegralOrderActivity", null);
+        assertTrue(rows(a, R.id.rv_mine_orders, 1));
+    }
 }
