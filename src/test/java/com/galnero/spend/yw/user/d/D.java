@@ -162,6 +162,34 @@ final class D {
         return false;
     }
 
+    /**
+     * Answers the photo picker the screen opened with a small PNG, put in the device's media store under its file name
+     * (where the screens look the picked path up).
+     */
+    static void pickPhoto(Activity a) throws Exception {
+        Intent ask = next();
+        java.io.File f = java.io.File.createTempFile("photo", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, f.getName());
+        android.net.Uri uri = a.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        for (android.content.ContentResolver cr : new android.content.ContentResolver[]{RuntimeEnvironment.getApplication().getContentResolver(), a.getContentResolver()})
+            org.robolectric.Shadows.shadowOf(cr).registerInputStreamSupplier(uri, () -> {
+                try {
+                    return new java.io.FileInputStream(f);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> list = new java.util.ArrayList<>();
+        list.add(new com.luck.picture.lib.entity.LocalMedia(f.getAbsolutePath(), 40, 30));
+        org.robolectric.Shadows.shadowOf(a).receiveResult(ask, Activity.RESULT_OK,
+                new Intent().putExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, (java.io.Serializable) list));
+    }
+
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
     }

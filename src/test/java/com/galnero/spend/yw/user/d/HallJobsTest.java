@@ -73,12 +73,16 @@ public class HallJobsTest {
         assertNull(TestSupport.nextStartedIntent(100));
     }
 
-    /** D27: one share option for seeds, confirmed in the dialog and with the pay password. */
+    /** D27: the ID card photo read by the server, then one share option for seeds, confirmed in the dialog and with the pay password. */
     @Test
     public void d27ExchangeSeedsForShares() throws Exception {
         logIn("13800000001", "123456");
         Activity a = open("newedition.activity.ExchangeShareActivity", null);
         assertTrue(TestSupport.waitUntil(() -> ((android.widget.TextView) a.findViewById(R.id.et_name)).getText().toString().equals("张小花"), 20000));
+        tap(a.findViewById(R.id.iv_scan));
+        pickPhoto(a);
+        assertTrue(TestSupport.waitUntil(() -> ((android.widget.TextView) a.findViewById(R.id.et_idcard)).getText().toString()
+                .equals("440305199506011234"), 20000));
         pause();
         tap(a.findViewById(R.id.tv_sure));
         assertTrue(TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 20000));
