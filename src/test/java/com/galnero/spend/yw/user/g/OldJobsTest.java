@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.galnero.spend.yw.user.g.G.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -92,5 +93,85 @@ public class OldJobsTest {
         Activity a = open("ui.merchant.mine.MyMerchantActivity", null);
         assertTrue(shows(a, R.id.tv_my_merchant_count, "店铺数量:1家"));
         assertTrue(rows(a, R.id.rv_my_merchant, 1));
+    }
+
+    @Test
+    public void g9ChangeTheLoginPasswordWithTheOldOne() throws Exception {
+        Activity safe = open("ui.safe.AccountSafeActivity", null);
+        tap(safe.findViewById(R.id.ll_update_login_passwd));
+        Activity choose = TestSupport.launch(next());
+        tap(choose.findViewById(R.id.tv_know));
+        Activity a = TestSupport.launch(next());
+        type(a, R.id.et_update_login_old_passwd, "123456");
+        tap(a.findViewById(R.id.tv_update_login_next));
+        assertTrue(shows(a, R.id.tv_update_login_next, "确定"));
+        type(a, R.id.et_update_new_passwd, "abc12345");
+        type(a, R.id.et_update_sure_new_passwd, "abc12345");
+        tap(a.findViewById(R.id.tv_update_login_next));
+        assertTrue(TestSupport.waitUntil(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "修改成功,请重新登录") != null;
+        }, 20000));
+        logIn("13800000001", "abc12345");
+    }
+
+    @Test
+    public void g35MyInvitationQrCode() throws Exception {
+        logIn("13800000001", "123456");
+        logInOld("13800000001", "123456");
+        Activity a = open("ui.qrcode.recommend.RecommendQRCodeActivity", null);
+        assertTrue(shows(a, R.id.activity_recommend_introduce, "好友扫码注册，成为你的直推会员"));
+        android.widget.ImageView qr = a.findViewById(R.id.iv_recommend_qr_code);
+        assertTrue(TestSupport.waitUntil(() -> qr.getDrawable() != null, 20000));
+    }
+
+    @Test
+    public void g21BindABankCardWithAnSmsCode() throws Exception {
+        logInOld("13800000002", "abc12345");
+        Activity a = open("ui.bank.BankManagerActivity", null);
+        assertTrue(shows(a, R.id.tv_binding_alipay_card, "绑定银行卡"));
+        tap(a.findViewById(R.id.tv_binding_alipay_card));
+        Activity bind = TestSupport.launch(next());
+        type(bind, R.id.et_real_name, "王小二");
+        type(bind, R.id.et_id_card_no, "440305199506011234");
+        type(bind, R.id.et_bank_card_no, "6222020200998877665");
+        type(bind, R.id.et_bank_card_phone, "13800000002");
+        tap(bind.findViewById(R.id.tv_card_send_code));
+        type(bind, R.id.et_bank_card_code, smsCode("13800000002"));
+        ((android.widget.CheckBox) bind.findViewById(R.id.cb_card)).setChecked(true);
+        tap(bind.findViewById(R.id.tv_binding_alipay_next_step));
+        assertTrue(TestSupport.waitUntil(bind::isFinishing, 20000));
+        Activity again = open("ui.bank.BankManagerActivity", null);
+        assertTrue(shows(again, R.id.tv_binding_alipay_card, "更改银行卡"));
+    }
+
+    @Test
+    public void g34StoreReceivingCode() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Bundle extras = new Bundle();
+        extras.putSerializable("store", (java.io.Serializable) new com.google.gson.Gson().fromJson(
+                "{\"BusinessID\":\"s1\",\"BusinessName\":\"小花的花店\",\"FilePath\":\"" + base + "img/s1.png\"}", Class.forName(P + "net.entity.StoreEntity")));
+        Activity a = open("ui.qrcode.received.ReceivedQRCodeActivity", extras);
+        assertTrue(shows(a, R.id.tv_receive_name, "小花的花店"));
+        android.widget.ImageView qr = a.findViewById(R.id.iv_received_qr_code);
+        assertTrue(TestSupport.waitUntil(() -> qr.getDrawable() != null, 20000));
+        tap(a.findViewById(R.id.tv_received_record));
+        assertEquals("s1", next().getStringExtra("BusinessID"));
+    }
+
+    @Test
+    public void g39SetTheStoresAuthoriser() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("phone", "13800000002");
+        extras.putString("BusinessID", "s1");
+        extras.putString("head", base + "img/avatar-u2.png");
+        extras.putString("name", "用户0002");
+        extras.putString("source", "");
+        Activity a = open("ui.merchant.manager.authorizer.AuthorizerActivity", extras);
+        tap(a.findViewById(R.id.tv_authorizer_sure));
+        assertTrue(TestSupport.waitUntil(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "操作成功") != null;
+        }, 20000));
     }
 }
