@@ -117,7 +117,7 @@ final class RoutesF {
                     l.add(J.o("ProductID", J.s(g, "id"), "ProductName", J.s(g, "name"), "FilePath", J.s(g, "thumbnailImgUrl"),
                             "PresentPrice", yuan(J.n(g, "price")), "ShareAmounrt", yuan(J.n(g, "shareGiveFlowerValue")),
                             "SharePath", J.s(g, "shareUrl")));
-            sortBy(l, r.i("Sort", 0) == 1 ? "PresentPrice" : r.i("Sort", 0) == 2 ? "ShareAmounrt" : null, r.i("SortType", 0) == 1);
+            sortBy(l, r.i("Sort", 0) == 2 ? "PresentPrice" : r.i("Sort", 0) == 1 ? "ShareAmounrt" : null, r.i("SortType", 0) == 1);
             return r.ok(J.o("ProductList", r.pageOf(l).get("list")));
         });
         // Promotion goods (Sousuo = search words, Jiage / Xiaoliang 1 = descending, 2 = ascending): ProductSearchEntity (prices in fen, as the list formats them)

@@ -122,11 +122,20 @@ public class LiveJobsTest {
         assertTrue(until(() -> count(rv) == 2));
     }
 
-    /** F26: goods that pay a share reward (deep link type 7). */
+    /** F26: goods that pay a share reward (deep link type 7), by price up, then down. */
     @Test
     public void f26ShareRewardGoods() throws Exception {
         Activity a = open("ui.share.ShareProductActivity", null);
-        assertTrue(until(() -> count(a.findViewById(R.id.rv_search_product_result)) > 0));
+        RecyclerView rv = a.findViewById(R.id.rv_search_product_result);
+        assertTrue(until(() -> count(rv) > 1));
+        tap(a.findViewById(R.id.rl_product_price));
+        assertTrue(until(() -> price(rv, 0) < price(rv, count(rv) - 1)));
+        tap(a.findViewById(R.id.rl_product_price));
+        assertTrue(until(() -> price(rv, 0) > price(rv, count(rv) - 1)));
+    }
+
+    static double price(RecyclerView rv, int i) {
+        return Double.parseDouble(text(row(rv, i).findViewById(R.id.tv_share_goods_price_now)));
     }
 
     /** F27: hot words, suggestions while typing, and the search itself opens the results. */
