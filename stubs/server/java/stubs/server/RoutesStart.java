@@ -75,10 +75,16 @@ final class RoutesStart {
             }
             return r.page(l);
         });
-        // URL_GOODS_SEACH_LIST_KEYWORDS / URL_GOODS_SEACH_LIST (keywords): goods whose name or brief holds the words
+        // URL_GOODS_SEACH_LIST_KEYWORDS / URL_GOODS_SEACH_LIST (keywords): goods whose name or brief holds the words;
+        // type / sortMethod 2 = by sales, 3 = price up, 4 = price down (SearchProductResultActivity)
         StubServer.Route search = r -> {
             String k = r.s("keywords").isEmpty() ? r.s("name") : r.s("keywords");
-            return r.page(Shop.goods(st().where("goods", g -> J.s(g, "name").contains(k) || J.s(g, "brief").contains(k))));
+            List<JsonObject> l = Shop.goods(st().where("goods", g -> J.s(g, "name").contains(k) || J.s(g, "brief").contains(k)));
+            String sort = r.s("type").isEmpty() ? r.s("sortMethod") : r.s("type");
+            if ("2".equals(sort)) l.sort(Comparator.comparingLong((JsonObject g) -> J.n(g, "hotValue")).reversed());
+            if ("3".equals(sort) || "4".equals(sort)) l.sort(Comparator.comparingLong(g -> J.n(g, "price")));
+            if ("4".equals(sort)) java.util.Collections.reverse(l);
+            return r.page(l);
         };
         StubServer.on("goods/Goods/searchGoodsVO", search);
         StubServer.on("goods/HotSearchContent/listGoodsVO", search);

@@ -153,18 +153,18 @@ public class LiveJobsTest {
         assertTrue(until(() -> count(results.findViewById(R.id.rv_search_product_result)) == 1));
     }
 
-    /** F28: results sorted by price, then by sales, for a keyword. */
+    /** F28: results for a keyword, the cheapest first by price, the best-selling first by sales. */
     @Test
     public void f28ResultsBySort() throws Exception {
         Bundle b = new Bundle();
-        b.putString("searchKeyword", "手机");
+        b.putString("searchKeyword", "机");
         Activity a = open("ui.search.result.activity.product.SearchProductResultActivity", b);
-        View grid = a.findViewById(R.id.rv_search_product_result);
-        assertTrue(until(() -> count(grid) == 1));
+        android.widget.GridView grid = a.findViewById(R.id.rv_search_product_result);
+        assertTrue(until(() -> count(grid) == 2));
         tap(a.findViewById(R.id.rl_product_price));
-        assertTrue(until(() -> count(grid) == 1));
+        assertTrue(until(() -> "云音 蓝牙耳机".equals(text(grid.getAdapter().getView(0, null, grid).findViewById(R.id.tvName)))));
         tap(a.findViewById(R.id.rl_product_sale));
-        assertTrue(until(() -> count(grid) == 1));
+        assertTrue(until(() -> "星河 X1 智能手机".equals(text(grid.getAdapter().getView(0, null, grid).findViewById(R.id.tvName)))));
     }
 
     /** F31: the promotion list's goods tab (deep link type 12), then its shop tab. */
