@@ -1,6 +1,7 @@
 package com.galnero.spend.yw.user.c;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,8 +23,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Part C: C24 seller order bill, C27 bind a personal card and C25's harvest on the assets screen, from the screens
- * their callers open, against the stand-in server.
+ * Part C: C24 seller order bill, C27 bind a personal card, C25's harvest on the assets screen and the offline record
+ * details (C55, C56), from the screens their callers open, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordJobsTest {
@@ -100,5 +101,33 @@ public class RecordJobsTest {
         tap(a.findViewById(R.id.imgBee));
         assertTrue(TestSupport.waitUntil(() -> pot.getVisibility() == View.GONE, 20000));
         assertTrue(asUser("user/NectarHarvest/listTodoNectarHarvest").contains("\"list\":[]"));
+    }
+
+    /** C55: a store's offline charge (grid code 12) opens its detail with the payer's phone masked. */
+    @Test
+    public void c55OfflineChargeDetail() throws Exception {
+        logIn("13800000001", "123456");
+        Activity d = TestSupport.launch(firstRecord(open("ui.offline.OfflineRecordActivity", null)));
+        assertEquals("SO20240702001", ((TextView) d.findViewById(R.id.mOfflineChargeDetailOrderNum)).getText().toString());
+        assertEquals("138****0002", ((TextView) d.findViewById(R.id.mOfflineChargeDetailPhone)).getText().toString());
+    }
+
+    /** C56: the user's offline spending (grid code 15) opens its detail with the award. */
+    @Test
+    public void c56OfflineSpendingDetail() throws Exception {
+        logIn("13800000001", "123456");
+        Activity d = TestSupport.launch(firstRecord(open("ui.offline.OfflineUserRecordActivity", null)));
+        assertEquals("SO20240610001", ((TextView) d.findViewById(R.id.mOfflineDetailOrderNum)).getText().toString());
+        assertEquals("街角咖啡", ((TextView) d.findViewById(R.id.mOfflineDetailName)).getText().toString());
+    }
+
+    /** Taps the first record (not a month header) of a sticky record list; returns the screen it opens. */
+    static Intent firstRecord(Activity a) {
+        ListView list = a.findViewById(R.id.rv_phone_record);
+        assertTrue(TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1, 20000));
+        int row = 0;
+        while (list.getAdapter().getItemViewType(row) != 0) row++;
+        list.getAdapter().getView(row, null, list).performClick();
+        return next();
     }
 }
