@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Part C, the screens of the Me tab's icon grid (C12 personal centre, C18 wallet, C19 balance, C33 addresses, C34
- * favourites, C35 footprints, C36 orders, C38 coupons), opened with the extras MeFragment puts, against the
+ * favourites, C35 footprints, C36 orders, C37 lucky draw after paying, C38 coupons), opened with the extras MeFragment puts, against the
  * stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +110,20 @@ public class MeJobsTest {
                 open("newedition.activity.UserOrderActivity", extras("position", 0));
         View all = a.getSupportFragmentManager().findFragmentByTag("fragment0").getView();
         rows(all.findViewById(R.id.rv_mine_orders), 5);
+    }
+
+    /** C37: after a WeChat payment the order screen offers the lucky draw of the paid order and opens it. */
+    @Test
+    public void c37LuckyDrawAfterPay() throws Exception {
+        open("newedition.activity.UserOrderActivity", extras("position", 0));
+        org.robolectric.RuntimeEnvironment.getApplication().sendBroadcast(
+                new android.content.Intent("com.WXPayEntryActivity.pay").putExtra("ORDERID", "o3"));
+        assertTrue(TestSupport.waitUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null
+                && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing(), 20000));
+        tap(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        android.content.Intent web = next();
+        assertEquals("幸运抽奖", web.getStringExtra("title"));
+        assertTrue(web.getStringExtra("url").contains("lucky-draw"));
     }
 
     /** C38: the coupons list the usable ones. */
