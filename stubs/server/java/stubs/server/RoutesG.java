@@ -1,7 +1,7 @@
 // Part of the stand-in API server (see StubServer): the calls of part G (older ui screens: my team, withdraw,
 // phone top-up amounts, large bank-transfer payments, offline payment records, old store editing, Alipay binding).
 // Seed keys: gLargePayments, gOfflinePayments, gPhoneRechargeRules, gStoreClasses, gSuperiorApplications,
-// gTeamMembers, gTeamUplines gOldRecords (the old API's nectar/balance/flower records; times may start with "{month}") and gStoreFavorites (written by the old API's favourites). Paths that other parts call too are registered only when no other Routes class has
+// gTeamMembers, gTeamUplines gMallProducts, gMallOrders (the flower-seed mall), gOldRecords (the old API's nectar/balance/flower/received-money records; times may start with "{month}") and gStoreFavorites (written by the old API's favourites). Paths that other parts call too are registered only when no other Routes class has
 // them (shared()). No money moves in: a withdraw takes the amount off the user's figure and records it.
 package stubs.server;
 
@@ -180,8 +180,21 @@ final class RoutesG {
 
         // --- offline payments at stores (OfflineRecordActivity = merchant, OfflineUserRecordActivity = payer) ---
         // URL_USER_SELLER_BALANCE_LST (sellerId, pageNum, pageSize): DiscountRecord data
+        // (orderType 1, UserAllRecordActivity's seller order bill: OfflineRecordEntity data {list: [{dateLable, totalCount,
+        // sellerBalanceDetailVOList}]} per month)
         shared("user/SellerBalanceDetail/listSellerBalanceDetailByMonth", r -> {
             List<JsonObject> rows = offline("sellerId", r.uid());
+            if (!r.s("orderType").isEmpty()) {
+                Map<String, JsonObject> months = new LinkedHashMap<>();
+                for (JsonObject o : rows) {
+                    JsonObject m = months.computeIfAbsent(month(J.s(o, "createTime")), k -> J.o("dateLable", k, "totalCount", 0,
+                            "sellerBalanceDetailVOList", new ArrayList<>()));
+                    m.addProperty("totalCount", J.n(m, "totalCount") + J.n(o, "payCount"));
+                    m.getAsJsonArray("sellerBalanceDetailVOList").add(J.o("photoUrl", J.s(o, "photoUrl"), "userName",
+                            J.s(o, "userName"), "orderNum", J.s(o, "orderNum"), "changeTime", J.s(o, "createTime"), "payCount", J.n(o, "payCount")));
+                }
+                return r.ok(J.o("list", new ArrayList<>(months.values())));
+            }
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : rows)
                 l.add(J.o("dateLabel", month(J.s(o, "createTime")), "photoUrl", J.s(o, "photoUrl"), "userName", J.s(o, "userName"),
@@ -300,6 +313,116 @@ final class RoutesG {
         // HM.GetRegister / HM.GetMyQRCodeIntroduce: the caller's invitation page and the words under its QR code
         StubServer.on("rf/api/Qrcode/GetRegister_H5", r -> r.ok("{host}h5/app/register.html?refereePhone=" + J.s(r.need(), "phone")));
         StubServer.on("rf/api/User/GetMyQRCodeIntroduce", r -> r.ok(J.o("Introduce", "好友扫码注册，成为你的直推会员")));
+        // HM.Bank: BankEntity, the caller's personal card (ecdepoAccounts userType 1), or null
+        StubServer.on("rf/api/User/GetEcdepo_UserInfo", r -> {
+            JsonObject a = personalAccount(r.uid());
+            if (a == null || J.s(a, "bankAccno").isEmpty()) return r.ok(null);
+            String no = J.s(a, "bankAccno"), phone = J.s(a, "phoneNo");
+            return r.ok(J.o("bankAccNo", no, "bankAccNo_query", "**** **** **** " + no.substring(Math.max(0, no.length() - 4)),
+                    "customerName", J.s(a, "customerName"), "customerName_query", J.s(a, "customerName"),
+                    "certificateId", J.s(a, "certificateId"), "certificateId_query", J.s(a, "certificateId"),
+                    "phoneNo", phone, "phoneNo_query", phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone,
+                    "bank_name", J.s(a, "bankName"), "bank_logo", J.s(a, "bankLogoUrl")));
+        });
+        // HM.BindBank (Realname, Bindtype 1 bind / else unbind, Carno = ID number, BankNO, PhoneNum, VerifyCode)
+        StubServer.on("rf/api/User/BindOrUnBindCard", r -> {
+            String uid = r.uid();
+            if (!RoutesUser.codeOk(r.s("PhoneNum"), r.s("VerifyCode"))) return r.fail(1, "验证码错误");
+            JsonObject a = personalAccount(uid);
+            if (a == null) a = st().add("ecdepoAccounts", J.o("userId", uid, "userType", 1, "status", 0, "bankType", 1));
+            boolean bind = "1".equals(r.s("Bindtype"));
+            a.addProperty("bankAccno", bind ? r.s("BankNO") : "");
+            if (bind) {
+                a.addProperty("customerName", r.s("Realname"));
+                a.addProperty("certificateId", r.s("Carno"));
+                a.addProperty("phoneNo", r.s("PhoneNum"));
+                a.addProperty("bankName", "银行卡");
+            }
+            st().smsCodes.remove(r.s("PhoneNum"));
+            return r.ok(null);
+        });
+        // HM.BusinessDetailScavenging (BusinessID): [StoreEntity], the caller's store with the page its receiving QR code opens
+        StubServer.on("rf/api/Business/GetBusinessDetailScavenging", r -> {
+            JsonObject b = st().byId("sellerStores", r.s("BusinessID"));
+            if (b == null || !J.s(b, "userId").equals(r.uid())) return r.fail(1, "店铺不存在");
+            List<JsonObject> l = new ArrayList<>();
+            l.add(J.o("BusinessID", J.s(b, "id"), "FilePath", J.s(b, "logo"), "BusinessName", J.s(b, "storeName"),
+                    "url", "{host}h5/app/pay.html?BusinessID=" + J.s(b, "id")));
+            return r.ok(l);
+        });
+        // HM.AmountRecord (pageIndex, pageSize, SearchDate, BusinessID): [AmountRecordEntity], money the caller received that month
+        StubServer.on("rf/api/User/GetAmountRecord", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : oldRecords(r, "received"))
+                l.add(J.o("BusinessBalanceDetailID", J.s(o, "id"), "NickName", J.s(o, "source"), "FilePath", "{host}img/avatar-" + J.s(o, "id") + ".png",
+                        "CreateTime", J.s(o, "time"), "BalanceVariation", yuan(J.n(o, "value"))));
+            return r.ok(l);
+        });
+        // HM.AuthorizerPhone (BusinessID, PhoneNum; empty = remove): the person who may act for the caller's store
+        StubServer.on("rf/api/Business/UpdateBusinessAuthorizer", r -> {
+            JsonObject b = st().byId("sellerStores", r.s("BusinessID"));
+            if (b == null || !J.s(b, "userId").equals(r.uid())) return r.fail(1, "店铺不存在");
+            if (!r.s("PhoneNum").isEmpty() && RoutesUser.byPhone(r.s("PhoneNum")) == null) return r.fail(1, "该用户不存在");
+            b.addProperty("authorizerPhone", r.s("PhoneNum"));
+            return r.ok("");
+        });
+        // HM.LargePic (MoneyImgURL, LargePaymentOrderNum) records the transfer voucher; HM.LargeFinish (the order alone)
+        // then marks the caller's large payment as paid in (status 2)
+        StubServer.on("rf/api/LargePayment/PaymentCompleted", r -> {
+            String uid = r.uid();
+            JsonObject p = null;
+            for (JsonObject x : st().mine("gLargePayments", uid)) if (J.s(x, "orderNumber").equals(r.s("LargePaymentOrderNum"))) p = x;
+            if (p == null) return r.fail(1, "大额支付订单不存在");
+            if (!r.s("MoneyImgURL").isEmpty()) p.addProperty("bankImageUrls", r.s("MoneyImgURL"));
+            else if (J.s(p, "bankImageUrls").isEmpty()) return r.fail(1, "请先上传银行凭证");
+            else p.addProperty("status", 2);
+            return r.ok(null);
+        });
+        // HM.AuthenID (Userid, Urcar = the uploaded ID photo; sent without a token): AuthenEntity, the name and
+        // number read off the card
+        StubServer.on("rf/api/AppPay/UploadCar", r -> {
+            JsonObject u = st().byId("users", r.s("Userid"));
+            if (u == null) return r.fail(1, "用户不存在");
+            if (r.s("Urcar").isEmpty()) return r.fail(1, "请先上传身份证照在提交");
+            u.addProperty("idcardImgUrl", r.s("Urcar"));
+            String name = J.s(u, "realName").isEmpty() ? J.s(u, "nickName") : J.s(u, "realName");
+            return r.ok(J.o("Mingzi", name, "Shenfenzheng", "440305199506011234"));
+        });
+        // --- flower-seed mall (IntegralMall*, IntegralOrder; prices in yuan as text, Integral = flower seeds) ---
+        // HM.IntegralMall (pageIndex, pageSize, SearchContent): IntegralMallEntity, the products and the first two as featured
+        StubServer.on("rf/api/IntegralProduct/GetIntegralProductList", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject m : st().all("gMallProducts"))
+                if (J.s(m, "name").contains(r.s("SearchContent")))
+                    l.add(J.o("IntegralProductID", J.s(m, "id"), "ProductName", J.s(m, "name"), "FilePath", J.s(m, "img"),
+                            "OriginalPrice", J.s(m, "originalPrice"), "PresentPrice", J.s(m, "presentPrice")));
+            return r.ok(J.o("BannerList", new ArrayList<>(), "FineProductList", l.size() >= 2 ? l.subList(0, 2) : new ArrayList<>(),
+                    "IntegralProductList", r.pageOf(l).get("list")));
+        });
+        // HM.IntegralMallDetail (IntegralProductID): IntegralMallDetailEntity
+        StubServer.on("rf/api/IntegralProduct/GetIntegralProductByID", r -> {
+            JsonObject m = st().byId("gMallProducts", r.s("IntegralProductID"));
+            if (m == null) return r.fail(1, "商品不存在");
+            return r.ok(J.o("ProductName", J.s(m, "name"), "FirstPictures", J.s(m, "img"), "DetailPictures", J.s(m, "img"),
+                    "OriginalPrice", J.s(m, "originalPrice"), "PresentPrice", J.s(m, "presentPrice"), "Integral", J.n(m, "integral"),
+                    "Freight", "0", "TotalSalesNum", J.n(m, "sales"), "Brand", J.s(m, "brand"), "Source", "1", "ProductType", "8",
+                    "GoodsVal", J.s(m, "label"), "GoodsLabel", J.s(m, "label"), "ServiceTitle", "正品保障"));
+        });
+        // HM.IntegralOrders (pageIndex, pageSize): [IntegralOrderEntity], the caller's mall orders, newest first
+        StubServer.on("rf/api/IntegralProduct/GetIntegralProductOrderList", r -> {
+            List<JsonObject> rows = st().mine("gMallOrders", r.uid());
+            rows.sort(Comparator.comparing((JsonObject o) -> J.s(o, "createTime")).reversed());
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : J.list(r.pageOf(rows).get("list"))) {
+                JsonObject m = st().byId("gMallProducts", J.s(o, "productId"));
+                l.add(J.o("IntegralProductOrderID", J.s(o, "id"), "IntegralProductID", J.s(o, "productId"),
+                        "ProductName", m == null ? "" : J.s(m, "name"), "Imgurl", m == null ? "" : J.s(m, "img"),
+                        "Labels", J.s(o, "label"), "ProductCount", J.n(o, "count"), "Prices", J.s(o, "prices"),
+                        "WaybillNum", J.s(o, "waybillNum"), "ExpressNo", J.s(o, "expressNo"), "ExpressName", J.s(o, "expressName"),
+                        "CreateTime", J.s(o, "createTime")));
+            }
+            return r.ok(l);
+        });
         // HM.VerifyPasswd / HM.UpdatePasswd (Pwd = getMD5 of the password): the old account safety screens
         StubServer.on("rf/api/User/ContrastLoginPwd", r -> RoutesUser.passwordOk(r.need(), r.s("Pwd")) ? r.ok(null) : r.fail(1, "原密码错误"));
         StubServer.on("rf/api/User/UpdateLoginPwd", r -> {
@@ -310,7 +433,7 @@ final class RoutesG {
         });
     }
 
-    /** The old API's records of the user: kind nectar / balance / flower, of one month (yyyy-MM), newest first. */
+    /** The old API's records of the user: kind nectar / balance / flower / received, of one month (yyyy-MM), newest first. */
     static List<JsonObject> oldRecords(Req r, String kind) {
         String uid = r.uid(), month = r.s("SearchDate");
         List<JsonObject> rows = new ArrayList<>();
@@ -324,6 +447,11 @@ final class RoutesG {
 
     static String yuan(long fen) {
         return String.format(java.util.Locale.ROOT, "%.2f", fen / 100.0);
+    }
+
+    static JsonObject personalAccount(String uid) {
+        for (JsonObject a : st().mine("ecdepoAccounts", uid)) if (J.n(a, "userType") == 1) return a;
+        return null;
     }
 
     static JsonObject favourite(String uid, String businessId) {

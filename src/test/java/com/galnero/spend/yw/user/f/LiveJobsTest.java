@@ -122,11 +122,20 @@ public class LiveJobsTest {
         assertTrue(until(() -> count(rv) == 2));
     }
 
-    /** F26: goods that pay a share reward (deep link type 7). */
+    /** F26: goods that pay a share reward (deep link type 7), by price up, then down. */
     @Test
     public void f26ShareRewardGoods() throws Exception {
         Activity a = open("ui.share.ShareProductActivity", null);
-        assertTrue(until(() -> count(a.findViewById(R.id.rv_search_product_result)) > 0));
+        RecyclerView rv = a.findViewById(R.id.rv_search_product_result);
+        assertTrue(until(() -> count(rv) > 1));
+        tap(a.findViewById(R.id.rl_product_price));
+        assertTrue(until(() -> price(rv, 0) < price(rv, count(rv) - 1)));
+        tap(a.findViewById(R.id.rl_product_price));
+        assertTrue(until(() -> price(rv, 0) > price(rv, count(rv) - 1)));
+    }
+
+    static double price(RecyclerView rv, int i) {
+        return Double.parseDouble(text(row(rv, i).findViewById(R.id.tv_share_goods_price_now)));
     }
 
     /** F27: hot words, suggestions while typing, and the search itself opens the results. */
@@ -144,18 +153,18 @@ public class LiveJobsTest {
         assertTrue(until(() -> count(results.findViewById(R.id.rv_search_product_result)) == 1));
     }
 
-    /** F28: results sorted by price, then by sales, for a keyword. */
+    /** F28: results for a keyword, the cheapest first by price, the best-selling first by sales. */
     @Test
     public void f28ResultsBySort() throws Exception {
         Bundle b = new Bundle();
-        b.putString("searchKeyword", "手机");
+        b.putString("searchKeyword", "机");
         Activity a = open("ui.search.result.activity.product.SearchProductResultActivity", b);
-        View grid = a.findViewById(R.id.rv_search_product_result);
-        assertTrue(until(() -> count(grid) == 1));
+        android.widget.GridView grid = a.findViewById(R.id.rv_search_product_result);
+        assertTrue(until(() -> count(grid) == 2));
         tap(a.findViewById(R.id.rl_product_price));
-        assertTrue(until(() -> count(grid) == 1));
+        assertTrue(until(() -> "云音 蓝牙耳机".equals(text(grid.getAdapter().getView(0, null, grid).findViewById(R.id.tvName)))));
         tap(a.findViewById(R.id.rl_product_sale));
-        assertTrue(until(() -> count(grid) == 1));
+        assertTrue(until(() -> "星河 X1 智能手机".equals(text(grid.getAdapter().getView(0, null, grid).findViewById(R.id.tvName)))));
     }
 
     /** F31: the promotion list's goods tab (deep link type 12), then its shop tab. */
@@ -171,16 +180,22 @@ public class LiveJobsTest {
         assertTrue(until(() -> count(a.findViewById(R.id.rv_search_merchant_result)) == 2));
     }
 
-    /** F33: choosing a city from the list closes the screen. */
+    /** F33: the city chosen from the list goes back to the utility company list that asked for it. */
     @Test
     public void f33ChooseACity() throws Exception {
-        Activity a = open("ui.city.CityChoiceActivity", null);
+        Bundle b = new Bundle();
+        b.putString("projectId", "c2670");
+        Activity companies = open("ui.live.choose.ChooseCompanyActivity", b);
+        tap(companies.findViewById(R.id.tv_right));
+        Activity a = follow("ui.city.CityChoiceActivity");
         android.widget.ListView lv = a.findViewById(R.id.lv_city);
         assertTrue(until(() -> count(lv) > 1));
         View city = null;
         for (int i = 1; city == null; i++) city = lv.getAdapter().getView(i, null, lv).findViewById(R.id.tv_city_name);
+        String name = text(city);
         tap(city);
         assertTrue(until(a::isFinishing));
+        assertEquals(name, text(companies.findViewById(R.id.tv_right)));
     }
 
     /** F34: the message centre's system tab lists the user's messages. */
