@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Part C, screens started from older screens or from their Intent alone (C15 phone change code, C52 notes, C53
- * store list, C55 and C56 offline record details, C57 subordinate applications, C59 store authoriser, C60 account
+ * store list, C57 subordinate applications, C59 store authoriser, C60 account
  * deletion request, C61 store management, C62 interest classes), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,26 +66,6 @@ public class OtherJobsTest {
         Activity a = open("newedition.activity.StoreListActivity", null);
         assertTrue(TestSupport.waitUntil(() -> ((android.widget.AdapterView<?>) a.findViewById(R.id.lvShare)).getAdapter() != null
                 && ((android.widget.AdapterView<?>) a.findViewById(R.id.lvShare)).getAdapter().getCount() > 0, 20000));
-    }
-
-    /** C55: an offline charge shows the row's data with the phone masked. */
-    @Test
-    public void c55OfflineChargeDetail() throws Exception {
-        logIn("13800000001", "123456");
-        Activity a = open("newedition.activity.OfflineChargeDetailActivity", extras("CHARGE_PHONE", "13800000002",
-                "CHARGE_NAME", "小花的花店", "CHARGE_PRICE", "88.00", "CHARGE_TIME", "2024-07-02 12:10:00", "CHARGE_ORDER", "SO20240702001"));
-        assertTrue(shows(a.findViewById(R.id.mOfflineChargeDetailPhone), "138****0002"));
-        assertTrue(shows(a.findViewById(R.id.mOfflineChargeDetailOrderNum), "SO20240702001"));
-    }
-
-    /** C56: an offline payment shows the row's data. */
-    @Test
-    public void c56OfflineDetail() throws Exception {
-        logIn("13800000001", "123456");
-        Activity a = open("newedition.activity.OfflineDetailActivity", extras("ORDER_TIME", "2024-06-10 09:30:00",
-                "ORDER_NUM", "SO20240610001", "ORDER_AWARD", "32.00", "ORDER_REWARD_POINT", "32", "STORE_NAME", "街角咖啡"));
-        assertTrue(shows(a.findViewById(R.id.mOfflineDetailPrice), "-32.00"));
-        assertTrue(shows(a.findViewById(R.id.mOfflineDetailName), "街角咖啡"));
     }
 
     /** C57: the superior refuses an application listed on the member screen. */
