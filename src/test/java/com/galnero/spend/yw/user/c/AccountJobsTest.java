@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Part C, the settings and the account (C1 settings, C2 log out, C3 switch account, C6 delete the account, C7 change
+ * Part C, the settings and the account (C1 settings, C2 log out, C3 switch account, C4 bind WeChat, C6 delete the account, C7 change
  * the login password), from the screens the Me tab opens, logged in through the app, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +75,18 @@ public class AccountJobsTest {
         assertEquals(P + "ui.login.passwd.PasswdLoginActivity", login.getComponent().getClassName());
         assertEquals("13800000002", login.getStringExtra("phone"));
         assertEquals("", prefs().getString("user_token", ""));
+    }
+
+    /** C4: without WeChat on the phone the binding ends at WeChat's login and the account stays unbound. */
+    @Test
+    public void c4BindWeChatWithoutWeChat() throws Exception {
+        logIn("13800000002", "abc12345");
+        Activity a = open("newedition.activity.AccountSafetyActivity", null);
+        assertTrue(shows(a.findViewById(R.id.tv_bind_wechat), "未绑定"));
+        unguard();
+        tap(a.findViewById(R.id.rlBindWeChat));
+        assertTrue(shows(a.findViewById(R.id.tv_bind_wechat), "未绑定"));
+        assertTrue(!asUser("user/User/getUser").contains("\"unionid\":\""));
     }
 
     /** C6: deleting the account asks for the SMS code; a wrong code is refused, the right one closes the account. */
