@@ -395,6 +395,21 @@ final class RoutesG {
                     "Freight", "0", "TotalSalesNum", J.n(m, "sales"), "Brand", J.s(m, "brand"), "Source", "1", "ProductType", "8",
                     "GoodsVal", J.s(m, "label"), "GoodsLabel", J.s(m, "label"), "ServiceTitle", "正品保障"));
         });
+        // HM.IntegralMallOrder (IntegralProductID, AutoID, ProductCount, BuyContent, DetailsAddress, ConsigneeName, PhoneNum):
+        // a new unpaid mall order; data is its id, which the screen then pays (the stand-in's payments fail)
+        StubServer.on("rf/api/IntegralProduct/BuyIntegralProduct", r -> {
+            JsonObject u = r.need();
+            JsonObject m = st().byId("gMallProducts", r.s("IntegralProductID"));
+            if (m == null) return r.fail(1, "商品不存在");
+            int n = r.i("ProductCount", 0);
+            if (n < 1) return r.fail(1, "请选择数量");
+            if (r.s("DetailsAddress").isEmpty() || r.s("PhoneNum").isEmpty()) return r.fail(1, "请先选择收货地址");
+            if (J.n(u, "currentFlower") < J.n(m, "integral") * n) return r.fail(1, "花种不足");
+            JsonObject o = st().add("gMallOrders", J.o("userId", J.s(u, "id"), "productId", J.s(m, "id"), "label", J.s(m, "label"),
+                    "count", n, "prices", J.s(m, "presentPrice") + "+" + J.n(m, "integral") * n + "花种", "status", 0,
+                    "address", r.s("DetailsAddress"), "consignee", r.s("ConsigneeName"), "phone", r.s("PhoneNum"), "remark", r.s("BuyContent")));
+            return r.ok(J.s(o, "id"));
+        });
         // HM.IntegralOrders (pageIndex, pageSize): [IntegralOrderEntity], the caller's mall orders, newest first
         StubServer.on("rf/api/IntegralProduct/GetIntegralProductOrderList", r -> {
             List<JsonObject> rows = st().mine("gMallOrders", r.uid());

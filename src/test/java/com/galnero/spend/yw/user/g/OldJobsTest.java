@@ -202,4 +202,36 @@ public class OldJobsTest {
         Activity a = open("ui.integral.mall.order.IntegralOrderActivity", null);
         assertTrue(rows(a, R.id.rv_mine_orders, 1));
     }
+
+    @Test
+    public void g12BuyAMallProductAsAnUnpaidOrder() throws Exception {
+        logIn("13800000001", "123456");
+        logInOld("13800000001", "123456");
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Bundle extras = new Bundle();
+        extras.putSerializable("orders", (java.io.Serializable) gson.fromJson("{\"AutoID\":\"mp1\",\"GoodsPrice\":\"9.90\","
+                + "\"GoodsCount\":10,\"GoodsLabel\":\"500ml\",\"Integral\":300}", Class.forName(P + "net.entity.LabelsEntity")));
+        extras.putSerializable("detail", (java.io.Serializable) gson.fromJson("{\"ProductName\":\"花种兑换 保温杯\",\"PresentPrice\":\"9.90\","
+                + "\"Integral\":300}", Class.forName(P + "net.entity.IntegralMallDetailEntity")));
+        extras.putString("IntegralProductID", "mp1");
+        extras.putString("img", base + "img/mp1.png");
+        extras.putInt("count", 1);
+        Activity a = open("ui.integral.mall.order.sure.IntegralMallSureOrderActivity", extras);
+        assertTrue(TestSupport.waitUntil(() -> field(a, "addr") != null, 20000));
+        tap(a.findViewById(R.id.tv_commit_order));
+        assertTrue(TestSupport.waitUntil(() -> mallOrders() == 2, 20000));
+    }
+
+    /** How many mall orders the old API lists for the logged-in user. */
+    static int mallOrders() {
+        try {
+            java.net.URLConnection c = new java.net.URL(base + "rf/api/IntegralProduct/GetIntegralProductOrderList").openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + prefs().getString("access_token", ""));
+            try (java.util.Scanner in = new java.util.Scanner(c.getInputStream(), "UTF-8")) {
+                return new org.json.JSONObject(in.useDelimiter("\\A").next()).getJSONArray("data").length();
+            }
+        } catch (Exception e) {
+            return -1;
+        }
+    }
 }

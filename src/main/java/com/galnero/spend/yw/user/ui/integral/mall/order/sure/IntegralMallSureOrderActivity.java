@@ -61,6 +61,7 @@ public class IntegralMallSureOrderActivity extends BaseActivity<IntegralMallSure
 	TextView tvPerson;// 收件人
 	@BindView(R.id.tv_order_person_phone)
 	TextView tvPhone;// 地址电话
+	@BindView(R.id.tv_order_address)
 	TextView tvAddress;
 
 	@BindView(R.id.iv_order_product)

@@ -62,6 +62,7 @@ public class IntegralMallSureOrderActivity_ViewBinding implements Unbinder {
     target.tvNoAddress = Utils.findRequiredViewAsType(source, R.id.tv_order_choose_place, "field 'tvNoAddress'", TextView.class);
     target.tvPerson = Utils.findRequiredViewAsType(source, R.id.tv_order_person, "field 'tvPerson'", TextView.class);
     target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_order_person_phone, "field 'tvPhone'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_order_address, "field 'tvAddress'", TextView.class);
     target.ivProduct = Utils.findRequiredViewAsType(source, R.id.iv_order_product, "field 'ivProduct'", ImageView.class);
     target.tvProduct = Utils.findRequiredViewAsType(source, R.id.tv_order_name, "field 'tvProduct'", TextView.class);
     target.tvColor = Utils.findRequiredViewAsType(source, R.id.tv_order_color, "field 'tvColor'", TextView.class);
@@ -133,6 +134,7 @@ public class IntegralMallSureOrderActivity_ViewBinding implements Unbinder {
     target.tvNoAddress = null;
     target.tvPerson = null;
     target.tvPhone = null;
+    target.tvAddress = null;
     target.ivProduct = null;
     target.tvProduct = null;
     target.tvColor = null;
