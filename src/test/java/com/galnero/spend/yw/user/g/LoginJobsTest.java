@@ -41,6 +41,8 @@ public class LoginJobsTest {
     @Test
     public void g1LoginHubOpensPasswordLogin() throws Exception {
         Activity hub = open("ui.login.LoginActivity", null);
+        tap(hub.findViewById(R.id.tv_wechat_login));
+        assertTrue(TestSupport.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("没有安装应用"), 5000));
         tap(hub.findViewById(R.id.tv_login_go));
         assertEquals(P + "ui.login.passwd.PasswdLoginActivity", next().getComponent().getClassName());
     }
