@@ -1,7 +1,7 @@
 // Part of the stand-in API server (see StubServer): the calls of part G (older ui screens: my team, withdraw,
 // phone top-up amounts, large bank-transfer payments, offline payment records, old store editing, Alipay binding).
 // Seed keys: gLargePayments, gOfflinePayments, gPhoneRechargeRules, gStoreClasses, gSuperiorApplications,
-// gTeamMembers, gTeamUplines gMallProducts, gMallOrders (the flower-seed mall), gOldRecords (the old API's nectar/balance/flower/received-money records; times may start with "{month}") and gStoreFavorites (written by the old API's favourites). Paths that other parts call too are registered only when no other Routes class has
+// gTeamMembers, gTeamUplines gMallProducts, gMallOrders (the flower-seed mall), gAgentApplications (written by agent applications), gOldRecords (the old API's nectar/balance/flower/received-money records; times may start with "{month}") and gStoreFavorites (written by the old API's favourites). Paths that other parts call too are registered only when no other Routes class has
 // them (shared()). No money moves in: a withdraw takes the amount off the user's figure and records it.
 package stubs.server;
 
@@ -424,6 +424,17 @@ final class RoutesG {
                         "CreateTime", J.s(o, "createTime")));
             }
             return r.ok(l);
+        });
+        // HM.AgentApply (IDCardNo, RealName, PhoneNum, VerifyCode, BusinessLicenseIMG, DetailsAddress = region ids):
+        // ApplyBackEntity, the agent fee (yuan) and the order that pays it
+        StubServer.on("rf/api/Agent/AgentApply", r -> {
+            JsonObject u = r.need();
+            if (!RoutesUser.codeOk(r.s("PhoneNum"), r.s("VerifyCode"))) return r.fail(1, "验证码错误");
+            if (r.s("DetailsAddress").isEmpty()) return r.fail(1, "请选择区域");
+            JsonObject a = st().add("gAgentApplications", J.o("userId", J.s(u, "id"), "realName", r.s("RealName"), "idCardNo", r.s("IDCardNo"),
+                    "phone", r.s("PhoneNum"), "area", r.s("DetailsAddress"), "licence", r.s("BusinessLicenseIMG"), "fee", 99800, "status", 0));
+            st().smsCodes.remove(r.s("PhoneNum"));
+            return r.ok(J.o("Price", 998.0, "Orderid", "AG" + J.s(a, "id")));
         });
         // HM.VerifyPasswd / HM.UpdatePasswd (Pwd = getMD5 of the password): the old account safety screens
         StubServer.on("rf/api/User/ContrastLoginPwd", r -> RoutesUser.passwordOk(r.need(), r.s("Pwd")) ? r.ok(null) : r.fail(1, "原密码错误"));

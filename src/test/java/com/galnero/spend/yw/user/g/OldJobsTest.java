@@ -222,6 +222,36 @@ public class OldJobsTest {
         assertTrue(TestSupport.waitUntil(() -> mallOrders() == 2, 20000));
     }
 
+    @Test
+    public void g33ApplyAsAgentThenTheFeePaymentIsRefused() throws Exception {
+        Activity a = open("ui.apply.daili.ApplyDaiLiActivity", null);
+        type(a, R.id.et_apply_daili_name, "张小花");
+        type(a, R.id.et_apply_daili_idcardNo, "440305199506011234");
+        type(a, R.id.et_apply_daili_phone, "13800000001");
+        tap(a.findViewById(R.id.tv_address_content));
+        android.widget.PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView areas = pop.getContentView().findViewById(R.id.rv_area);
+        for (String name : new String[]{"广东省", "深圳市", "南山区"}) {
+            android.view.View[] row = new android.view.View[1];
+            assertTrue(name, TestSupport.waitUntil(() -> {
+                areas.measure(0, 0);
+                areas.layout(0, 0, 1080, 1920);
+                for (int i = 0; i < areas.getChildCount(); i++)
+                    if (find(areas.getChildAt(i), name) != null) row[0] = areas.getChildAt(i);
+                return row[0] != null;
+            }, 20000));
+            row[0].performClick();
+        }
+        assertTrue(shows(a, R.id.tv_address_content, "广东省 深圳市 南山区"));
+        tap(a.findViewById(R.id.tv_apply_daili_send_code));
+        type(a, R.id.et_apply_daili_code, smsCode("13800000001"));
+        ((android.widget.CheckBox) a.findViewById(R.id.cb_apply_daili_agreement)).setChecked(true);
+        tap(a.findViewById(R.id.tv_apply_daili_sure));
+        Activity pay = TestSupport.launch(next());
+        tap(pay.findViewById(R.id.tv_commit_order));
+        assertTrue(TestSupport.waitUntil(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith("支付失败"), 20000));
+    }
+
     /** How many mall orders the old API lists for the logged-in user. */
     static int mallOrders() {
         try {
