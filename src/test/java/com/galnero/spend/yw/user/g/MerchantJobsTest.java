@@ -142,6 +142,30 @@ public class MerchantJobsTest {
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).getString("CACHE_PUBLICITY", "").contains("s1-p2.png"));
     }
 
+    @Test
+    public void g31OldMerchantApplicationToItsUploads() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("source", "");
+        Activity a = open("ui.apply.ApplyMerchantActivity", extras);
+        type(a, R.id.et_apply_business_name, "小花二店");
+        type(a, R.id.et_apply_business_detail_address, "科技园路200号");
+        type(a, R.id.et_apply_business_num, "91440300MA5F000009");
+        type(a, R.id.et_apply_business_person, "张小花");
+        type(a, R.id.et_apply_business_idcard, "440305199506011234");
+        tap(a.findViewById(R.id.tv_apply_business_location_map));
+        Intent ask = next();
+        Activity map = TestSupport.launch(ask);
+        type(map, R.id.et_map_address, "深圳市南山区科技园");
+        tap(map.findViewById(R.id.tv_map_sure));
+        shadowOf(a).receiveResult(ask, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        tap(a.findViewById(R.id.btn_merchant_next));
+        Intent up = next();
+        assertEquals("小花二店", up.getStringExtra("storeName"));
+        Activity upload = TestSupport.launch(up);
+        tap(upload.findViewById(R.id.btn_upload));
+        assertEquals("请上传营业执照", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** Taps the first record (not a month header) of the screen's sticky list; returns the screen it opens. */
     static Intent openFirstRecord(Activity a) {
         ListView list = a.findViewById(R.id.rv_phone_record);
