@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Part C, screens started from older screens or from their Intent alone (C15 phone change code, C52 notes, C53
- * store list, C57 subordinate applications, C59 store authoriser, C60 account
+ * store list, C54 recommend pictures, C57 subordinate applications, C59 store authoriser, C60 account
  * deletion request, C61 store management, C62 interest classes), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +66,18 @@ public class OtherJobsTest {
         Activity a = open("newedition.activity.StoreListActivity", null);
         assertTrue(TestSupport.waitUntil(() -> ((android.widget.AdapterView<?>) a.findViewById(R.id.lvShare)).getAdapter() != null
                 && ((android.widget.AdapterView<?>) a.findViewById(R.id.lvShare)).getAdapter().getCount() > 0, 20000));
+    }
+
+    /** C54: the store's recommend pictures are kept with their titles when saved. */
+    @Test
+    public void c54RecommendPictures() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("newedition.activity.RecommendActivity",
+                extras("RECOMMEN_JSON", "[{\"imgUrl\":\"http://127.0.0.1/img/s1.png\",\"title\":\"招牌花束\"}]"));
+        unguard();
+        tap(a.findViewById(R.id.tv_right));
+        assertTrue(a.isFinishing());
+        assertTrue(prefs().getString("CACHE_RECOMEND", "").contains("招牌花束"));
     }
 
     /** C57: the superior refuses an application listed on the member screen. */
