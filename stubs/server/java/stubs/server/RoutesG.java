@@ -1,7 +1,7 @@
 // Part of the stand-in API server (see StubServer): the calls of part G (older ui screens: my team, withdraw,
 // phone top-up amounts, large bank-transfer payments, offline payment records, old store editing, Alipay binding).
 // Seed keys: gLargePayments, gOfflinePayments, gPhoneRechargeRules, gStoreClasses, gSuperiorApplications,
-// gTeamMembers, gTeamUplines gMallProducts, gMallOrders (the flower-seed mall), gOldRecords (the old API's nectar/balance/flower/received-money records; times may start with "{month}") and gStoreFavorites (written by the old API's favourites). Paths that other parts call too are registered only when no other Routes class has
+// gTeamMembers, gTeamUplines gMallProducts, gMallOrders (the flower-seed mall), gAgentApplications (written by agent applications), gOldRecords (the old API's nectar/balance/flower/received-money records; times may start with "{month}") and gStoreFavorites (written by the old API's favourites). Paths that other parts call too are registered only when no other Routes class has
 // them (shared()). No money moves in: a withdraw takes the amount off the user's figure and records it.
 package stubs.server;
 
@@ -408,6 +408,21 @@ final class RoutesG {
                     "Freight", "0", "TotalSalesNum", J.n(m, "sales"), "Brand", J.s(m, "brand"), "Source", "1", "ProductType", "8",
                     "GoodsVal", J.s(m, "label"), "GoodsLabel", J.s(m, "label"), "ServiceTitle", "正品保障"));
         });
+        // HM.IntegralMallOrder (IntegralProductID, AutoID, ProductCount, BuyContent, DetailsAddress, ConsigneeName, PhoneNum):
+        // a new unpaid mall order; data is its id, which the screen then pays (the stand-in's payments fail)
+        StubServer.on("rf/api/IntegralProduct/BuyIntegralProduct", r -> {
+            JsonObject u = r.need();
+            JsonObject m = st().byId("gMallProducts", r.s("IntegralProductID"));
+            if (m == null) return r.fail(1, "商品不存在");
+            int n = r.i("ProductCount", 0);
+            if (n < 1) return r.fail(1, "请选择数量");
+            if (r.s("DetailsAddress").isEmpty() || r.s("PhoneNum").isEmpty()) return r.fail(1, "请先选择收货地址");
+            if (J.n(u, "currentFlower") < J.n(m, "integral") * n) return r.fail(1, "花种不足");
+            JsonObject o = st().add("gMallOrders", J.o("userId", J.s(u, "id"), "productId", J.s(m, "id"), "label", J.s(m, "label"),
+                    "count", n, "prices", J.s(m, "presentPrice") + "+" + J.n(m, "integral") * n + "花种", "status", 0,
+                    "address", r.s("DetailsAddress"), "consignee", r.s("ConsigneeName"), "phone", r.s("PhoneNum"), "remark", r.s("BuyContent")));
+            return r.ok(J.s(o, "id"));
+        });
         // HM.IntegralOrders (pageIndex, pageSize): [IntegralOrderEntity], the caller's mall orders, newest first
         StubServer.on("rf/api/IntegralProduct/GetIntegralProductOrderList", r -> {
             List<JsonObject> rows = st().mine("gMallOrders", r.uid());
@@ -422,6 +437,17 @@ final class RoutesG {
                         "CreateTime", J.s(o, "createTime")));
             }
             return r.ok(l);
+        });
+        // HM.AgentApply (IDCardNo, RealName, PhoneNum, VerifyCode, BusinessLicenseIMG, DetailsAddress = region ids):
+        // ApplyBackEntity, the agent fee (yuan) and the order that pays it
+        StubServer.on("rf/api/Agent/AgentApply", r -> {
+            JsonObject u = r.need();
+            if (!RoutesUser.codeOk(r.s("PhoneNum"), r.s("VerifyCode"))) return r.fail(1, "验证码错误");
+            if (r.s("DetailsAddress").isEmpty()) return r.fail(1, "请选择区域");
+            JsonObject a = st().add("gAgentApplications", J.o("userId", J.s(u, "id"), "realName", r.s("RealName"), "idCardNo", r.s("IDCardNo"),
+                    "phone", r.s("PhoneNum"), "area", r.s("DetailsAddress"), "licence", r.s("BusinessLicenseIMG"), "fee", 99800, "status", 0));
+            st().smsCodes.remove(r.s("PhoneNum"));
+            return r.ok(J.o("Price", 998.0, "Orderid", "AG" + J.s(a, "id")));
         });
         // HM.VerifyPasswd / HM.UpdatePasswd (Pwd = getMD5 of the password): the old account safety screens
         StubServer.on("rf/api/User/ContrastLoginPwd", r -> RoutesUser.passwordOk(r.need(), r.s("Pwd")) ? r.ok(null) : r.fail(1, "原密码错误"));
