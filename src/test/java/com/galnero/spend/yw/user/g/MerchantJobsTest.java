@@ -87,17 +87,16 @@ public class MerchantJobsTest {
 
     @Test
     public void g38EditTheStoresNoticePhones() throws Exception {
-        JSONObject row = getAsUser("user/Seller/getMySeller?userId=u1").getJSONObject("data")
-                .getJSONObject("sellerStoreList").getJSONArray("list").getJSONObject(0);
+        JSONObject[] row = new JSONObject[1];
+        assertTrue(TestSupport.waitUntil(() -> (row[0] = firstStore()) != null, 20000));
         Bundle extras = new Bundle();
-        extras.putSerializable("item", (Serializable) new Gson().fromJson(row.toString(),
+        extras.putSerializable("item", (Serializable) new Gson().fromJson(row[0].toString(),
                 Class.forName(P + "newedition.bean.UserSeller$DataBean$SellerStoreListBean$ListBean")));
         Activity a = open("ui.merchant.manager.MerchantManagerActivity", extras);
         type(a, R.id.et_apply_merchant_salesclerk_phone_two, "13800000009");
         tap(a.findViewById(R.id.bt_save));
         assertTrue(TestSupport.waitUntil(a::isFinishing, 20000));
-        JSONObject saved = getAsUser("user/Seller/getMySeller?userId=u1").getJSONObject("data")
-                .getJSONObject("sellerStoreList").getJSONArray("list").getJSONObject(0);
+        JSONObject saved = firstStore();
         assertTrue(saved.getString("noticePhone"), saved.getString("noticePhone").contains("13800000009"));
     }
 
@@ -164,6 +163,16 @@ public class MerchantJobsTest {
         Activity upload = TestSupport.launch(up);
         tap(upload.findViewById(R.id.btn_upload));
         assertEquals("请上传营业执照", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The caller's first store as the stand-in lists it, or null while it answers no data. */
+    static JSONObject firstStore() {
+        try {
+            return getAsUser("user/Seller/getMySeller?userId=u1").getJSONObject("data")
+                    .getJSONObject("sellerStoreList").getJSONArray("list").getJSONObject(0);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** Taps the first record (not a month header) of the screen's sticky list; returns the screen it opens. */
