@@ -97,17 +97,21 @@ public class LargePayJobsTest {
         assertTrue(TestSupport.waitUntil(() -> !String.valueOf(field(a, "AuthorizationImg")).isEmpty(), 20000));
         tap(a.findViewById(R.id.tv_large_pay_finish));
         assertEquals(P + "ui.large.success.LargePaySuccessActivity", next().getComponent().getClassName());
-        assertEquals(2, status("LP20240715001"));
+        assertTrue(TestSupport.waitUntil(() -> status("LP20240715001") == 2, 20000));
     }
 
     /** The status of the caller's large payment, from the stand-in's records list. */
-    static int status(String orderNumber) throws Exception {
-        org.json.JSONArray months = getAsUser("order/LargePayment/listLargePaymentByMonth?pageNum=1&pageSize=10")
-                .getJSONObject("data").getJSONArray("list");
-        for (int m = 0; m < months.length(); m++) {
-            org.json.JSONArray l = months.getJSONObject(m).getJSONArray("largePaymentList");
-            for (int i = 0; i < l.length(); i++)
-                if (orderNumber.equals(l.getJSONObject(i).getString("orderNumber"))) return l.getJSONObject(i).getInt("status");
+    static int status(String orderNumber) {
+        try {
+            org.json.JSONArray months = getAsUser("order/LargePayment/listLargePaymentByMonth?pageNum=1&pageSize=10")
+                    .getJSONObject("data").getJSONArray("list");
+            for (int m = 0; m < months.length(); m++) {
+                org.json.JSONArray l = months.getJSONObject(m).getJSONArray("largePaymentList");
+                for (int i = 0; i < l.length(); i++)
+                    if (orderNumber.equals(l.getJSONObject(i).getString("orderNumber"))) return l.getJSONObject(i).getInt("status");
+            }
+        } catch (Exception e) {
+            return -1;
         }
         return -1;
     }

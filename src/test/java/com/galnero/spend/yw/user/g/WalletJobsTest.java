@@ -71,7 +71,13 @@ public class WalletJobsTest {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && find(d.getWindow().getDecorView(), "提现成功") != null;
         }, 20000));
-        assertEquals(4000, getAsUser("user/User/getUser").getJSONObject("data").getInt("currentNectar"));
+        assertTrue(TestSupport.waitUntil(() -> {
+            try {
+                return getAsUser("user/User/getUser").getJSONObject("data").getInt("currentNectar") == 4000;
+            } catch (Exception e) {
+                return false;
+            }
+        }, 20000));
     }
 
     @Test
