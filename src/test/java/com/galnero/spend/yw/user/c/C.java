@@ -90,8 +90,9 @@ final class C {
         return b;
     }
 
-    static void tap(View v) {
+    static void tap(View v) throws Exception {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        TestSupport.forgetLastTap(); // the double-tap filter's clock is the real one, which a test outruns
         assertNotNull(v);
         v.performClick();
         ShadowLooper.idleMainLooper();
