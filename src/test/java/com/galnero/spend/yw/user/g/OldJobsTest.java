@@ -1,6 +1,7 @@
 package com.galnero.spend.yw.user.g;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -156,7 +157,10 @@ public class OldJobsTest {
         android.widget.ImageView qr = a.findViewById(R.id.iv_received_qr_code);
         assertTrue(TestSupport.waitUntil(() -> qr.getDrawable() != null, 20000));
         tap(a.findViewById(R.id.tv_received_record));
-        assertEquals("s1", next().getStringExtra("BusinessID"));
+        Intent records = next();
+        assertEquals("s1", records.getStringExtra("BusinessID"));
+        androidx.recyclerview.widget.RecyclerView rv = TestSupport.launch(records).findViewById(R.id.rv_phone_record);
+        assertTrue(TestSupport.waitUntil(() -> rv.getAdapter().getItemCount() == 1, 20000));
     }
 
     @Test

@@ -78,7 +78,7 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
 
     @Override
     public int getLayout() {
-        return R.layout.activity_recharge_phone_record;
+        return R.layout.activity_received_record;
     }
 
     @Override
