@@ -52,10 +52,14 @@ public final class TestSupport {
     }
 
     /** The double-tap filter times taps by the real clock: a test's second guarded tap comes well within its second. */
-    public static void forgetLastTap() throws Exception {
-        java.lang.reflect.Field lastClick = Class.forName("com.galnero.spend.yw.user.view.FilterDoubleClick").getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
+    public static void forgetLastTap() {
+        try {
+            java.lang.reflect.Field lastClick = Class.forName("com.galnero.spend.yw.user.view.FilterDoubleClick").getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Lets the main looper and the app's network threads run (virtual and real time) until cond holds. */

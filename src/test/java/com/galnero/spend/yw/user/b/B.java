@@ -125,6 +125,7 @@ final class B {
     /** A user's tap after a pause: the double-tap filter (real clock) lets it through. */
     static void tap(View v) throws Exception {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        TestSupport.forgetLastTap(); // the double-tap filter's clock is the real one, which a test outruns
         java.lang.reflect.Field last = Class.forName(P + "view.FilterDoubleClick").getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);

@@ -85,6 +85,7 @@ final class E {
     /** A tap a second after the last one (screens drop taps closer together). */
     static void tap(View v) {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        TestSupport.forgetLastTap(); // the double-tap filter's clock is the real one, which a test outruns
         assertNotNull(v);
         v.performClick();
         ShadowLooper.idleMainLooper();

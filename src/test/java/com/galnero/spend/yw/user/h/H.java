@@ -211,6 +211,7 @@ final class H {
 
     static void tap(View v) {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        TestSupport.forgetLastTap(); // the double-tap filter's clock is the real one, which a test outruns
         assertNotNull(v);
         v.performClick();
         ShadowLooper.idleMainLooper();
