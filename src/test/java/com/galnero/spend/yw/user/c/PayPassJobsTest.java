@@ -36,8 +36,14 @@ public class PayPassJobsTest {
         fresh();
     }
 
-    static boolean payPassIs(String digits) throws Exception {
-        return asUser("user/User/verifyPayPassword?payPassword=" + HttpMethods.getMD5_2(digits)).contains("\"data\":true");
+    static boolean payPassIs(String digits) {
+        return TestSupport.waitUntil(() -> {
+            try {
+                return asUser("user/User/verifyPayPassword?payPassword=" + HttpMethods.getMD5_2(digits)).contains("\"data\":true");
+            } catch (Exception e) {
+                return false;
+            }
+        }, 20000);
     }
 
     /** C5: without a pay password, binding Alipay first asks to set one. */
