@@ -310,6 +310,21 @@ final class RoutesG {
             months.add(J.o("Userintegral", String.valueOf(J.n(u, "currentFlower")), "Months", r.s("SearchDate"), "IntegralDetailList", l));
             return r.ok(months);
         });
+        // HM.IntegralDetail / HM.RewardDetail / HM.BalanceDetail (the record's id): one of the caller's records above
+        StubServer.on("rf/api/User/GetUserIntegralDetail", r -> oldRecord(r, r.s("UserIntegralDetailID"), "Integral"));
+        StubServer.on("rf/api/User/GetRewardQuotaDetail", r -> oldRecord(r, r.s("RewardQuotaDetailID"), "Reward"));
+        StubServer.on("rf/api/Business/GetBusinessBalanceDetail", r -> oldRecord(r, r.s("BusinessBalanceDetailID"), "Balance"));
+        // HM.Withdraw (ApplySource 0 = nectar, 1 = balance; Applymoney in yuan): taken off the caller's figure and recorded
+        StubServer.on("rf/api/PutForwardApply/PutForwardApply", r -> {
+            JsonObject u = r.need();
+            String field = "0".equals(r.s("ApplySource")) ? "currentNectar" : "balance";
+            long fen = Math.round(parse(r.s("Applymoney")) * 100);
+            if (fen <= 10) return r.fail(1, "金额不能小于0.1");
+            if (J.n(u, field) < fen) return r.fail(1, "可提现金额不足");
+            u.addProperty(field, J.n(u, field) - fen);
+            st().add("gWithdrawals", J.o("userId", J.s(u, "id"), "applySource", "0".equals(r.s("ApplySource")) ? 0 : 2, "applyAmount", fen, "status", 0));
+            return r.ok("");
+        });
         // HM.GetRegister / HM.GetMyQRCodeIntroduce: the caller's invitation page and the words under its QR code
         StubServer.on("rf/api/Qrcode/GetRegister_H5", r -> r.ok("{host}h5/app/register.html?refereePhone=" + J.s(r.need(), "phone")));
         StubServer.on("rf/api/User/GetMyQRCodeIntroduce", r -> r.ok(J.o("Introduce", "好友扫码注册，成为你的直推会员")));
@@ -469,6 +484,14 @@ final class RoutesG {
         }
         rows.sort(Comparator.comparing((JsonObject o) -> J.s(o, "time")).reversed());
         return J.list(r.pageOf(rows).get("list"));
+    }
+
+    static JsonObject oldRecord(Req r, String id, String name) {
+        JsonObject o = st().byId("gOldRecords", id);
+        if (o == null || !J.s(o, "userId").equals(r.uid())) return r.fail(1, "记录不存在");
+        long v = J.n(o, "value");
+        return r.ok(J.o(name + "Variation", name.equals("Integral") ? String.valueOf(v) : yuan(v), name + "Type", J.s(o, "source"),
+                "CreateTime", RoutesH.month(J.s(o, "createTime")), "OrderNum", J.s(o, "id"), "Remarks", ""));
     }
 
     static String yuan(long fen) {

@@ -65,6 +65,9 @@ public class OldJobsTest {
         Activity a = open("ui.integral.consume.ConsumeIntegralActivity", null);
         assertTrue(shows(a, R.id.tv_consume_inventory, "1200"));
         assertTrue(rows(a, R.id.rv_consume_inventory, 3));
+        Activity detail = tapRow(a, R.id.rv_consume_inventory, 1);
+        assertTrue(shows(detail, R.id.tv_inventory_detail_money, "-50"));
+        assertTrue(shows(detail, R.id.tv_inventory_detail_type, "兑换商品"));
     }
 
     @Test
@@ -80,6 +83,23 @@ public class OldJobsTest {
         Activity a = open("ui.reward.RewardActivity", null);
         assertTrue(shows(a, R.id.tv_reward_today_withdraw, "50.00"));
         assertTrue(rows(a, R.id.rv_reward, 3));
+        Activity detail = tapRow(a, R.id.rv_reward, 1);
+        assertTrue(shows(detail, R.id.tv_inventory_detail_money, "5.00"));
+        assertTrue(shows(detail, R.id.tv_inventory_detail_type, "店铺消费奖励"));
+    }
+
+    @Test
+    public void g18WithdrawNectarWithThePayPassword() throws Exception {
+        Activity a = open("ui.reward.RewardActivity", null);
+        assertTrue(shows(a, R.id.tv_reward_today_withdraw, "50.00"));
+        tap(a.findViewById(R.id.tv_reward_withdraw));
+        Activity w = TestSupport.launch(next());
+        type(w, R.id.et_balance_withdraw_money, "20");
+        tap(w.findViewById(R.id.tv_withdraw_sure));
+        android.widget.PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((TextView) pop.getContentView().findViewById(R.id.et_pay_pwd)).setText("123456");
+        assertTrue(TestSupport.waitUntil(w::isFinishing, 20000));
+        assertTrue(shows(open("ui.reward.RewardActivity", null), R.id.tv_reward_today_withdraw, "30.00"));
     }
 
     @Test
@@ -87,6 +107,18 @@ public class OldJobsTest {
         Activity a = open("ui.balance.MyBalanceActivity", null);
         assertTrue(shows(a, R.id.tv_balance_money, "0.00"));
         assertTrue(rows(a, R.id.rv_my_balance, 2));
+        Activity detail = tapRow(a, R.id.rv_my_balance, 1);
+        assertTrue(shows(detail, R.id.tv_balance_detail_money, "88.00"));
+        assertTrue(shows(detail, R.id.tv_balance_detail_type, "店铺收款"));
+    }
+
+    /** Taps the list's row at the position (laid out as on screen) and opens the screen the row starts. */
+    static Activity tapRow(Activity a, int id, int position) throws Exception {
+        RecyclerView rv = a.findViewById(id);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return TestSupport.launch(next());
     }
 
     @Test

@@ -168,5 +168,6 @@ public class RewardWithdrawActivity extends BaseActivity<RewardWithdrawPresenter
     }
 
     public void Pays() {
+        DialogUtils.PayPwd(mActivity, this);
     }
 }
