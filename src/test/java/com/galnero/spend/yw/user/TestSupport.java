@@ -1,5 +1,17 @@
 package com.galnero.spend.yw.user;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Scanner;
+
+import java.net.URL;
+
+import java.io.InputStream;
+
+import android.content.SharedPreferences;
+
+import android.content.Context;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,6 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Shared by the tests: the stand-in server, waiting on the app's threads, following started screens. */
@@ -60,6 +73,34 @@ public final class TestSupport {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A GET on the stand-in server, as the tests read its store. */
+    public static String get(String path) throws Exception {
+        try (InputStream in = new URL(server() + path).openStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return s.useDelimiter("\\A").hasNext() ? s.next() : "";
+        }
+    }
+
+    /** The app's settings file, where it keeps the login. */
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
+    }
+
+    /** The next screen the app starts; fails the test when none comes. */
+    public static Intent next() {
+        Intent i = nextStartedIntent(20000);
+        assertNotNull("no screen started", i);
+        return i;
+    }
+
+    /** A user's tap: the app's posted work runs first, and the double-tap filter (real clock) lets it through. */
+    public static void tap(View v) {
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        forgetLastTap();
+        assertNotNull(v);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Lets the main looper and the app's network threads run (virtual and real time) until cond holds. */

@@ -2,9 +2,7 @@ package com.galnero.spend.yw.user.a;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +16,6 @@ import com.galnero.spend.yw.user.TestSupport;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -27,9 +24,11 @@ import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Scanner;
-import java.util.concurrent.TimeUnit;
 
-import static org.junit.Assert.assertNotNull;
+import static com.galnero.spend.yw.user.TestSupport.get;
+import static com.galnero.spend.yw.user.TestSupport.prefs;
+import static com.galnero.spend.yw.user.TestSupport.next;
+import static com.galnero.spend.yw.user.TestSupport.tap;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,19 +115,7 @@ final class A {
         return null;
     }
 
-    static void tap(View v) {
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
-        TestSupport.forgetLastTap(); // the double-tap filter's clock is the real one, which a test outruns
-        assertNotNull(v);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
 
-    static Intent next() {
-        Intent i = TestSupport.nextStartedIntent(20000);
-        assertNotNull("no screen started", i);
-        return i;
-    }
 
     static String started() {
         return next().getComponent().getClassName().replace(P, "");
@@ -161,9 +148,6 @@ final class A {
         return d[0];
     }
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
-    }
 
     /** A static (or Kotlin object, via INSTANCE) method of the app, by class and method name. */
     static Object call(String cls, String method, Object... args) throws Exception {
@@ -188,9 +172,4 @@ final class A {
         }
     }
 
-    static String get(String path) throws Exception {
-        try (InputStream in = new URL(base + path).openStream(); Scanner s = new Scanner(in, "UTF-8")) {
-            return s.useDelimiter("\\A").hasNext() ? s.next() : "";
-        }
-    }
 }

@@ -23,6 +23,10 @@ import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import static com.galnero.spend.yw.user.TestSupport.get;
+import static com.galnero.spend.yw.user.TestSupport.prefs;
+import static com.galnero.spend.yw.user.TestSupport.next;
+import static com.galnero.spend.yw.user.TestSupport.tap;
 import static com.galnero.spend.yw.user.a.A.*;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -10,6 +10,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.galnero.spend.yw.user.TestSupport.get;
+import static com.galnero.spend.yw.user.TestSupport.prefs;
+import static com.galnero.spend.yw.user.TestSupport.next;
+import static com.galnero.spend.yw.user.TestSupport.tap;
 import static com.galnero.spend.yw.user.a.A.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -19,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.galnero.spend.yw.user.TestSupport.get;
+import static com.galnero.spend.yw.user.TestSupport.prefs;
+import static com.galnero.spend.yw.user.TestSupport.next;
 import static com.galnero.spend.yw.user.b.B.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

@@ -1,9 +1,7 @@
 package com.galnero.spend.yw.user.c;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +21,9 @@ import java.net.URL;
 import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
 
+import static com.galnero.spend.yw.user.TestSupport.get;
+import static com.galnero.spend.yw.user.TestSupport.prefs;
+import static com.galnero.spend.yw.user.TestSupport.next;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -128,11 +129,6 @@ final class C {
         return app.getLatestPopupWindow().getContentView();
     }
 
-    static Intent next() {
-        Intent i = TestSupport.nextStartedIntent(20000);
-        assertNotNull("no screen started", i);
-        return i;
-    }
 
     static String started() {
         return next().getComponent().getClassName().substring(P.length());
@@ -157,9 +153,6 @@ final class C {
         return false;
     }
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
-    }
 
     /** A GET to the stand-in server as the logged-in user. */
     static String asUser(String path) throws Exception {
@@ -170,11 +163,6 @@ final class C {
         }
     }
 
-    static String get(String path) throws Exception {
-        try (InputStream in = new URL(base + path).openStream(); Scanner s = new Scanner(in, "UTF-8")) {
-            return s.useDelimiter("\\A").hasNext() ? s.next() : "";
-        }
-    }
 
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);

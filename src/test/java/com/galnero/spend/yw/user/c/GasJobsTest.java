@@ -12,6 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.galnero.spend.yw.user.TestSupport.get;
+import static com.galnero.spend.yw.user.TestSupport.prefs;
+import static com.galnero.spend.yw.user.TestSupport.next;
 import static com.galnero.spend.yw.user.c.C.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

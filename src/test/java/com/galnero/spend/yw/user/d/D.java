@@ -1,9 +1,7 @@
 package com.galnero.spend.yw.user.d;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +19,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
-import java.util.concurrent.TimeUnit;
 
+import static com.galnero.spend.yw.user.TestSupport.get;
+import static com.galnero.spend.yw.user.TestSupport.prefs;
+import static com.galnero.spend.yw.user.TestSupport.next;
+import static com.galnero.spend.yw.user.TestSupport.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -96,13 +97,6 @@ final class D {
         return b;
     }
 
-    static void tap(View v) {
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
-        TestSupport.forgetLastTap(); // the double-tap filter's clock is the real one, which a test outruns
-        assertNotNull(v);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
 
     /** Taps row i of a ListView or GridView once it shows rows. */
     static void tapRow(AdapterView<?> list, int i) {
@@ -134,11 +128,6 @@ final class D {
         return app.getLatestPopupWindow().getContentView();
     }
 
-    static Intent next() {
-        Intent i = TestSupport.nextStartedIntent(20000);
-        assertNotNull("no screen started", i);
-        return i;
-    }
 
     static String started() {
         return next().getComponent().getClassName().substring(P.length());
@@ -191,9 +180,6 @@ final class D {
                 new Intent().putExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, (java.io.Serializable) list));
     }
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
-    }
 
     /** A GET to the stand-in server as the logged-in user. */
     static String asUser(String path) throws Exception {
@@ -204,9 +190,4 @@ final class D {
         }
     }
 
-    static String get(String path) throws Exception {
-        try (InputStream in = new URL(base + path).openStream(); Scanner s = new Scanner(in, "UTF-8")) {
-            return s.useDelimiter("\\A").hasNext() ? s.next() : "";
-        }
-    }
 }

@@ -17,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.galnero.spend.yw.user.TestSupport.get;
+import static com.galnero.spend.yw.user.TestSupport.prefs;
+import static com.galnero.spend.yw.user.TestSupport.next;
+import static com.galnero.spend.yw.user.TestSupport.tap;
 import static com.galnero.spend.yw.user.d.D.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

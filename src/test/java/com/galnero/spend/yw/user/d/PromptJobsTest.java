@@ -26,6 +26,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import static com.galnero.spend.yw.user.TestSupport.get;
+import static com.galnero.spend.yw.user.TestSupport.prefs;
+import static com.galnero.spend.yw.user.TestSupport.next;
+import static com.galnero.spend.yw.user.TestSupport.tap;
 import static com.galnero.spend.yw.user.d.D.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

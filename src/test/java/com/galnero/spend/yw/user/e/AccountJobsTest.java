@@ -16,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.galnero.spend.yw.user.TestSupport.get;
+import static com.galnero.spend.yw.user.TestSupport.prefs;
+import static com.galnero.spend.yw.user.TestSupport.tap;
 import static com.galnero.spend.yw.user.e.E.*;
 import static com.galnero.spend.yw.user.e.ProceedsJobsTest.inDialog;
 import static com.galnero.spend.yw.user.e.StoreJobsTest.inDialogText;

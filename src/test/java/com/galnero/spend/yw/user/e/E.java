@@ -3,9 +3,7 @@ package com.galnero.spend.yw.user.e;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -31,8 +29,10 @@ import java.io.Serializable;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Scanner;
-import java.util.concurrent.TimeUnit;
 
+import static com.galnero.spend.yw.user.TestSupport.get;
+import static com.galnero.spend.yw.user.TestSupport.prefs;
+import static com.galnero.spend.yw.user.TestSupport.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,14 +82,6 @@ final class E {
         return TestSupport.launch(intent);
     }
 
-    /** A tap a second after the last one (screens drop taps closer together). */
-    static void tap(View v) {
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
-        TestSupport.forgetLastTap(); // the double-tap filter's clock is the real one, which a test outruns
-        assertNotNull(v);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
 
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
@@ -120,15 +112,7 @@ final class E {
         return null;
     }
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
-    }
 
-    static String get(String path) throws Exception {
-        try (InputStream in = new URL(base + path).openStream(); Scanner s = new Scanner(in, "UTF-8")) {
-            return s.useDelimiter("\\A").hasNext() ? s.next() : "";
-        }
-    }
 
     /** A GET to the stand-in server as the logged-in user. */
     static String asUser(String path) throws Exception {

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
+import static com.galnero.spend.yw.user.TestSupport.get;
+import static com.galnero.spend.yw.user.TestSupport.prefs;
 import static com.galnero.spend.yw.user.f.F.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

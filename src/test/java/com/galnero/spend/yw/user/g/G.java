@@ -2,9 +2,7 @@ package com.galnero.spend.yw.user.g;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +21,9 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
 
+import static com.galnero.spend.yw.user.TestSupport.get;
+import static com.galnero.spend.yw.user.TestSupport.prefs;
+import static com.galnero.spend.yw.user.TestSupport.next;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -127,17 +128,7 @@ final class G {
         return code[0];
     }
 
-    static String get(String path) throws Exception {
-        try (InputStream in = new URL(base + path).openStream(); Scanner s = new Scanner(in, "UTF-8")) {
-            return s.useDelimiter("\\A").hasNext() ? s.next() : "";
-        }
-    }
 
-    static Intent next() {
-        Intent i = TestSupport.nextStartedIntent(20000);
-        assertNotNull("no screen started", i);
-        return i;
-    }
 
     /** Answers the photo picker the screen opened with one picked photo (a small PNG file). */
     static void pick(Activity a) throws Exception {
@@ -164,9 +155,6 @@ final class G {
         }
     }
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
-    }
 
     static void set(Object o, String field, Object value) throws Exception {
         java.lang.reflect.Field f = o.getClass().getDeclaredField(field);

@@ -22,6 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.Serializable;
 
+import static com.galnero.spend.yw.user.TestSupport.get;
+import static com.galnero.spend.yw.user.TestSupport.prefs;
+import static com.galnero.spend.yw.user.TestSupport.next;
 import static com.galnero.spend.yw.user.g.G.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

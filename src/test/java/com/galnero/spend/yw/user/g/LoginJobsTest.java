@@ -15,6 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
+import static com.galnero.spend.yw.user.TestSupport.get;
+import static com.galnero.spend.yw.user.TestSupport.prefs;
+import static com.galnero.spend.yw.user.TestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -26,7 +26,6 @@ import com.galnero.spend.yw.user.TestSupport;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -36,9 +35,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Scanner;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import static com.galnero.spend.yw.user.TestSupport.get;
+import static com.galnero.spend.yw.user.TestSupport.next;
+import static com.galnero.spend.yw.user.TestSupport.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -209,19 +210,7 @@ final class H {
         return h.itemView;
     }
 
-    static void tap(View v) {
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
-        TestSupport.forgetLastTap(); // the double-tap filter's clock is the real one, which a test outruns
-        assertNotNull(v);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
 
-    static Intent next() {
-        Intent i = TestSupport.nextStartedIntent(20000);
-        assertNotNull("no screen started", i);
-        return i;
-    }
 
     static boolean toast(String text) {
         return until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(text));
@@ -251,9 +240,4 @@ final class H {
         }
     }
 
-    static String get(String path) throws Exception {
-        try (InputStream in = new URL(base + path).openStream(); Scanner s = new Scanner(in, "UTF-8")) {
-            return s.useDelimiter("\\A").hasNext() ? s.next() : "";
-        }
-    }
 }
