@@ -1,5 +1,9 @@
 package com.galnero.spend.yw.user;
 
+import android.widget.TextView;
+
+import android.os.Bundle;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Scanner;
@@ -31,6 +35,7 @@ import java.util.function.BooleanSupplier;
 import stubs.server.StubServer;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Shared by the tests: the stand-in server, waiting on the app's threads, following started screens. */
@@ -101,6 +106,35 @@ public final class TestSupport {
         assertNotNull(v);
         v.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Whether the class (name after the app's package) is in the build. */
+    public static boolean built(String cls) {
+        try {
+            Class.forName("com.galnero.spend.yw.user." + cls);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Starts a screen by class name (after the app's package) with its caller's extras. */
+    public static Activity open(String cls, Bundle extras) throws Exception {
+        assertTrue(cls + " is not in the build yet", built(cls));
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.galnero.spend.yw.user." + cls);
+        if (extras != null) intent.putExtras(extras);
+        return launch(intent);
+    }
+
+    /** Logs in through the app's password login screen. */
+    public static void logIn(String phone, String password) throws Exception {
+        Activity a = open("ui.login.passwd.PasswdLoginActivity", null);
+        ((TextView) a.findViewById(R.id.et_login_phone)).setText(phone);
+        ((TextView) a.findViewById(R.id.et_login_passwd)).setText(password);
+        tap(a.findViewById(R.id.img_agree));
+        tap(a.findViewById(R.id.btn_login));
+        assertTrue(waitUntil(() -> !prefs().getString("user_token", "").isEmpty(), 20000));
+        nextStartedIntent(20000);
     }
 
     /** Lets the main looper and the app's network threads run (virtual and real time) until cond holds. */

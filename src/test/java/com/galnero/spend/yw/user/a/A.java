@@ -5,12 +5,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.TestSupport;
 
 import org.json.JSONObject;
@@ -25,6 +23,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.Scanner;
 
+import static com.galnero.spend.yw.user.TestSupport.logIn;
 import static com.galnero.spend.yw.user.TestSupport.get;
 import static com.galnero.spend.yw.user.TestSupport.prefs;
 import static com.galnero.spend.yw.user.TestSupport.next;
@@ -64,16 +63,6 @@ final class A {
         }
     }
 
-    /** Logs in through the app's password login screen. */
-    static void logIn(String phone, String password) throws Exception {
-        Activity a = open("ui.login.passwd.PasswdLoginActivity", null);
-        ((TextView) a.findViewById(R.id.et_login_phone)).setText(phone);
-        ((TextView) a.findViewById(R.id.et_login_passwd)).setText(password);
-        tap(a.findViewById(R.id.img_agree));
-        tap(a.findViewById(R.id.btn_login));
-        assertTrue(TestSupport.waitUntil(() -> !prefs().getString("user_token", "").isEmpty(), 20000));
-        TestSupport.nextStartedIntent(20000);
-    }
 
     /** Logs in to the old API too, through the old login's presenter (the app's own call), as its screens need. */
     static void logInOld(String phone, String password) throws Exception {

@@ -28,6 +28,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import static com.galnero.spend.yw.user.TestSupport.logIn;
 import static com.galnero.spend.yw.user.TestSupport.get;
 import static com.galnero.spend.yw.user.TestSupport.prefs;
 import static com.galnero.spend.yw.user.TestSupport.next;

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 
 
+import static com.galnero.spend.yw.user.TestSupport.logIn;
 import static com.galnero.spend.yw.user.TestSupport.get;
 import static com.galnero.spend.yw.user.TestSupport.prefs;
 import static com.galnero.spend.yw.user.TestSupport.next;

@@ -23,6 +23,7 @@ import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import static com.galnero.spend.yw.user.TestSupport.logIn;
 import static com.galnero.spend.yw.user.TestSupport.get;
 import static com.galnero.spend.yw.user.TestSupport.prefs;
 import static com.galnero.spend.yw.user.TestSupport.next;

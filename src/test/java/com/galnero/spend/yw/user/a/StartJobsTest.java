@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.Serializable;
 
+import static com.galnero.spend.yw.user.TestSupport.logIn;
 import static com.galnero.spend.yw.user.TestSupport.get;
 import static com.galnero.spend.yw.user.TestSupport.prefs;
 import static com.galnero.spend.yw.user.TestSupport.next;

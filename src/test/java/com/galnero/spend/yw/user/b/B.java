@@ -1,8 +1,6 @@
 package com.galnero.spend.yw.user.b;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,10 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.TestSupport;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,6 +19,9 @@ import java.net.URL;
 import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
 
+import static com.galnero.spend.yw.user.TestSupport.built;
+import static com.galnero.spend.yw.user.TestSupport.open;
+import static com.galnero.spend.yw.user.TestSupport.logIn;
 import static com.galnero.spend.yw.user.TestSupport.get;
 import static com.galnero.spend.yw.user.TestSupport.prefs;
 import static com.galnero.spend.yw.user.TestSupport.next;
@@ -49,25 +48,7 @@ final class B {
         TestSupport.fresh();
     }
 
-    static boolean built(String cls) {
-        try {
-            Class.forName(P + cls);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 
-    /** Logs in through the app's password login screen. */
-    static void logIn(String phone, String password) throws Exception {
-        Activity a = open("ui.login.passwd.PasswdLoginActivity", null);
-        ((TextView) a.findViewById(R.id.et_login_phone)).setText(phone);
-        ((TextView) a.findViewById(R.id.et_login_passwd)).setText(password);
-        tap(a.findViewById(R.id.img_agree));
-        tap(a.findViewById(R.id.btn_login));
-        assertTrue(TestSupport.waitUntil(() -> !prefs().getString("user_token", "").isEmpty(), 20000));
-        TestSupport.nextStartedIntent(20000);
-    }
 
     /** Logs in to the old API too, through the login screen's presenter (PasswdLoginPresenter, the old login call). */
     static void logInOld(String phone, String password) throws Exception {
@@ -81,13 +62,6 @@ final class B {
         assertTrue(TestSupport.waitUntil(() -> !prefs().getString("access_token", "").isEmpty(), 20000));
     }
 
-    /** Starts a screen by class name with its caller's extras. */
-    static Activity open(String cls, Bundle extras) throws Exception {
-        assertTrue(cls + " is not in the build yet", built(cls));
-        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);
-        if (extras != null) intent.putExtras(extras);
-        return TestSupport.launch(intent);
-    }
 
     /** The tab host as the app's start leaves it, on the home tab. */
     static FragmentActivity main() throws Exception {

@@ -1,7 +1,6 @@
 package com.galnero.spend.yw.user.c;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +20,8 @@ import java.net.URL;
 import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
 
+import static com.galnero.spend.yw.user.TestSupport.built;
+import static com.galnero.spend.yw.user.TestSupport.open;
 import static com.galnero.spend.yw.user.TestSupport.get;
 import static com.galnero.spend.yw.user.TestSupport.prefs;
 import static com.galnero.spend.yw.user.TestSupport.next;
@@ -50,14 +51,6 @@ final class C {
         TestSupport.fresh();
     }
 
-    static boolean built(String cls) {
-        try {
-            Class.forName(P + cls);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 
     /** Logs in through the app's password login screen. */
     static void logIn(String phone, String password) throws Exception {
@@ -71,13 +64,6 @@ final class C {
         TestSupport.nextStartedIntent(20000);
     }
 
-    /** Starts a screen by class name with its caller's extras. */
-    static Activity open(String cls, Bundle extras) throws Exception {
-        assertTrue(cls + " is not in the build yet", built(cls));
-        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);
-        if (extras != null) intent.putExtras(extras);
-        return TestSupport.launch(intent);
-    }
 
     static Bundle extras(Object... kv) {
         Bundle b = new Bundle();

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.TestSupport;
 
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +19,9 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
 
+import static com.galnero.spend.yw.user.TestSupport.built;
+import static com.galnero.spend.yw.user.TestSupport.open;
+import static com.galnero.spend.yw.user.TestSupport.logIn;
 import static com.galnero.spend.yw.user.TestSupport.get;
 import static com.galnero.spend.yw.user.TestSupport.prefs;
 import static com.galnero.spend.yw.user.TestSupport.next;
@@ -57,33 +59,8 @@ final class D {
         f.setLong(null, 0L);
     }
 
-    static boolean built(String cls) {
-        try {
-            Class.forName(P + cls);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 
-    /** Logs in through the app's password login screen. */
-    static void logIn(String phone, String password) throws Exception {
-        Activity a = open("ui.login.passwd.PasswdLoginActivity", null);
-        ((TextView) a.findViewById(R.id.et_login_phone)).setText(phone);
-        ((TextView) a.findViewById(R.id.et_login_passwd)).setText(password);
-        tap(a.findViewById(R.id.img_agree));
-        tap(a.findViewById(R.id.btn_login));
-        assertTrue(TestSupport.waitUntil(() -> !prefs().getString("user_token", "").isEmpty(), 20000));
-        TestSupport.nextStartedIntent(20000);
-    }
 
-    /** Starts a screen by class name with its caller's extras. */
-    static Activity open(String cls, Bundle extras) throws Exception {
-        assertTrue(cls + " is not in the build yet", built(cls));
-        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);
-        if (extras != null) intent.putExtras(extras);
-        return TestSupport.launch(intent);
-    }
 
     static Bundle extras(Object... kv) {
         Bundle b = new Bundle();

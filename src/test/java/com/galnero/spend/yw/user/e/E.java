@@ -6,7 +6,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +29,8 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Scanner;
 
+import static com.galnero.spend.yw.user.TestSupport.built;
+import static com.galnero.spend.yw.user.TestSupport.open;
 import static com.galnero.spend.yw.user.TestSupport.get;
 import static com.galnero.spend.yw.user.TestSupport.prefs;
 import static com.galnero.spend.yw.user.TestSupport.tap;
@@ -54,18 +55,10 @@ final class E {
         TestSupport.fresh();
     }
 
-    static boolean built(String cls) {
-        try {
-            Class.forName(P + cls);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 
     /** Logs in through the app's password login screen. */
     static void logIn(String phone, String password) throws Exception {
-        Activity a = open("ui.login.passwd.PasswdLoginActivity", null);
+        Activity a = TestSupport.open("ui.login.passwd.PasswdLoginActivity", null);
         ((EditText) a.findViewById(R.id.et_login_phone)).setText(phone);
         ((EditText) a.findViewById(R.id.et_login_passwd)).setText(password);
         tap(a.findViewById(R.id.img_agree));
@@ -74,13 +67,6 @@ final class E {
         TestSupport.nextStartedIntent(20000);
     }
 
-    /** Starts a screen by class name with its caller's extras. */
-    static Activity open(String cls, Bundle extras) throws Exception {
-        assertTrue(cls + " is not in the build yet", built(cls));
-        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);
-        if (extras != null) intent.putExtras(extras);
-        return TestSupport.launch(intent);
-    }
 
 
     static void type(Activity a, int id, String text) {

@@ -2,7 +2,6 @@ package com.galnero.spend.yw.user.f;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -14,7 +13,6 @@ import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.TestSupport;
 import com.google.gson.Gson;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,6 +20,8 @@ import java.io.Serializable;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
 
+import static com.galnero.spend.yw.user.TestSupport.built;
+import static com.galnero.spend.yw.user.TestSupport.open;
 import static com.galnero.spend.yw.user.TestSupport.get;
 import static com.galnero.spend.yw.user.TestSupport.prefs;
 import static org.junit.Assert.assertNotNull;
@@ -44,21 +44,7 @@ final class F {
         TestSupport.fresh();
     }
 
-    static boolean built(String cls) {
-        try {
-            Class.forName(P + cls);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 
-    static Activity open(String cls, Bundle extras) throws Exception {
-        assertTrue(cls + " is not in the build yet", built(cls));
-        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + cls);
-        if (extras != null) intent.putExtras(extras);
-        return TestSupport.launch(intent);
-    }
 
     /** Starts the screen the app just asked for. */
     static Activity follow(String cls) throws Exception {

@@ -37,6 +37,7 @@ import java.util.Locale;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
+import static com.galnero.spend.yw.user.TestSupport.built;
 import static com.galnero.spend.yw.user.TestSupport.get;
 import static com.galnero.spend.yw.user.TestSupport.next;
 import static com.galnero.spend.yw.user.TestSupport.tap;
@@ -61,14 +62,6 @@ final class H {
         TestSupport.fresh();
     }
 
-    static boolean built(String cls) {
-        try {
-            Class.forName(P + cls);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 
     static Class<?> cls(String name) throws ClassNotFoundException {
         return Class.forName(P + name);
