@@ -40,9 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Shared by the tests: the stand-in server, waiting on the app's threads, following started screens. */
 public final class TestSupport {
-    /** The screens launch() started, taken down by fresh() so that their timers stop before the next test. */
-    private static final java.util.List<ActivityController<?>> launched = new java.util.ArrayList<>();
-
     private TestSupport() {
     }
 
@@ -52,10 +49,10 @@ public final class TestSupport {
     }
 
     /**
-     * A new app process for each test, as Robolectric gives a new app: the screens an earlier test launched are
-     * destroyed (their tickers would run on into this test) and leave the event bus and the screen stack, and the
-     * double-tap filter forgets the last tap (its static time would otherwise swallow the first tap of the next test);
-     * the app's database instance, open on the last test's file, is closed so that the new app opens its own; external storage is mounted, as on a phone.
+     * A new app process for each test, as Robolectric gives a new app: the screens an earlier test left open (never
+     * destroyed here) leave the event bus and the screen stack, and the double-tap filter forgets the last tap (its
+     * static time would otherwise swallow the first tap of the next test); the app's database instance, open on the
+     * last test's file, is closed so that the new app opens its own; external storage is mounted, as on a phone.
      */
     public static void fresh() throws Exception {
         java.lang.reflect.Field bus = Class.forName("com.galnero.spend.yw.user.base.AppBus").getDeclaredField("bus");
@@ -65,14 +62,6 @@ public final class TestSupport {
         stack.setAccessible(true);
         ((java.util.Stack<?>) stack.get(null)).clear();
         forgetLastTap();
-        for (ActivityController<?> c : launched) {
-            try {
-                if (!c.get().isDestroyed()) c.pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // a screen of an earlier test that can't be taken down further is left as it is
-            }
-        }
-        launched.clear();
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         java.lang.reflect.Field db = Class.forName("com.galnero.spend.yw.user.newedition.utils.dao.TurnoverNewDataBase").getDeclaredField("INSTANCE");
         db.setAccessible(true);
@@ -186,7 +175,6 @@ public final class TestSupport {
     public static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {
         Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        launched.add(c);
         shadowOf(Looper.getMainLooper()).idle();
         return c.get();
     }
