@@ -35,10 +35,10 @@ final class RoutesE {
                 b -> J.s(b, "parentId").equals(r.s("parentId").isEmpty() ? "0" : r.s("parentId")))));
 
         // URL_HOME_QINIU: an upload token (read as QiniuToken data{token, uploadUrl} and QiniuTokenBean token).
-        // The token is the stand-in's own, so the upload library refuses it and puts nothing anywhere.
+        // The upload library sends the token with the file to this server (Uploads), which checks its signature.
         on("operation/QiLiuYun/getToken", r -> {
-            JsonObject o = r.ok(J.o("token", "stand-in-token", "uploadUrl", StubServer.base + "img/upload"));
-            o.addProperty("token", "stand-in-token");
+            JsonObject o = r.ok(J.o("token", Uploads.token(), "uploadUrl", StubServer.base + "qiniu"));
+            o.addProperty("token", Uploads.token());
             return o;
         });
         // URL_GET_IDCARD_INFO (cardUrl): IdCardInfoBean data; both sides' fields, from the caller's real-name record

@@ -253,7 +253,7 @@ final class RoutesF {
             if (!r.s("FilePath").isEmpty()) u.addProperty("photoImgUrl", r.s("FilePath"));
             return r.ok("修改成功");
         });
-        shared("rf/QiLiuYun/getToken", r -> r.ok(J.o("Token", "stand-in-upload-token", "UploadUrl", "{host}img")));
+        shared("rf/QiLiuYun/getToken", r -> r.ok(J.o("Token", Uploads.token(), "UploadUrl", "{host}qiniu")));
         StubServer.on("rf/api/User/AddFeedback", r -> {
             JsonObject u = r.need();
             String text = r.s("Content").isEmpty() ? r.s("FeedbackContent") : r.s("Content");

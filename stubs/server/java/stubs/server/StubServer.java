@@ -65,6 +65,7 @@ public final class StubServer {
                 System.setProperty(PROP_HOST, b);
                 System.setProperty(PROP_RF_HOST, b + "rf/");
             }
+            Uploads.pointHere(b);
             return b;
         }
     }
@@ -109,7 +110,15 @@ public final class StubServer {
     static void serve(HttpExchange ex) {
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
-            if (path.startsWith("img/")) {
+            if (path.isEmpty() && ex.getRequestMethod().equals("POST")) {
+                Uploads.receive(ex);
+                return;
+            }
+            if (path.startsWith("qiniu/") && Uploads.FILES.containsKey(path.substring(6))) {
+                send(ex, 200, "image/jpeg", Uploads.FILES.get(path.substring(6)));
+                return;
+            }
+            if (path.startsWith("img/") || path.startsWith("qiniu/")) {
                 send(ex, 200, "image/png", png(path));
                 return;
             }
