@@ -65,7 +65,6 @@ public final class StubServer {
                 System.setProperty(PROP_HOST, b);
                 System.setProperty(PROP_RF_HOST, b + "rf/");
             }
-            Uploads.pointHere(b);
             return b;
         }
     }

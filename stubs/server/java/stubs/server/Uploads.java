@@ -1,6 +1,7 @@
 // Part of the stand-in API server (see StubServer): stands in for the picture store's upload host, which can't be
 // had. The served upload library (com.qiniu) posts a multipart form (file, key, token) to the host its zone names;
-// pointHere() gives the library's default zone this server as the host for the tokens the server issues.
+// pointHere() (when a token is issued) gives the library's default zone this server as the host for the tokens the
+// server issues.
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -29,8 +30,12 @@ public final class Uploads {
     /** Uploaded files by key, served at qiniu/<key> (QiniuUtils.getDomain()). */
     static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
 
-    /** An upload token as the library reads it: access key, signature, the encoded policy (scope, deadline). */
+    /**
+     * An upload token as the library reads it: access key, signature, the encoded policy (scope, deadline). Points
+     * the library here first: not sooner, as its first use picks OkHttp's platform for the whole app.
+     */
     static String token() {
+        pointHere(StubServer.base);
         String policy = b64(("{\"scope\":\"" + BUCKET + "\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}")
                 .getBytes(StandardCharsets.UTF_8));
         return ACCESS_KEY + ":" + b64(sign(policy)) + ":" + policy;
