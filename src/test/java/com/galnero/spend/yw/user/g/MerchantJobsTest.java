@@ -139,13 +139,22 @@ public class MerchantJobsTest {
         extras.putString("business_id", "s1");
         extras.putInt("show_count", 3);
         Activity a = open("ui.merchant.manager.show.ShowPicActivity", extras);
+        RecyclerView rv = a.findViewById(R.id.rv_show_pic);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getLayoutManager().findViewByPosition(2).performClick();
+        pick(a);
         tap(a.findViewById(R.id.tv_right));
-        assertTrue(a.isFinishing());
-        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).getString("CACHE_PUBLICITY", "").contains("s1-p2.png"));
+        assertTrue(TestSupport.waitUntil(a::isFinishing, 20000));
+        String saved = RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).getString("CACHE_PUBLICITY", "");
+        org.json.JSONArray urls = new org.json.JSONArray(saved);
+        assertEquals(saved, 3, urls.length());
+        assertTrue(saved, urls.getString(1).endsWith("s1-p2.png") && urls.getString(2).startsWith(base + "qiniu/"));
+        assertTrue(get(urls.getString(2).substring(base.length())).length() > 0);
     }
 
     @Test
-    public void g31OldMerchantApplicationToItsUploads() throws Exception {
+    public void g31OldMerchantApplicationWithItsPhotos() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("source", "");
         Activity a = open("ui.apply.ApplyMerchantActivity", extras);
@@ -166,6 +175,27 @@ public class MerchantJobsTest {
         Activity upload = TestSupport.launch(up);
         tap(upload.findViewById(R.id.btn_upload));
         assertEquals("请上传营业执照", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        tap(upload.findViewById(R.id.iv_upload_business_pic));
+        pick(upload);
+        tap(upload.findViewById(R.id.btn_upload));
+        assertTrue(TestSupport.waitUntil(() -> upload.findViewById(R.id.ll_upload_idcard).getVisibility() == View.VISIBLE, 20000));
+        tap(upload.findViewById(R.id.iv_upload_idcard_front_pic));
+        pick(upload);
+        tap(upload.findViewById(R.id.iv_upload_idcard_reverse_pic));
+        pick(upload);
+        TextView button = upload.findViewById(R.id.btn_upload);
+        tap(button);
+        assertTrue(TestSupport.waitUntil(() -> "完成".contentEquals(button.getText()), 20000));
+        tap(button);
+        assertTrue(TestSupport.waitUntil(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "资料提交成功") != null;
+        }, 20000));
+        JSONObject applied = getAsUser("user/SellerStore/getVerifySellerStore").getJSONObject("data");
+        assertEquals("小花二店", applied.getString("storeName"));
+        assertEquals(1, applied.getInt("status"));
+        assertTrue(applied.getString("legalPersonIdcardImgUrls").startsWith(base + "qiniu/"));
+        assertTrue(get(applied.getString("bussinessLicenseImgUrl").substring(base.length())).length() > 0);
     }
 
     /** The caller's first store as the stand-in lists it, or null while it answers no data. */

@@ -31,9 +31,12 @@ public class NormalPostRequest extends Request<JSONObject> {
         mMap = map;
     }
 
+    /** The fields the caller left null are not sent (Volley refuses a null value). */
     @Override
     protected Map<String, String> getParams() {
-        return mMap;
+        Map<String, String> params = new LinkedHashMap<>(mMap);
+        params.values().removeAll(java.util.Collections.singleton(null));
+        return params;
     }
 
     @Override

@@ -368,7 +368,8 @@ public class ShowPicActivity extends BaseActivity<ShowPicPresenter> implements S
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
                         if (info.isOK()) {
-                            images += entity.getData().getUploadUrl() + "/" + key + ",";
+                            // Images passed in the Intent come without a trailing comma.
+                            images += (StringUtils.isEmpty(images) || images.endsWith(",") ? "" : ",") + entity.getData().getUploadUrl() + "/" + key + ",";
                             // After the last file, the joined `images` string replaces `urls` and
                             // is cached. That list has no add slot.
                             if (updateQiniuCount == AddUrl.size()-1){
