@@ -34,10 +34,12 @@ final class RoutesE {
         on("pay/BankName/listBankName", r -> r.ok(st().where("bankNames",
                 b -> J.s(b, "parentId").equals(r.s("parentId").isEmpty() ? "0" : r.s("parentId")))));
 
-        // URL_HOME_QINIU: an upload token (read as QiniuToken data{token, uploadUrl} and QiniuTokenBean token).
+        // URL_HOME_QINIU: an upload token (read as QiniuToken data{token, uploadUrl}, QiniuTokenBean token and, by
+        // BindPublicAccountActivity, data{token, domain}).
         // The upload library sends the token with the file to this server (Uploads), which checks its signature.
         on("operation/QiLiuYun/getToken", r -> {
-            JsonObject o = r.ok(J.o("token", Uploads.token(), "uploadUrl", StubServer.base + "qiniu"));
+            JsonObject o = r.ok(J.o("token", Uploads.token(), "uploadUrl", StubServer.base + "qiniu",
+                    "domain", StubServer.base + "qiniu/"));
             o.addProperty("token", Uploads.token());
             return o;
         });
@@ -112,7 +114,7 @@ final class RoutesE {
             if (J.n(a, "status") == 2 && a.has("bankAccno")) return r.fail(500, "你提交的信息正在审核中");
             copy(r, a);
             a.addProperty("status", 2);
-            a.addProperty("bankAccno", r.s("bankCardNo"));
+            a.addProperty("bankAccno", r.s("bankAccountNo"));
             return r.ok(null);
         });
         // UNBIND_ALI_PAY_AUTH: the caller's Alipay account is unbound (an error when none is bound)

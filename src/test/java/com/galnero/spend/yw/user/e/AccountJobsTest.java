@@ -79,6 +79,64 @@ public class AccountJobsTest {
         return v;
     }
 
+    /** The first registration: the licence and ID card photos are shot and uploaded, the shareholder is added. */
+    @Test
+    public void e10RegisterTheCorporateAccount() throws Exception {
+        logIn("13800000002", "abc12345");
+        // as "my bank cards" starts it for a user with no account record yet (no extras: status 3, a blank form)
+        Activity a = open("newedition.activity.BindPublicAccountActivity", null);
+        tap(inDialog(R.id.mDialogBindPublicAccountBt)); // what the bank asks for
+        int[] ids = {R.id.mBindPublicAccountName, R.id.mBindPublicAccountPhone, R.id.mBindPublicAccountAddress,
+                R.id.mBindPublicAccountLicense, R.id.mBindPublicAccountLegalBusinessScope, R.id.mBindPublicAccountLegalName,
+                R.id.mBindPublicAccountLegalTelphone, R.id.mBindPublicAccountLegalIdCard};
+        String[] values = {"深圳市阿木水果有限公司", "0755-66668888", "深圳市南山区科技园路2号", "91440300MA5F000002", "水果零售",
+                "王阿木", "13800000002", "440305199001011234"};
+        for (int k = 0; k < ids.length; k++) type(a, ids[k], values[k]);
+        for (int id : new int[]{R.id.mBindPublicAccountTime, R.id.mBindPublicAccountLegalDeadlineStart, R.id.mBindPublicAccountLegalDeadlineEnd}) {
+            tap(a.findViewById(id));
+            tap(inDialogText("确认"));
+        }
+        for (int id : new int[]{R.id.mBindPublicAccountUptateLicense, R.id.mBindPublicAccountRenxiang, R.id.mBindPublicAccountGuohui}) {
+            tap(a.findViewById(id));
+            shoot(a);
+        }
+        for (String photo : new String[]{"licenseImg", "idCardImgZ", "idCardImgF"}) // kept once uploaded
+            loaded(a, photo, v -> String.valueOf(v).startsWith(base + "qiniu/"));
+        RecyclerView rv = a.findViewById(R.id.rv_shareholder);
+        rv.scrollBy(0, rv.getChildAt(0).getHeight()); // below the company's data
+        View row = rv.findViewHolderForAdapterPosition(1).itemView;
+        TextView name = row.findViewById(R.id.et_shareholder_name), code = row.findViewById(R.id.et_code);
+        name.requestFocus(); // the row keeps what is typed while the field has focus
+        name.setText("王阿木");
+        code.requestFocus();
+        code.setText("440305199001011234");
+        tap(row.findViewById(R.id.tv_card_type));
+        tap(inDialogText("确定"));
+        tap(row.findViewById(R.id.tv_start_date));
+        tap(inDialogText("确认"));
+        tap(row.findViewById(R.id.tv_end_date));
+        tap(inDialog(R.id.tv_sure));
+        rv.scrollBy(0, 10000); // down to the finance contact and the submit button
+        type(a, R.id.mBindPublicAccountFinanceName, "王阿木");
+        type(a, R.id.mBindPublicAccountFinancePhone, "13800000002");
+        type(a, R.id.mBindPublicAccountFinanceIdCard, "440305199001011234");
+        for (int id : new int[]{R.id.mBindPublicAccountFinanceDeadlineStart, R.id.mBindPublicAccountFinanceDeadlineEnd}) {
+            tap(a.findViewById(id));
+            tap(inDialogText("确认"));
+        }
+        tap(a.findViewById(R.id.mBindPublicAccountSendCode));
+        tap(exactly("验证"));
+        assertTrue(TestSupport.waitUntil(() -> !a.findViewById(R.id.mBindPublicAccountSendCode).isEnabled(), 20000));
+        type(a, R.id.mBindPublicAccountEtCode, new JSONObject(get("_stub/sms?phone=13800000002")).getString("data"));
+        tap(a.findViewById(R.id.mBindPublicAccountSubmit));
+        assertTrue(toast("提交成功"));
+        JSONObject account = new JSONObject(asUser("pay/EcdepoUserInfo/getCorporateEcdepoUserInfo")).getJSONObject("data");
+        assertEquals(4, account.getInt("status"));
+        assertEquals("1", account.getString("bindType"));
+        for (String photo : new String[]{"corporateCertImg", "cardImgObverse", "cardImgReverse"})
+            assertTrue(account.getString(photo), uploaded(account.getString(photo)));
+    }
+
     @Test
     public void e10ResubmitTheCorporateAccount() throws Exception {
         logIn("13800000002", "abc12345");

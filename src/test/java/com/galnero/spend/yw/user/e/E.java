@@ -53,6 +53,10 @@ final class E {
         base = TestSupport.server();
         get("_stub/reset");
         TestSupport.fresh();
+        // the file provider keeps the storage roots of its first use in a static cache; each test has its own
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
 
@@ -107,6 +111,12 @@ final class E {
         try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
             return s.useDelimiter("\\A").next();
         }
+    }
+
+    /** Whether the stand-in serves a file uploaded under this address (it answers unknown keys with a PNG placeholder). */
+    static boolean uploaded(String url) throws Exception {
+        java.net.URLConnection c = new URL(url).openConnection();
+        return url.startsWith(base + "qiniu/") && "image/jpeg".equals(c.getContentType()) && c.getContentLength() > 0;
     }
 
     /** Waits until the screen's field holds what its reply (or its saved-draft lookup) put there. */

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.TestSupport;
+import com.galnero.spend.yw.user.newedition.bean.TurnoverNewSmallEnterpriseBean;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -26,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Part E, jobs E1 (proceeds wallet), E2 (Alipay merchant account application, with E16 picking the area), E3 (Alipay signing prompt), E4 (unbind Alipay) and E5 (bind Alipay prompt),
+ * Part E, jobs E1 (proceeds wallet), E2 (Alipay merchant account application, with E16 picking the area), E3 (Alipay signing prompt), E4 (unbind Alipay), E5 (bind Alipay prompt) and E6 (bank-card proceeds account),
  * from the screens the wallet and settings open, logged in through the app, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,28 +95,64 @@ public class ProceedsJobsTest {
     }
 
     /**
-     * E6 up to its first form (nothing opens the intro: it starts from its Intent), where E16 picks the area from the
-     * YinSheng tree. The form goes no further here: its photos must reach the upload service (see the report).
+     * E6 (nothing opens the intro: it starts from its Intent), small-merchant type: the first form is filled from the
+     * approved store, the second one takes the uploaded bank card (read back: number and bank) and photos, and E16
+     * picks the bank's area from the YinSheng tree.
      */
     @Test
-    public void e16PickTheAreaInTheBankCardAccountForm() throws Exception {
+    public void e6OpenABankCardProceedsAccount() throws Exception {
         logIn("13800000001", "123456");
         Activity intro = open("newedition.activity.TurnoverNewAccountActivity", null);
         tap(intro.findViewById(R.id.tv_select_enterprise));
-        tap(inDialog(R.id.tv_person));
+        tap(inDialog(R.id.tv_small_enterprise));
         View fill = intro.findViewById(R.id.bt_sure);
         assertTrue(TestSupport.waitUntil(fill::isEnabled, 15000));
         tap(fill);
+        tap(inDialog(R.id.tv_freeze_sure)); // the small merchant's monthly limit
         Intent i = TestSupport.nextStartedIntent(20000);
         assertEquals(A + "TurnoverInfoStepOneActivity", i.getComponent().getClassName());
-        assertEquals(1, i.getIntExtra("enterpriseType", 0));
+        assertEquals(3, i.getIntExtra("enterpriseType", 0));
         Activity a = TestSupport.launch(i);
-        tap(a.findViewById(R.id.tv_business_city));
+        assertTrue(shows(a.findViewById(R.id.tv_person_code), "440305199506011234")); // the store's ID card, read
+        type(a, R.id.tv_person_phone, "13800000001");
+        tap(a.findViewById(R.id.bt_next));
+        i = TestSupport.nextStartedIntent(20000);
+        assertEquals(A + "TurnoverInfoStepTwoActivity", i.getComponent().getClassName());
+        Activity b = TestSupport.launch(i);
+        tap(b.findViewById(R.id.imgCheck));
+        tap(b.findViewById(R.id.iv_bank_front));
+        pick(b);
+        assertTrue(shows(b.findViewById(R.id.tv_deposit_bank), "中国工商银行"));
+        for (int id : new int[]{R.id.iv_bank_reverse, R.id.iv_person_and_card, R.id.iv_environment_one, R.id.iv_environment_two}) {
+            tap(b.findViewById(id));
+            pick(b);
+        }
+        loaded(b, "turnoverNewSmallEnterpriseBean", o -> {
+            TurnoverNewSmallEnterpriseBean p = (TurnoverNewSmallEnterpriseBean) o;
+            return p.getBankCardReverseUrl() != null && p.getPersonAndIdCardUrl() != null
+                    && p.getEnvironmentOneUrl() != null && p.getEnvironmentTwoUrl() != null;
+        });
+        tap(b.findViewById(R.id.tv_bank_address));
         for (String area : new String[]{"广东省", "深圳市", "南山区"})
             tap((View) StoreJobsTest.inDialogText(area).getParent()); // the list row holds the name
-        assertTrue(shows(a.findViewById(R.id.tv_business_city), "广东省深圳市南山区"));
-        tap(a.findViewById(R.id.bt_next));
-        assertTrue(toast("请上传营业执照"));
+        assertTrue(shows(b.findViewById(R.id.tv_bank_address), "广东省深圳市南山区"));
+        tap(b.findViewById(R.id.tv_account_opening_branch));
+        tap(inDialog(R.id.btnSubmit));
+        assertEquals("中国工商银行深圳南山支行", ((android.widget.TextView) b.findViewById(R.id.tv_account_opening_branch)).getText().toString());
+        type(b, R.id.tv_bank_idCard_code, "440305199506011234");
+        type(b, R.id.tv_bank_phone, "13800000001");
+        type(b, R.id.tv_phone, "13800000001");
+        tap(b.findViewById(R.id.bt_sure));
+        tap(inDialog(R.id.tv_freeze_sure));
+        i = TestSupport.nextStartedIntent(20000);
+        assertEquals(A + "TurnoverNewApplyResultActivity", i.getComponent().getClassName());
+        assertTrue(shows(TestSupport.launch(i).findViewById(android.R.id.content), "信息提交成功"));
+        // the server keeps the application, in review, with the uploaded photos it serves
+        JSONObject account = new JSONObject(asUser("pay/Merchant/getMerchantBankAccount")).getJSONObject("data");
+        assertEquals(2, account.getInt("status"));
+        assertEquals("6222020200112233445", account.getString("bankAccno"));
+        String photo = account.getJSONArray("yesImagesList").getJSONObject(9).getString("imgUrl");
+        assertTrue(photo, uploaded(photo));
     }
 
     @Test

@@ -862,12 +862,12 @@ class BindPublicAccountActivity : AppCompatActivity(), View.OnClickListener {
                 val data = result.optJSONObject("data")
                 val token = data?.optString("token")
                 val domain = data?.optString("domain")
-                manager.put(bitmapBytes, null, token, { key, info, _ ->
+                manager.put(bitmapBytes, null, token, { _, info, response ->
                     if (info != null && info.isOK) {
                         // The stored URL is the domain followed by the key the upload returns. If
                         // the upload fails, the slot keeps its previous value, which may be the
                         // URL from a loaded record.
-                        val url = domain + key
+                        val url = domain + response.optString("key")
                         when (requestCode) {
                             101 -> licenseImg = url
                             102 -> idCardImgZ = url
