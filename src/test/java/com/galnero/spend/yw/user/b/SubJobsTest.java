@@ -17,6 +17,7 @@ import com.galnero.spend.yw.user.base.AppBus;
 import com.galnero.spend.yw.user.newedition.event.Event;
 import com.squareup.otto.Subscribe;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,6 +52,12 @@ public class SubJobsTest {
     public void resetStore() throws Exception {
         reset();
         logIn("13800000001", "123456");
+    }
+
+    /** The group-buy orders count down with one-second tickers, which the screen's onDestroy stops. */
+    @After
+    public void endScreens() throws Exception {
+        end();
     }
 
     @Test
@@ -166,7 +173,7 @@ public class SubJobsTest {
     public void b21CancelAGroupBuyOrder() throws Exception {
         Bundle b = new Bundle();
         b.putInt("position", 1);
-        FragmentActivity a = (FragmentActivity) open("newedition.activity.GroupPurchaseOrderActivity", b);
+        FragmentActivity a = B.start("newedition.activity.GroupPurchaseOrderActivity", b);
         Fragment f = fragment(a, "newedition.fragment.gruop.GroupPurchaseOrderFragment");
         RecyclerView orders = rows(f, R.id.rv_group_purchase_order);
         tap(orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_group_cancel));

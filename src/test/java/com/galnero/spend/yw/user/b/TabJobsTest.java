@@ -136,7 +136,16 @@ public class TabJobsTest {
         Fragment f = fragment(a, "newedition.fragment.limited.LimitedFragment");
         rows(f, R.id.rv_time);
         RecyclerView goods = rows(f, R.id.rv_goods);
-        tap(goods.findViewHolderForAdapterPosition(0).itemView);
+        // The goods come twice (the fragment's first load and its onResume): a row is tapped while laid out and bound,
+        // as a later reply's rebinding leaves the rows without a position until the next layout.
+        RecyclerView.ViewHolder[] row = new RecyclerView.ViewHolder[1];
+        assertTrue(TestSupport.waitUntil(() -> {
+            goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+            goods.layout(0, 0, 1080, 5000);
+            row[0] = goods.findViewHolderForAdapterPosition(0);
+            return row[0] != null && row[0].getAdapterPosition() == 0;
+        }, 20000));
+        row[0].itemView.performClick();
         Intent detail = next();
         assertEquals(P + "newedition.activity.GoodsDetailActivity", detail.getComponent().getClassName());
         assertNotNull(detail.getSerializableExtra("listBeans"));

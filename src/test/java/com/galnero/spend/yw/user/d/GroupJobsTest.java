@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.TestSupport;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +44,12 @@ public class GroupJobsTest {
         fresh();
     }
 
+    /** The group-buy screens count down with one-second tickers, which their onDestroy stops. */
+    @After
+    public void endScreens() throws Exception {
+        end();
+    }
+
     static Dialog dialog() {
         assertTrue("dialog", TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 20000));
         return ShadowDialog.getLatestDialog();
@@ -59,10 +66,10 @@ public class GroupJobsTest {
     @Test
     public void d13GoodsTeamsAndNewTeam() throws Exception {
         logIn("13800000003", "123456");
-        Activity a = open("newedition.activity.GroupPurchaseGoodsDetailActivity", extras("id", "gg1"));
+        Activity a = D.start("newedition.activity.GroupPurchaseGoodsDetailActivity", extras("id", "gg1"));
         assertTrue(shows(a, "每日坚果礼盒"));
         tap(bound(a, "tvToJoin")); // the screen's own button, not a team row's
-        Activity teams = TestSupport.launch(next());
+        Activity teams = D.start(next());
         RecyclerView rv = rows(teams.findViewById(R.id.rv_goods_all_group_purchase), 0);
         tap(row(rv, 0).findViewById(R.id.tv_to_join));
         Intent team = next();
@@ -80,7 +87,7 @@ public class GroupJobsTest {
     @Test
     public void d14JoinTeam() throws Exception {
         logIn("13800000003", "123456");
-        Activity a = open("newedition.activity.GroupPurchaseDetailActivity", extras("teamId", "t1"));
+        Activity a = D.start("newedition.activity.GroupPurchaseDetailActivity", extras("teamId", "t1"));
         assertTrue(shows(a, "每日坚果礼盒"));
         tap(a.findViewById(R.id.tv_to_join));
         tap(dialog().findViewById(R.id.tv_sure));
@@ -94,7 +101,7 @@ public class GroupJobsTest {
     @Test
     public void d15CancelGroupOrder() throws Exception {
         logIn("13800000001", "123456");
-        FragmentActivity a = (FragmentActivity) open("newedition.activity.GroupPurchaseOrderActivity", extras("position", 1));
+        FragmentActivity a = D.start("newedition.activity.GroupPurchaseOrderActivity", extras("position", 1));
         assertTrue(TestSupport.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("fragment1").getView() != null, 20000));
         RecyclerView rv = rows(a.getSupportFragmentManager().findFragmentByTag("fragment1").getView().findViewById(R.id.rv_group_purchase_order), 0);
         tap(row(rv, 0).findViewById(R.id.tv_group_cancel));

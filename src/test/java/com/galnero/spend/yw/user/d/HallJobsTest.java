@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.TestSupport;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +41,12 @@ public class HallJobsTest {
         fresh();
     }
 
+    /** The grab dialog counts down with a timer, which its onDestroy cancels. */
+    @After
+    public void endScreens() throws Exception {
+        end();
+    }
+
     /** D7: a store owner's hall: the balance, the store's bills; withdraw opens with the hall's balance type. */
     @Test
     public void d7StoreOwnersHall() throws Exception {
@@ -59,7 +66,7 @@ public class HallJobsTest {
         logIn("13800000001", "123456");
         String push = "{\"extrasParam\":{\"type\":5,\"data\":{\"id\":\"sp1\",\"countdown\":\"30\",\"money\":\"3800\","
                 + "\"storeName\":\"街角咖啡\",\"storePhone\":\"13800000003\",\"expireTime\":" + (System.currentTimeMillis() + 30000) + "}}}";
-        Activity a = open("newedition.activity.CheckDialogActivity", extras("cn.jpush.android.EXTRA", push));
+        Activity a = D.start("newedition.activity.CheckDialogActivity", extras("cn.jpush.android.EXTRA", push));
         assertTrue(shows(a, "街角咖啡"));
         tap(a.findViewById(R.id.relGrabBill));
         Intent d = next();
@@ -80,7 +87,7 @@ public class HallJobsTest {
         logIn("13800000001", "123456");
         String push = "{\"extrasParam\":{\"type\":5,\"data\":{\"id\":\"sp2\",\"countdown\":\"30\",\"money\":\"12000\","
                 + "\"storeName\":\"街角咖啡\",\"storePhone\":\"13800000003\"}}}";
-        Activity a = open("newedition.activity.CheckDialogActivity", extras("cn.jpush.android.EXTRA", push));
+        Activity a = D.start("newedition.activity.CheckDialogActivity", extras("cn.jpush.android.EXTRA", push));
         tap(a.findViewById(R.id.relGrabBill));
         assertTrue(toast("该订单已被抢"));
         assertNull(TestSupport.nextStartedIntent(100));

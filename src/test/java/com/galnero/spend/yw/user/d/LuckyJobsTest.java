@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.TestSupport;
+import com.galnero.spend.yw.user.newedition.adapter.LuckyBuyListAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,11 +43,20 @@ public class LuckyJobsTest {
         logIn("13800000001", "123456");
     }
 
+    /** The draws' rows count down with tickers: the screen ends, and its rows' tickers stop as a reload stops them. */
+    @After
+    public void endScreens() throws Exception {
+        end();
+        if (draws != null) ((LuckyBuyListAdapter) draws.getAdapter()).disposableList();
+    }
+
+    private RecyclerView draws;
+
     /** D19: the draws; a full-amount draw's codes are bought with cash through an order confirmation. */
     @Test
     public void d19BuyCodesWithCash() throws Exception {
-        Activity a = open("newedition.activity.LuckyBuyActivity", null);
-        RecyclerView list = rows(a.findViewById(R.id.mLuckyBuyProductList), 4);
+        Activity a = D.start("newedition.activity.LuckyBuyActivity", null);
+        RecyclerView list = draws = rows(a.findViewById(R.id.mLuckyBuyProductList), 4);
         View draw = row(list, 1);
         assertEquals("星河 X1 智能手机", ((android.widget.TextView) draw.findViewById(R.id.mItemFullBuyTitle)).getText().toString());
         tap(draw.findViewById(R.id.mItemTimeLimitBuyBt));
