@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.TestSupport;
+import com.galnero.spend.yw.user.newedition.bean.TurnoverNewEnterpriseBean;
 import com.galnero.spend.yw.user.newedition.bean.TurnoverNewSmallEnterpriseBean;
 
 import org.json.JSONObject;
@@ -153,6 +154,64 @@ public class ProceedsJobsTest {
         assertEquals("6222020200112233445", account.getString("bankAccno"));
         String photo = account.getJSONArray("yesImagesList").getJSONObject(9).getString("imgUrl");
         assertTrue(photo, uploaded(photo));
+    }
+
+    /**
+     * E6, enterprise type (the individual type takes the same forms): the approved store's licence is recognised and
+     * fills the business part of form 1; form 2 takes the account, the bank picked from the list and the photos.
+     */
+    @Test
+    public void e6OpenABankCardProceedsAccountAsAnEnterprise() throws Exception {
+        logIn("13800000004", "123456");
+        Activity intro = open("newedition.activity.TurnoverNewAccountActivity", null);
+        tap(intro.findViewById(R.id.tv_select_enterprise));
+        tap(inDialog(R.id.tv_enterprise));
+        View fill = intro.findViewById(R.id.bt_sure);
+        assertTrue(TestSupport.waitUntil(fill::isEnabled, 15000));
+        tap(fill);
+        Intent i = TestSupport.nextStartedIntent(20000);
+        assertEquals(2, i.getIntExtra("enterpriseType", 0));
+        Activity a = TestSupport.launch(i);
+        assertTrue(shows(a.findViewById(R.id.tv_business_code), "91440300MA5F000001")); // the store's licence, read
+        assertTrue(shows(a.findViewById(R.id.tv_person_code), "440305199506011234"));
+        type(a, R.id.tv_business_short_name, "花间咖啡");
+        type(a, R.id.tv_person_phone, "13800000004");
+        tap(a.findViewById(R.id.bt_next));
+        i = TestSupport.nextStartedIntent(20000);
+        assertEquals(A + "TurnoverInfoStepTwoActivity", i.getComponent().getClassName());
+        Activity b = TestSupport.launch(i);
+        tap(b.findViewById(R.id.imgCheck));
+        tap(b.findViewById(R.id.tv_deposit_bank));
+        tap(inDialog(R.id.tv_sure)); // the first bank of the list
+        tap(b.findViewById(R.id.tv_bank_address));
+        for (String area : new String[]{"广东省", "深圳市", "南山区"})
+            tap((View) StoreJobsTest.inDialogText(area).getParent());
+        tap(b.findViewById(R.id.tv_account_opening_branch));
+        tap(inDialog(R.id.btnSubmit));
+        assertEquals("中国工商银行深圳南山支行", ((android.widget.TextView) b.findViewById(R.id.tv_account_opening_branch)).getText().toString());
+        for (int id : new int[]{R.id.iv_person_and_card, R.id.iv_signature, R.id.iv_environment_one, R.id.iv_environment_two}) {
+            tap(b.findViewById(id));
+            pick(b);
+        }
+        loaded(b, "turnoverNewEnterpriseBean", o -> {
+            TurnoverNewEnterpriseBean p = (TurnoverNewEnterpriseBean) o;
+            return p.getPersonAndIdCardUrl() != null && p.getLicenceOpeningAccountsUrl() != null
+                    && p.getEnvironmentOneUrl() != null && p.getEnvironmentTwoUrl() != null;
+        });
+        type(b, R.id.tv_bank_card_code, "4000020200998877665");
+        type(b, R.id.tv_bank_idCard_code, "440305199506011234");
+        type(b, R.id.tv_bank_phone, "13800000004");
+        type(b, R.id.tv_phone, "13800000004");
+        tap(b.findViewById(R.id.bt_sure));
+        i = TestSupport.nextStartedIntent(20000);
+        assertEquals(A + "TurnoverNewApplyResultActivity", i.getComponent().getClassName());
+        assertTrue(shows(TestSupport.launch(i).findViewById(android.R.id.content), "信息提交成功"));
+        // the server keeps the application with the store's licence picture
+        JSONObject account = new JSONObject(asUser("pay/Merchant/getMerchantBankAccount")).getJSONObject("data");
+        assertEquals("4000020200998877665", account.getString("bankAccno"));
+        assertEquals("深圳市花间咖啡有限公司", account.getString("custname"));
+        assertEquals("29991231 20400101", account.getString("validtime") + " " + account.getString("certifiDate")); // both terms
+        assertTrue(account.getJSONArray("yesImagesList").getJSONObject(0).getString("imgUrl").endsWith("img/s4-licence.png"));
     }
 
     @Test
