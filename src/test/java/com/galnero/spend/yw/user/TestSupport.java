@@ -67,6 +67,7 @@ public final class TestSupport {
         db.setAccessible(true);
         if (db.get(null) != null) ((androidx.room.RoomDatabase) db.get(null)).close();
         db.set(null, null);
+        started.clear();
     }
 
     /** The double-tap filter times taps by the real clock: a test's second guarded tap comes well within its second. */
@@ -177,6 +178,79 @@ public final class TestSupport {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return c.get();
+    }
+
+    /** The screens this test started with start(), which end() ends after it. */
+    private static final java.util.List<ActivityController<?>> started = new java.util.ArrayList<>();
+    /** The sequence number of the app's request queue when this test started its first screen. */
+    private static int firstRequest;
+
+    /** Starts a screen as launch does, keeping its controller for end(). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T start(Intent intent) throws Exception {
+        if (started.isEmpty()) firstRequest = queue().getSequenceNumber();
+        ActivityController<T> c = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        started.add(c);
+        ShadowLooper.idleMainLooper();
+        return c.get();
+    }
+
+    /** Starts a screen by class name (after the app's package) with its caller's extras, as open does, for end(). */
+    public static <T extends Activity> T start(String cls, Bundle extras) throws Exception {
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.galnero.spend.yw.user." + cls);
+        if (extras != null) intent.putExtras(extras);
+        return start(intent);
+    }
+
+    /**
+     * After a test, ends the screens it started as the app does when the user leaves them (finish, then destroy), so
+     * that their own onDestroy stops their one-second tickers: the next tests run in this JVM, and a ticker left running
+     * fires into them. They end once the replies to what they asked have landed (a later reply would start a ticker
+     * again, or reach a destroyed screen).
+     */
+    public static void end() throws Exception {
+        if (started.isEmpty()) return;
+        boolean answered = waitUntil(TestSupport::answered, 20000);
+        try {
+            for (ActivityController<?> c : started) {
+                c.get().finish();
+                c.close();
+            }
+        } finally {
+            started.clear();
+        }
+        assertTrue("replies to the screens' requests", answered);
+    }
+
+    /** The request queue of the app's newedition screens (HttpConnection). */
+    private static com.android.volley.RequestQueue queue() throws Exception {
+        java.lang.reflect.Field q = Class.forName("com.galnero.spend.yw.user.newedition.netconnect.HttpConnection").getDeclaredField("quee");
+        q.setAccessible(true);
+        return (com.android.volley.RequestQueue) q.get(null);
+    }
+
+    /** A request's number in the queue; one being added on another thread has none yet, and counts as new. */
+    private static int sequence(Object request) {
+        try {
+            return ((com.android.volley.Request<?>) request).getSequence();
+        } catch (IllegalStateException e) {
+            return Integer.MAX_VALUE;
+        }
+    }
+
+    /** Whether every request sent since the first start() has had its reply handled (the queue keeps it till then). */
+    private static boolean answered() {
+        try {
+            java.lang.reflect.Field f = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
+            f.setAccessible(true);
+            java.util.Set<?> current = (java.util.Set<?>) f.get(queue());
+            synchronized (current) {
+                for (Object r : current) if (sequence(r) > firstRequest) return false;
+            }
+            return true;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Saves a PNG of the activity's window under target/screens/. */

@@ -46,78 +46,7 @@ final class B {
     static void reset() throws Exception {
         get("_stub/reset");
         TestSupport.fresh();
-        started.clear();
     }
-
-    /** The screens this test started with start(), which end() ends after it. */
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> started = new java.util.ArrayList<>();
-    /** The sequence number of the app's request queue when this test started its first screen. */
-    private static int firstRequest;
-
-    /** Starts a screen by class name with its caller's extras as TestSupport.open does, keeping its controller for end(). */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T start(String cls, android.os.Bundle extras) throws Exception {
-        if (started.isEmpty()) firstRequest = queue().getSequenceNumber();
-        android.content.Intent intent = new android.content.Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(), P + cls);
-        if (extras != null) intent.putExtras(extras);
-        org.robolectric.android.controller.ActivityController<T> c = org.robolectric.Robolectric.buildActivity((Class<T>) Class.forName(P + cls), intent).setup();
-        started.add(c);
-        ShadowLooper.idleMainLooper();
-        return c.get();
-    }
-
-    /**
-     * After a test, ends the screens it started as the app does when the user leaves them (finish, then destroy), so
-     * that their own onDestroy stops their one-second tickers: the next tests run in this JVM, and a ticker left running
-     * fires into them. They end once the replies to what they asked have landed (a later reply would start a ticker
-     * again, or reach a destroyed screen).
-     */
-    static void end() throws Exception {
-        if (started.isEmpty()) return;
-        boolean answered = TestSupport.waitUntil(B::answered, 20000);
-        try {
-            for (org.robolectric.android.controller.ActivityController<?> c : started) {
-                c.get().finish();
-                c.close();
-            }
-        } finally {
-            started.clear();
-        }
-        assertTrue("replies to the screens' requests", answered);
-    }
-
-    /** The request queue of the app's newedition screens (HttpConnection). */
-    private static com.android.volley.RequestQueue queue() throws Exception {
-        java.lang.reflect.Field q = Class.forName(P + "newedition.netconnect.HttpConnection").getDeclaredField("quee");
-        q.setAccessible(true);
-        return (com.android.volley.RequestQueue) q.get(null);
-    }
-
-    /** A request's number in the queue; one being added on another thread has none yet, and counts as new. */
-    private static int sequence(Object request) {
-        try {
-            return ((com.android.volley.Request<?>) request).getSequence();
-        } catch (IllegalStateException e) {
-            return Integer.MAX_VALUE;
-        }
-    }
-
-    /** Whether every request sent since the first start() has had its reply handled (the queue keeps it till then). */
-    private static boolean answered() {
-        try {
-            java.lang.reflect.Field f = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
-            f.setAccessible(true);
-            java.util.Set<?> current = (java.util.Set<?>) f.get(queue());
-            synchronized (current) {
-                for (Object r : current) if (sequence(r) > firstRequest) return false;
-            }
-            return true;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-
 
     /** Logs in to the old API too, through the login screen's presenter (PasswdLoginPresenter, the old login call). */
     static void logInOld(String phone, String password) throws Exception {

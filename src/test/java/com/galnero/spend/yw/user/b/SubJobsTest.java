@@ -57,7 +57,7 @@ public class SubJobsTest {
     /** The group-buy orders count down with one-second tickers, which the screen's onDestroy stops. */
     @After
     public void endScreens() throws Exception {
-        end();
+        TestSupport.end();
     }
 
     @Test
@@ -173,7 +173,7 @@ public class SubJobsTest {
     public void b21CancelAGroupBuyOrder() throws Exception {
         Bundle b = new Bundle();
         b.putInt("position", 1);
-        FragmentActivity a = B.start("newedition.activity.GroupPurchaseOrderActivity", b);
+        FragmentActivity a = TestSupport.start("newedition.activity.GroupPurchaseOrderActivity", b);
         Fragment f = fragment(a, "newedition.fragment.gruop.GroupPurchaseOrderFragment");
         RecyclerView orders = rows(f, R.id.rv_group_purchase_order);
         tap(orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_group_cancel));

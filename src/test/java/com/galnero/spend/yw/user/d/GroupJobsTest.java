@@ -47,7 +47,7 @@ public class GroupJobsTest {
     /** The group-buy screens count down with one-second tickers, which their onDestroy stops. */
     @After
     public void endScreens() throws Exception {
-        end();
+        TestSupport.end();
     }
 
     static Dialog dialog() {
@@ -66,10 +66,10 @@ public class GroupJobsTest {
     @Test
     public void d13GoodsTeamsAndNewTeam() throws Exception {
         logIn("13800000003", "123456");
-        Activity a = D.start("newedition.activity.GroupPurchaseGoodsDetailActivity", extras("id", "gg1"));
+        Activity a = TestSupport.start("newedition.activity.GroupPurchaseGoodsDetailActivity", extras("id", "gg1"));
         assertTrue(shows(a, "每日坚果礼盒"));
         tap(bound(a, "tvToJoin")); // the screen's own button, not a team row's
-        Activity teams = D.start(next());
+        Activity teams = TestSupport.start(next());
         RecyclerView rv = rows(teams.findViewById(R.id.rv_goods_all_group_purchase), 0);
         tap(row(rv, 0).findViewById(R.id.tv_to_join));
         Intent team = next();
@@ -87,7 +87,7 @@ public class GroupJobsTest {
     @Test
     public void d14JoinTeam() throws Exception {
         logIn("13800000003", "123456");
-        Activity a = D.start("newedition.activity.GroupPurchaseDetailActivity", extras("teamId", "t1"));
+        Activity a = TestSupport.start("newedition.activity.GroupPurchaseDetailActivity", extras("teamId", "t1"));
         assertTrue(shows(a, "每日坚果礼盒"));
         tap(a.findViewById(R.id.tv_to_join));
         tap(dialog().findViewById(R.id.tv_sure));
@@ -101,7 +101,7 @@ public class GroupJobsTest {
     @Test
     public void d15CancelGroupOrder() throws Exception {
         logIn("13800000001", "123456");
-        FragmentActivity a = D.start("newedition.activity.GroupPurchaseOrderActivity", extras("position", 1));
+        FragmentActivity a = TestSupport.start("newedition.activity.GroupPurchaseOrderActivity", extras("position", 1));
         assertTrue(TestSupport.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("fragment1").getView() != null, 20000));
         RecyclerView rv = rows(a.getSupportFragmentManager().findFragmentByTag("fragment1").getView().findViewById(R.id.rv_group_purchase_order), 0);
         tap(row(rv, 0).findViewById(R.id.tv_group_cancel));

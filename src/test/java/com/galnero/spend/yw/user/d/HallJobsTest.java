@@ -44,7 +44,7 @@ public class HallJobsTest {
     /** The grab dialog counts down with a timer, which its onDestroy cancels. */
     @After
     public void endScreens() throws Exception {
-        end();
+        TestSupport.end();
     }
 
     /** D7: a store owner's hall: the balance, the store's bills; withdraw opens with the hall's balance type. */
@@ -66,7 +66,7 @@ public class HallJobsTest {
         logIn("13800000001", "123456");
         String push = "{\"extrasParam\":{\"type\":5,\"data\":{\"id\":\"sp1\",\"countdown\":\"30\",\"money\":\"3800\","
                 + "\"storeName\":\"街角咖啡\",\"storePhone\":\"13800000003\",\"expireTime\":" + (System.currentTimeMillis() + 30000) + "}}}";
-        Activity a = D.start("newedition.activity.CheckDialogActivity", extras("cn.jpush.android.EXTRA", push));
+        Activity a = TestSupport.start("newedition.activity.CheckDialogActivity", extras("cn.jpush.android.EXTRA", push));
         assertTrue(shows(a, "街角咖啡"));
         tap(a.findViewById(R.id.relGrabBill));
         Intent d = next();
@@ -87,7 +87,7 @@ public class HallJobsTest {
         logIn("13800000001", "123456");
         String push = "{\"extrasParam\":{\"type\":5,\"data\":{\"id\":\"sp2\",\"countdown\":\"30\",\"money\":\"12000\","
                 + "\"storeName\":\"街角咖啡\",\"storePhone\":\"13800000003\"}}}";
-        Activity a = D.start("newedition.activity.CheckDialogActivity", extras("cn.jpush.android.EXTRA", push));
+        Activity a = TestSupport.start("newedition.activity.CheckDialogActivity", extras("cn.jpush.android.EXTRA", push));
         tap(a.findViewById(R.id.relGrabBill));
         assertTrue(toast("该订单已被抢"));
         assertNull(TestSupport.nextStartedIntent(100));

@@ -46,7 +46,7 @@ public class LuckyJobsTest {
     /** The draws' rows count down with tickers: the screen ends, and its rows' tickers stop as a reload stops them. */
     @After
     public void endScreens() throws Exception {
-        end();
+        TestSupport.end();
         if (draws != null) ((LuckyBuyListAdapter) draws.getAdapter()).disposableList();
     }
 
@@ -55,7 +55,7 @@ public class LuckyJobsTest {
     /** D19: the draws; a full-amount draw's codes are bought with cash through an order confirmation. */
     @Test
     public void d19BuyCodesWithCash() throws Exception {
-        Activity a = D.start("newedition.activity.LuckyBuyActivity", null);
+        Activity a = TestSupport.start("newedition.activity.LuckyBuyActivity", null);
         RecyclerView list = draws = rows(a.findViewById(R.id.mLuckyBuyProductList), 4);
         View draw = row(list, 1);
         assertEquals("星河 X1 智能手机", ((android.widget.TextView) draw.findViewById(R.id.mItemFullBuyTitle)).getText().toString());
