@@ -37,12 +37,7 @@ public final class Req {
         this.method = ex.getRequestMethod();
         this.rf = path.startsWith("rf/");
         form(ex.getRequestURI().getRawQuery());
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        try (InputStream in = ex.getRequestBody()) {
-            byte[] b = new byte[8192];
-            for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
-        }
-        rawBody = new String(buf.toByteArray(), StandardCharsets.UTF_8).trim();
+        rawBody = new String(body(ex), StandardCharsets.UTF_8).trim();
         if (rawBody.startsWith("{")) {
             body = JsonParser.parseString(rawBody).getAsJsonObject();
             // A body sent as {"code": Encrypt.AESEncode(time, json)} (register) is read with the same library.
@@ -57,6 +52,16 @@ public final class Req {
         } else if (rawBody.contains("=")) {
             form(rawBody);
         }
+    }
+
+    /** The request's whole body. */
+    static byte[] body(HttpExchange ex) throws Exception {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        try (InputStream in = ex.getRequestBody()) {
+            byte[] b = new byte[8192];
+            for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
+        }
+        return buf.toByteArray();
     }
 
     private void form(String q) throws Exception {

@@ -7,8 +7,6 @@ package stubs.server;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -61,15 +59,10 @@ public final class Uploads {
 
     /** POST /: multipart file, key, token. Answers {hash, key}; a token this server did not sign: 401. */
     static void receive(HttpExchange ex) throws Exception {
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        try (InputStream in = ex.getRequestBody()) {
-            byte[] b = new byte[8192];
-            for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
-        }
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         Map<String, String> parts = new LinkedHashMap<>();
         if (type.contains("boundary=")) {
-            String body = new String(buf.toByteArray(), StandardCharsets.ISO_8859_1);
+            String body = new String(Req.body(ex), StandardCharsets.ISO_8859_1);
             for (String part : body.split("--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", ""))) {
                 int head = part.indexOf("\r\n\r\n"), name = part.indexOf("name=\"");
                 if (head < 0 || name < 0 || name > head) continue;
