@@ -38,9 +38,10 @@ final class RoutesE {
         // BindPublicAccountActivity, data{token, domain}).
         // The upload library sends the token with the file to this server (Uploads), which checks its signature.
         on("operation/QiLiuYun/getToken", r -> {
-            JsonObject o = r.ok(J.o("token", Uploads.token(), "uploadUrl", StubServer.base + "qiniu",
+            String token = Uploads.token();
+            JsonObject o = r.ok(J.o("token", token, "uploadUrl", StubServer.base + "qiniu",
                     "domain", StubServer.base + "qiniu/"));
-            o.addProperty("token", Uploads.token());
+            o.addProperty("token", token);
             return o;
         });
         // URL_GET_IDCARD_INFO (cardUrl): IdCardInfoBean data; both sides' fields, from the caller's real-name record
