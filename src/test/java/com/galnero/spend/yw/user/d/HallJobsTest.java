@@ -52,6 +52,9 @@ public class HallJobsTest {
     public void d7StoreOwnersHall() throws Exception {
         logIn("13800000003", "123456");
         Activity a = open("newedition.activity.GrabtheBillStoreActivity", null);
+        android.widget.ListView stores = a.findViewById(R.id.lvListStore);
+        // the tab shows the store list only once it holds rows
+        assertTrue(TestSupport.waitUntil(() -> stores.getAdapter() != null && stores.getAdapter().getCount() > 0, 20000));
         tap(a.findViewById(R.id.tvAssetsNectar));
         assertTrue(shows(a, "街角咖啡(审核中)"));
         tap(a.findViewById(R.id.imgWithdrawal));
