@@ -95,7 +95,8 @@ public final class Req {
         String uid = null;
         if (!h.isEmpty()) {
             String t = Crypto.call("AESDecode2", h);
-            uid = st.sessions.get(t != null ? t : h);
+            // a plain token (the old API's, the tests') now and then decodes to nonsense too
+            uid = st.sessions.get(t != null && st.sessions.containsKey(t) ? t : h);
         }
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (uid == null && auth != null && auth.startsWith("Bearer ")) uid = st.sessions.get(auth.substring(7).trim());
