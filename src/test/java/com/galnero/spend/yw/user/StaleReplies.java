@@ -4,14 +4,23 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.shadows.ShadowPausedLooper;
 
 /**
- * Before Robolectric sets up the next test's app: the replies that the last test's screens still had on the way (the
- * app's network and image threads run on) and that landed on the main looper after Robolectric cleared it are
- * dropped, as that test's screens are gone; run in the new app's setup, they reached a half-built context.
+ * Before Robolectric sets up the next test's app: the requests that the last test's screens still had on the way are
+ * cancelled (the app's Volley queue outlives a test, and its replies reached the new app's half-built setup), and what
+ * had already landed on the main looper after Robolectric cleared it is dropped, as those screens are gone.
  */
 public class StaleReplies implements TestEnvironmentLifecyclePlugin {
 
     @Override
     public void onSetupApplicationState() {
+        if (com.galnero.spend.yw.user.base.App.appContext != null) {
+            try {
+                java.lang.reflect.Field q = Class.forName("com.galnero.spend.yw.user.newedition.netconnect.HttpConnection").getDeclaredField("quee");
+                q.setAccessible(true);
+                ((com.android.volley.RequestQueue) q.get(null)).cancelAll(request -> true);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         ShadowPausedLooper.resetLoopers();
     }
 }
