@@ -168,6 +168,7 @@ public class OldJobsTest {
         Activity a = openOld("ui.pay.find.FindPayPasswdActivity", null);
         tap(a.findViewById(R.id.tv_pay_send_code));
         String code = smsCode();
+        assertTrue(toast("验证码已发送")); // the reply's own toast, before the one this test looks for
         type(a, R.id.et_pay_passwd_code, code);
         type(a, R.id.et_pay_passwd, "654321");
         type(a, R.id.et_pay_passwd_sure, "654322");

@@ -60,6 +60,7 @@ public class RulesTest {
         logInOld();
         Activity a = open("ui.information.update.UpdatePhoneActivity", null);
         tap(a.findViewById(R.id.tv_pay_send_code));
+        assertTrue(toast("验证码已发送")); // the reply's own toast, before the one this test looks for
         type(a, R.id.et_update_phone_passwd_code, "12345");
         tap(a.findViewById(R.id.tv_update_phone_next));
         assertTrue(toast("验证码错误"));
