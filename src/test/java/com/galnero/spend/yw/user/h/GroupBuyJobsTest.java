@@ -68,7 +68,8 @@ public class GroupBuyJobsTest {
     public void h33h34JoinAGroupAndPay() throws Exception {
         FragmentActivity a = shelf(DETAILS, P + DETAILS, activity("gca4"));
         View join = top(a, DETAILS).getView().findViewById(R.id.text);
-        assertTrue(until(() -> "Join now".equals(text(join))));
+        // the layout's button already reads "Join now": the loaded details are its tag
+        assertTrue(until(() -> join.getTag() != null && "Join now".equals(text(join))));
         tap(join);
         Dialog hint = ShadowDialog.getLatestDialog();
         tap(hint.findViewById(R.id.tv_sure));
