@@ -14,10 +14,8 @@ public class StaleReplies implements TestEnvironmentLifecyclePlugin {
     public void onSetupApplicationState() {
         if (com.galnero.spend.yw.user.base.App.appContext != null) {
             try {
-                java.lang.reflect.Field q = Class.forName("com.galnero.spend.yw.user.newedition.netconnect.HttpConnection").getDeclaredField("quee");
-                q.setAccessible(true);
-                ((com.android.volley.RequestQueue) q.get(null)).cancelAll(request -> true);
-            } catch (ReflectiveOperationException e) {
+                TestSupport.queue().cancelAll(request -> true);
+            } catch (Exception e) {
                 throw new AssertionError(e);
             }
         }

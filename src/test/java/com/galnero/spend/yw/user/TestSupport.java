@@ -223,7 +223,7 @@ public final class TestSupport {
     }
 
     /** The request queue of the app's newedition screens (HttpConnection). */
-    private static com.android.volley.RequestQueue queue() throws Exception {
+    static com.android.volley.RequestQueue queue() throws Exception {
         java.lang.reflect.Field q = Class.forName("com.galnero.spend.yw.user.newedition.netconnect.HttpConnection").getDeclaredField("quee");
         q.setAccessible(true);
         return (com.android.volley.RequestQueue) q.get(null);

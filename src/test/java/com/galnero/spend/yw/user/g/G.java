@@ -104,6 +104,14 @@ final class G {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Whether, within the wait, the latest dialog shows with a view reading exactly this text. */
+    static boolean dialogShows(String text) {
+        return TestSupport.waitUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
+        }, 20000);
+    }
+
     static View find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup)

@@ -187,10 +187,7 @@ public class MerchantJobsTest {
         tap(button);
         assertTrue(TestSupport.waitUntil(() -> "完成".contentEquals(button.getText()), 20000));
         tap(button);
-        assertTrue(TestSupport.waitUntil(() -> {
-            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "资料提交成功") != null;
-        }, 20000));
+        assertTrue(dialogShows("资料提交成功"));
         JSONObject applied = getAsUser("user/SellerStore/getVerifySellerStore").getJSONObject("data");
         assertEquals("小花二店", applied.getString("storeName"));
         assertEquals(1, applied.getInt("status"));

@@ -144,10 +144,7 @@ public class OldJobsTest {
         type(a, R.id.et_update_new_passwd, "abc12345");
         type(a, R.id.et_update_sure_new_passwd, "abc12345");
         tap(a.findViewById(R.id.tv_update_login_next));
-        assertTrue(TestSupport.waitUntil(() -> {
-            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "修改成功,请重新登录") != null;
-        }, 20000));
+        assertTrue(dialogShows("修改成功,请重新登录"));
         logIn("13800000001", "abc12345");
     }
 
@@ -208,10 +205,7 @@ public class OldJobsTest {
         extras.putString("source", "");
         Activity a = open("ui.merchant.manager.authorizer.AuthorizerActivity", extras);
         tap(a.findViewById(R.id.tv_authorizer_sure));
-        assertTrue(TestSupport.waitUntil(() -> {
-            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "操作成功") != null;
-        }, 20000));
+        assertTrue(dialogShows("操作成功"));
     }
 
     @Test

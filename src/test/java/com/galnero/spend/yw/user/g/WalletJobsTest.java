@@ -121,9 +121,6 @@ public class WalletJobsTest {
         type(a, R.id.et_update_phone_number, "new@alipay.test");
         type(a, R.id.et_update_phone_name, "张小花");
         tap(a.findViewById(R.id.tv_update_phone_next));
-        assertTrue(TestSupport.waitUntil(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "绑定成功") != null;
-        }, 20000));
+        assertTrue(dialogShows("绑定成功"));
     }
 }
