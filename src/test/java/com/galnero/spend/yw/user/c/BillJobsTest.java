@@ -37,11 +37,15 @@ public class BillJobsTest {
         logIn("13800000001", "123456");
     }
 
-    /** C20: the balance bill lists the balance changes. */
+    /** C20: the balance's 明细 opens the balance bill, which lists the balance changes; back closes the balance. */
     @Test
     public void c20BalanceBill() throws Exception {
-        Activity a = open("newedition.activity.UserBlanceActivity", extras("type", 0));
+        Activity b = open("newedition.activity.UserBalanceActivity", extras("money", "12.00"));
+        tap(b.findViewById(R.id.tvRight));
+        Activity a = follow();
         assertTrue(listShows(a.findViewById(R.id.lvOnline), "订单返还"));
+        tap(b.findViewById(R.id.rlBack));
+        assertTrue(b.isFinishing());
     }
 
     /** C21: the turnover bill lists the store's takings. */

@@ -72,13 +72,13 @@ public class UserBalanceActivity extends NewBaseActivity {
     /**
      * R.id.tvSub is handled here but has no field on this class.
      */
-    @OnClick({R.id.img_back, R.id.tv_right, R.id.tvSub})
+    @OnClick({R.id.rlBack, R.id.tvRight, R.id.tvSub})
     public void onclicks(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.id.rlBack:
                 finish();
                 break;
-            case R.id.tv_right:
+            case R.id.tvRight:
                 Bundle bundle1 = new Bundle();
                 bundle1.putInt("type", 0);
                 IntentUtils.startActivity(this, UserBlanceActivity.class, bundle1);
