@@ -67,7 +67,9 @@ public class MerchantJobsTest {
 
     @Test
     public void g26LargePaymentRecordsByMonth() throws Exception {
-        Activity a = open("ui.large.record.LargePayRecordActivity", null);
+        Activity pay = open("ui.large.LargePayActivity", null);
+        tap(pay.findViewById(R.id.tv_top_right));
+        Activity a = TestSupport.launch(next());
         RecyclerView rv = a.findViewById(R.id.rv_large_pay_record);
         assertTrue(TestSupport.waitUntil(() -> rv.getAdapter().getItemCount() == 2, 20000));
     }

@@ -264,13 +264,13 @@ public class LargePayActivity extends BaseActivity<LargePayPresenter> implements
 
         });
     }
-    @OnClick({R.id.iv_left, R.id.tv_large_pay_commit,R.id.tv_large_pay_store,R.id.tv_right})
+    @OnClick({R.id.iv_left, R.id.tv_large_pay_commit,R.id.tv_large_pay_store,R.id.tv_top_right})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_left:
                 finish();
                 break;
-            case R.id.tv_right:
+            case R.id.tv_top_right:
                 IntentUtils.startActivity(mActivity, LargePayRecordActivity.class);
                 break;
             case R.id.tv_large_pay_store:
