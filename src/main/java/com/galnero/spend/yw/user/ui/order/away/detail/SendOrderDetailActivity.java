@@ -155,9 +155,11 @@ public class SendOrderDetailActivity extends BaseActivity<SendOrderDetailPresent
                     finish();
                     break;
                 case R.id.tv_order_one:
-                    if (detail != null) {
+                    if (detailEntity != null) {
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("order_detail", detail);
+                        bundle.putString("shippingCompanyCode", detailEntity.getExpressNo());
+                        bundle.putString("shippingCode", detailEntity.getWaybillNum());
+                        bundle.putString("phone", detailEntity.getPhoneNum());
                         IntentUtils.startActivity(mActivity, LogisticsActivity.class, bundle);
                     }
                     break;
@@ -198,7 +200,7 @@ public class SendOrderDetailActivity extends BaseActivity<SendOrderDetailPresent
 
     @Override
     public void showDetail(OrderDetailEntity detail) {
-        // Kept for the call button, which reads the contact number from it.
+        // Kept for the call and logistics buttons, which read the contact number and the shipment from it.
         detailEntity = detail;
         if (detail.getConsigneeName() != null) {
             tvPerson.setText("收货人:" + detail.getConsigneeName() + "\t\t");
