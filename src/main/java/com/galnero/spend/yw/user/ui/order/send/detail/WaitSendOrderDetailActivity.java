@@ -53,6 +53,7 @@ public class WaitSendOrderDetailActivity extends BaseActivity<WaitSendOrderDetai
     TextView tvProductCount;
     @BindView(R.id.tv_order_money_and_count)
     TextView tvProductTotal;
+    @BindView(R.id.tv_order_address)
     TextView tvAddress;
     @BindView(R.id.tv_order_detail_no)
     TextView tvNo;
