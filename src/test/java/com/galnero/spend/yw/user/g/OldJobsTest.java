@@ -251,6 +251,16 @@ public class OldJobsTest {
         extras.putInt("count", 1);
         Activity a = open("ui.integral.mall.order.sure.IntegralMallSureOrderActivity", extras);
         assertTrue(TestSupport.waitUntil(() -> field(a, "addr") != null, 20000));
+        tap(a.findViewById(R.id.ll_sure_order_place_data));
+        Intent ask = next();
+        Activity list = TestSupport.launch(ask);
+        RecyclerView rv = list.findViewById(R.id.rv_address_list);
+        assertTrue(TestSupport.waitUntil(() -> rv.getAdapter().getItemCount() == 2, 20000));
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        tap(rv.getLayoutManager().findViewByPosition(1).findViewById(R.id.cl_content));
+        org.robolectric.Shadows.shadowOf(a).receiveResult(ask, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(list).getResultIntent());
+        assertEquals("张大花", ((TextView) a.findViewById(R.id.tv_order_person)).getText().toString());
         tap(a.findViewById(R.id.tv_commit_order));
         assertTrue(TestSupport.waitUntil(() -> mallOrders() == 2, 20000));
     }

@@ -22,6 +22,7 @@ import com.galnero.spend.yw.user.otto.ChooseAddressEvent;
 import com.galnero.spend.yw.user.ui.adapter.AddressAdapter;
 import com.galnero.spend.yw.user.ui.address.add.AddressActivity;
 import com.galnero.spend.yw.user.ui.address.update.AddressUpdateActivity;
+import com.galnero.spend.yw.user.utils.IntentUtils;
 import com.galnero.spend.yw.user.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -180,7 +181,9 @@ public class AddressManagerActivity extends BaseActivity<AddressManagerPresenter
     @Subscribe
     public void ChooseBack(ChooseAddressEvent chooseAddressEvent) {
         if (source.equals("product")) {
-
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("detail", chooseAddressEvent.getAddress());
+            IntentUtils.setResult(mActivity, bundle);
         }
     }
 
