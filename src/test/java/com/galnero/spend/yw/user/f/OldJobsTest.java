@@ -77,18 +77,23 @@ public class OldJobsTest {
         assertTrue(until(() -> "138****001".equals(text(a.findViewById(R.id.tvPhoneNum)))));
     }
 
-    /** F5: confirming receipt of a shipped order closes the screen. */
+    /** F5: a shipped order's tracking is listed; confirming receipt closes the screen. */
     @Test
     public void f5ConfirmReceipt() throws Exception {
         Activity a = openOld("ui.order.away.detail.SendOrderDetailActivity", order("o3", "g201", 4));
+        assertTrue(until(() -> text(a.findViewById(R.id.tv_order_detail_no)).contains("PO2024O3")));
+        tap(a.findViewById(R.id.tv_order_one));
+        Activity l = follow("ui.order.logistics.LogisticsActivity");
+        assertTrue(until(() -> count(l.findViewById(R.id.rv_logistics)) == 3));
         tap(a.findViewById(R.id.tv_order_three));
         assertTrue(until(a::isFinishing));
     }
 
-    /** F6: reminding the seller of a paid order. */
+    /** F6: a paid order's detail is shown; reminding the seller. */
     @Test
     public void f6RemindTheSeller() throws Exception {
         Activity a = openOld("ui.order.send.detail.WaitSendOrderDetailActivity", order("o2", "g301", 2));
+        assertTrue(until(() -> text(a.findViewById(R.id.tv_order_detail_no)).contains("PO2024O2")));
         tap(a.findViewById(R.id.tv_order_three));
         assertTrue(dialogShows("提醒发货成功"));
     }
@@ -217,13 +222,15 @@ public class OldJobsTest {
         assertTrue(until(() -> "已收藏".equals(text(a.findViewById(R.id.btn_product_detail_car)))));
     }
 
-    /** F22: the picture grid of the pictures it is given. */
+    /** F22: the picture grid of the pictures it is given; a tapped one opens in the viewer. */
     @Test
     public void f22PictureGrid() throws Exception {
         Bundle b = new Bundle();
         b.putString("images", base + "img/a.png," + base + "img/b.png");
         Activity a = open("ui.product.detail.BigPictureActivity", b);
         assertTrue(until(() -> count(a.findViewById(R.id.rv_hotel_pic)) == 2));
+        tap(row(a.findViewById(R.id.rv_hotel_pic), 1));
+        assertEquals("2/2", text(follow("ui.big.BigPictureActivity").findViewById(R.id.tvTitle)));
     }
 
     /** F21 > F23: buying now on the product page confirms the order; paying it fails (nothing is paid). */

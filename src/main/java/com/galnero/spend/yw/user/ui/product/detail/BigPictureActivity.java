@@ -57,11 +57,10 @@ public class BigPictureActivity extends BaseActivity {
 	public void initData() {
 
 		// Null or empty input leaves the list empty, and the title then shows 0 pictures. For
-		// example, "a.jpg,b.jpg" yields two items and "a.jpg" yields one. After a split,
-		// Arrays.asList gives a fixed-size list, so images cannot be added to.
+		// example, "a.jpg,b.jpg" yields two items and "a.jpg" yields one.
 		if (image != null && !image.isEmpty()) {
 			if (image.contains(",")) {
-				images = Arrays.asList(image.split(","));
+				images.addAll(Arrays.asList(image.split(",")));
 			} else
 				images.add(image);
 		}
