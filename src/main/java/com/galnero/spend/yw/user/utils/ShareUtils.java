@@ -31,7 +31,9 @@ public class ShareUtils {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, shareContent.getTitle());
         intent.putExtra(Intent.EXTRA_TEXT, shareContent.getDescription() + "\n" + shareContent.getUrl());
-        activity.startActivity(Intent.createChooser(intent, shareContent.getTitle()));
+        // With its options (none), as ActivityShelf takes startActivity(Intent) of an Intent without a component as
+        // an in-app route.
+        activity.startActivity(Intent.createChooser(intent, shareContent.getTitle()), null);
     }
 
     /**

@@ -214,6 +214,29 @@ public class ProceedsJobsTest {
         assertTrue(account.getJSONArray("yesImagesList").getJSONObject(0).getString("imgUrl").endsWith("img/s4-licence.png"));
     }
 
+    /** E6, enterprise type, for a store with no licence on record: the licence picked on form 1 is read and kept. */
+    @Test
+    public void e6AStoreWithoutALicenceTakesThePickedOne() throws Exception {
+        logIn("13800000001", "123456");
+        Activity intro = open("newedition.activity.TurnoverNewAccountActivity", null);
+        tap(intro.findViewById(R.id.tv_select_enterprise));
+        tap(inDialog(R.id.tv_enterprise));
+        View fill = intro.findViewById(R.id.bt_sure);
+        assertTrue(TestSupport.waitUntil(fill::isEnabled, 15000));
+        tap(fill);
+        Activity a = TestSupport.launch(TestSupport.nextStartedIntent(20000));
+        assertTrue(shows(a.findViewById(R.id.tv_person_code), "440305199506011234"));
+        type(a, R.id.tv_person_phone, "13800000001");
+        tap(a.findViewById(R.id.bt_next));
+        assertTrue(toast("请上传营业执照"));
+        tap(a.findViewById(R.id.iv_business_license));
+        pick(a);
+        assertTrue(shows(a.findViewById(R.id.tv_business_code), "91440300MA5F000001"));
+        type(a, R.id.tv_business_short_name, "小花");
+        tap(a.findViewById(R.id.bt_next));
+        assertEquals(A + "TurnoverInfoStepTwoActivity", next());
+    }
+
     @Test
     public void e3SigningPromptOpensTheContract() throws Exception {
         logIn("13800000003", "123456");

@@ -205,7 +205,7 @@ public class OldJobsTest {
         assertTrue(text(a.findViewById(R.id.tv_pay_success_money)).contains("20.00"));
     }
 
-    /** F21: the old product page shows the product; collecting it flips the button. */
+    /** F21: the old product page shows the product; collecting it flips the button; adding it to the cart says so. */
     @Test
     public void f21ProductDetailCollect() throws Exception {
         Bundle b = new Bundle();
@@ -215,6 +215,14 @@ public class OldJobsTest {
         assertTrue(until(() -> "星河 X1 智能手机".equals(text(a.findViewById(R.id.tv_product_detail_name)))));
         tap(a.findViewById(R.id.btn_product_detail_car));
         assertTrue(until(() -> "已收藏".equals(text(a.findViewById(R.id.btn_product_detail_car)))));
+        // adding it to the cart: a spec is picked in the popup, whose confirm adds it
+        tap(a.findViewById(R.id.btn_product_detail_add_car));
+        PopupWindow[] pop = {null};
+        assertTrue(until(() -> (pop[0] = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null));
+        tap(pop[0].getContentView().findViewById(R.id.tv_color_special));
+        assertTrue(until(() -> text(a.findViewById(R.id.tv_product_detail_models)).startsWith("已选")));
+        tap(pop[0].getContentView().findViewById(R.id.tv_buy_now));
+        assertTrue(toast("已加入购物车"));
     }
 
     /** F22: the picture grid of the pictures it is given. */

@@ -67,6 +67,9 @@ public class LargePayJobsTest {
         assertEquals(P + "ui.large.detail.LargePayDetailActivity", detail.getComponent().getClassName());
         Object data = detail.getSerializableExtra("large_data");
         assertEquals(2000000L, data.getClass().getMethod("getTotalPay").invoke(data));
+        // the detail (and from it the success screen) shows the amount typed
+        TextView money = TestSupport.launch(detail).findViewById(R.id.tv_large_pay_money_name);
+        assertEquals("20000", money.getText().toString());
     }
 
     @Test

@@ -61,6 +61,19 @@ public class GroupBuyJobsTest {
         assertTrue(shows(row(list, 1), "¥100.00"));
         tap(row(list, 1).findViewById(R.id.textGoToGroup));
         assertTrue(shows(top(a, DETAILS).getView(), "Invite friends"));
+        // H33: inviting friends opens the share sheet
+        View invite = top(a, DETAILS).getView().findViewById(R.id.text);
+        assertTrue(until(() -> invite.getTag() != null));
+        tap(invite);
+        assertTrue(shareSheetOpens());
+    }
+
+    /** Whether the app started the system share sheet (an Intent without a component, which next() passes over). */
+    static boolean shareSheetOpens() {
+        return until(() -> {
+            Intent i = org.robolectric.Shadows.shadowOf(app()).getNextStartedActivity();
+            return i != null && Intent.ACTION_CHOOSER.equals(i.getAction());
+        });
     }
 
     /** H33, H34: a group not yet joined: joining confirms the order and opens its payment; a second join goes to the orders. */
@@ -110,13 +123,17 @@ public class GroupBuyJobsTest {
         }));
     }
 
-    /** H36: an order's group with its members. */
+    /** H36: an order's group with its members; inviting friends opens the share sheet. */
     @Test
     public void h36OrderDetailShowsTheGroup() throws Exception {
         FragmentActivity a = shelf("ui.spellGroup.FragmentGroupOrderDetails", P + "ui.spellGroup.FragmentGroupOrderDetails", "gco1");
         View v = top(a, "ui.spellGroup.FragmentGroupOrderDetails").getView();
         assertEquals(2, rows(v, R.id.recyclerAll, 2).getAdapter().getItemCount());
         assertTrue(shows(v, "1"));
+        View invite = v.findViewById(R.id.text);
+        assertTrue(until(() -> invite.getTag() != null && "Invite friends".equals(text(invite))));
+        tap(invite);
+        assertTrue(shareSheetOpens());
     }
 
     /** H37, H38: the card balance, and its details as this month's bill. */

@@ -880,7 +880,7 @@ class TurnoverInfoStepOneActivity : NewBaseActivity() {
                                     "${QiniuUtils.getDomain()}$imagePathUrl"
                                 // ID card images (1001 and 1002) are not shown yet; they go to
                                 // recognition first. Every other type is shown as the business
-                                // license image.
+                                // license image and goes to the licence recognition, which keeps it.
                                 if (imgType == 1002 || imgType == 1001) {
                                     // 身份证图片先识别，识别通过后再保存
                                     getIdCardInfo(realPAthUrl, imgType)
@@ -895,6 +895,7 @@ class TurnoverInfoStepOneActivity : NewBaseActivity() {
                                         )
                                         .into(findViewById<ImageView>(R.id.iv_business_license))
                                     mLoadingDialog?.dismiss()
+                                    aiBusinessLicense(realPAthUrl)
                                 }
                             }
                         }

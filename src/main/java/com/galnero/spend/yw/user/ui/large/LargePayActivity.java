@@ -644,7 +644,7 @@ public class LargePayActivity extends BaseActivity<LargePayPresenter> implements
                 if(result.getData()!=null){
                     Bundle bundle=new Bundle();
                     bundle.putSerializable("large_data",result.getData());
-                    bundle.putString("large_money",allMoney);
+                    bundle.putString("large_money",etMoney.getText().toString());
                     IntentUtils.startActivity(mActivity,LargePayDetailActivity.class,bundle);
                     finish();
                     dialog.dismiss();

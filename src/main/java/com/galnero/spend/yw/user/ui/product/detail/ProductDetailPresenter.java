@@ -227,7 +227,8 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
         HttpMethods.getInstance("").JoinCar(token, businessId, productId, autoId, count, new BaseSubscriber<String, StringResp>(true) {
             @Override
             protected void onResponse(String response) {
-
+                // The view has no call for it: the reply's text says the goods are in the cart.
+                ToastUtils.showToast(mActivity, response);
             }
 
             @Override
