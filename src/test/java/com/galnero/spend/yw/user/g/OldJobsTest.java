@@ -234,6 +234,11 @@ public class OldJobsTest {
     public void g13MallOrders() throws Exception {
         Activity a = open("ui.integral.mall.order.IntegralOrderActivity", null);
         assertTrue(rows(a, R.id.rv_mine_orders, 1));
+        RecyclerView rv = a.findViewById(R.id.rv_mine_orders);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_one));
+        assertEquals("SF1000001", next().getStringExtra("shippingCode"));
     }
 
     @Test

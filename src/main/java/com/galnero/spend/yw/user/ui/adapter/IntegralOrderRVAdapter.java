@@ -64,15 +64,10 @@ public class IntegralOrderRVAdapter extends BaseRVAdapter<IntegralOrderEntity, I
                 holder.tvOneBlack.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // LogisticsActivity only receives waybill number, express number and order
-                        // ID, under "order_detail". The order ID comes from
-                        // integralProductOrderID.
-                        OrderEntity orderEntity = new OrderEntity();
-                        orderEntity.setWaybillNum(entity.getWaybillNum());
-                        orderEntity.setExpressNo(entity.getExpressNo());
-                        orderEntity.setOrderID(entity.getIntegralProductOrderID());
+                        // LogisticsActivity reads the express company and the waybill number.
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("order_detail", orderEntity);
+                        bundle.putString("shippingCompanyCode", entity.getExpressNo());
+                        bundle.putString("shippingCode", entity.getWaybillNum());
                         IntentUtils.startActivity(context, LogisticsActivity.class, bundle);
                     }
                 });

@@ -264,10 +264,10 @@ public class LargePayActivity extends BaseActivity<LargePayPresenter> implements
 
         });
     }
-    @OnClick({R.id.iv_left, R.id.tv_large_pay_commit,R.id.tv_large_pay_store,R.id.tv_top_right})
+    @OnClick({R.id.back, R.id.tv_large_pay_commit,R.id.tv_large_pay_store,R.id.tv_top_right})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_left:
+            case R.id.back:
                 finish();
                 break;
             case R.id.tv_top_right:
