@@ -244,8 +244,6 @@ public class App extends MultiDexApplication
 
     UMConfigure.init( appContext,"YOUR_UMENG_APP_KEY"
             ,  "umeng",UMConfigure.DEVICE_TYPE_PHONE,"");
-    // U-APM: UMConfigure.init starts it only when the asms library is present; CrashApi needs it running
-    UMCrash.init(appContext, "YOUR_UMENG_APP_KEY", "umeng");
 
     Bundle bundle = new Bundle();
     // 开发者是否要处理异常时调用 java 默认的异常处理机制
