@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -63,6 +64,11 @@ public class StartTest {
         AdertEntity ad = (AdertEntity) next.getSerializableExtra("adert");
         assertFalse(ad.getData().isEmpty());
         assertTrue(splash.isFinishing());
+
+        // the SDKs set up after the consent show no toast and don't eat up the process's files
+        TestSupport.waitUntil(() -> false, 3000);
+        assertTrue(new java.io.File("/proc/self/fd").list().length < 1000);
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
