@@ -1,7 +1,7 @@
 // Part of the stand-in API server (see StubServer): the calls of part F (older ui screens: scan pay to a store,
 // search suggestions, delivery addresses and their regions, messages, share and promotion lists of the old API).
-// Seed keys: payTypes, redPackets, regions. Paths that other parts call too are registered only when no other
-// Routes class has them (shared()).
+// Seed keys: payTypes, promotions (a promotion's goods and stores), redPackets, regions. Paths that other parts call
+// too are registered only when no other Routes class has them (shared()).
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -120,11 +120,12 @@ final class RoutesF {
             sortBy(l, r.i("Sort", 0) == 2 ? "PresentPrice" : r.i("Sort", 0) == 1 ? "ShareAmounrt" : null, r.i("SortType", 0) == 1);
             return r.ok(J.o("ProductList", r.pageOf(l).get("list")));
         });
-        // Promotion goods (Sousuo = search words, Jiage / Xiaoliang 1 = descending, 2 = ascending): ProductSearchEntity (prices in fen, as the list formats them)
+        // Promotion goods (Remark = the promotion, Sousuo = search words, Jiage / Xiaoliang 1 = descending, 2 = ascending):
+        // ProductSearchEntity (prices in fen, as the list formats them)
         StubServer.Route activityGoods = r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject g : Shop.goods(st().all("goods")))
-                if (J.s(g, "name").contains(r.s("Sousuo")))
+                if (J.s(g, "name").contains(r.s("Sousuo")) && promoted(r, "goodsIds", J.s(g, "id")))
                     l.add(J.o("ProductID", J.s(g, "id"), "goodsname", J.s(g, "name"), "ProductImg", J.s(g, "thumbnailImgUrl"),
                             "PresentPrice", (double) J.n(g, "price"), "OriginalPrice", (double) J.n(g, "oldPrice"),
                             "hotValue", J.n(g, "hotValue")));
@@ -135,11 +136,12 @@ final class RoutesF {
         };
         StubServer.on("rf/api/Active/GetActiveGoods", activityGoods);
         StubServer.on("rf/api/ActiveGoods/GetProductList", activityGoods);
-        // Promotion stores (pageIndex, SearchContent, AllSort 1 = rating / 2 = popularity / 3 = distance): BusinessEntity
+        // Promotion stores (Remark = the promotion, pageIndex, SearchContent, AllSort 1 = rating / 2 = popularity /
+        // 3 = distance): BusinessEntity
         StubServer.on("rf/api/Active/GetActiveBusiness", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject m : st().all("merchants"))
-                if (J.n(m, "status") == 0 && J.s(m, "storeName").contains(r.s("SearchContent")))
+                if (J.n(m, "status") == 0 && J.s(m, "storeName").contains(r.s("SearchContent")) && promoted(r, "storeIds", J.s(m, "id")))
                     l.add(oldStore(m));
             int sort = r.i("AllSort", 0);
             if (sort == 2) sortBy(l, "CollectNum", true);
@@ -272,8 +274,12 @@ final class RoutesF {
             return r.ok(J.o("ProductList", r.pageOf(l).get("list")));
         });
         StubServer.on("rf/api/User/GetBusinessCollection", r -> {
-            r.need();
-            return r.ok(new ArrayList<>());
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject f : st().mine("gStoreFavorites", oldUid(r))) {
+                JsonObject m = st().byId("merchants", J.s(f, "BusinessID"));
+                if (m != null) l.add(oldStore(m));
+            }
+            return r.ok(l);
         });
         // Store and goods lists of the old API (F29, F30): BusinessEntity and ProductSearchEntity
         StubServer.on("rf/api/Business/GetBusinessList", r -> {
@@ -476,6 +482,12 @@ final class RoutesF {
                 "Img", J.s(g, "thumbnailImgUrl"), "Title", J.s(g, "goodsName"), "Labels", J.s(g, "specSelectedValue"),
                 "ProductCount", String.valueOf(count), "TotalAmount", yuan(J.n(o, "payPrice")), "Freight", yuan(J.n(o, "shippingFee")),
                 "WaybillNum", J.s(o, "shippingCode"), "ExpressNo", J.s(o, "shippingCompanyCode"), "IsEvaluate", "0", "RemainTime", 0);
+    }
+
+    /** Whether the promotion the request names (Remark) holds that goods or store id in its list. */
+    static boolean promoted(Req r, String list, String id) {
+        JsonObject p = st().byId("promotions", r.s("Remark"));
+        return p != null && Shop.ids(p, list).contains(id);
     }
 
     /** Two old calls send the caller's token as "Refresh_token". */

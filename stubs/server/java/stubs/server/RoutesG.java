@@ -26,8 +26,12 @@ final class RoutesG {
         if (!StubServer.ROUTES.containsKey(path)) StubServer.on(path, route);
     }
 
-    /** applySource of a withdraw (withType of BalanceWithdrawActivity) to the user field it is taken from. */
-    static final String[] WITHDRAW_FIELD = {"currentNectar", "turnover", "balance", "balance", "commission", "turnover"};
+    /**
+     * applySource of a withdraw (withType of BalanceWithdrawActivity) to the user field it is taken from, the one its
+     * caller shows: 0 nectar, 1 turnover (TurnoverActivity: balance), 2 check (GrabtheBillStoreActivity: money),
+     * 3 余额 (UserBalanceActivity: fund), 4 commission, 5 turnoverNew (TurnoverActivity: yesAvailableBalance).
+     */
+    static final String[] WITHDRAW_FIELD = {"currentNectar", "balance", "money", "fund", "commission", "yesAvailableBalance"};
 
     static void register() {
         registerOld();

@@ -18,13 +18,15 @@ final class RoutesHTravel {
     static void register() {
         // HotelCitys: [{id, cityname, citypy}]
         StubServer.on("rf/api/Hotel/GetCityList", r -> r.ok(st().all("hotelCities")));
-        // HotelList (cityid, bdate, edate, kw, orderby, pagecurrent, pagesize 10): [HotelEntity]
+        // HotelList (cityid, bdate, edate, kw, orderby "" or the field to sort up by (StartPrice, StarID), pagecurrent,
+        // pagesize 10): [HotelEntity]
         StubServer.on("rf/api/Hotel/GetHotelList", r -> {
             r.need();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject h : st().all("hotels"))
                 if (J.s(h, "CityId").equals(r.s("cityid")) && J.s(h, "CnName").contains(r.s("kw"))) rows.add(h);
-            if ("price".equals(r.s("orderby"))) rows.sort((a, b) -> Double.compare(J.d(a, "StartPrice"), J.d(b, "StartPrice")));
+            if ("StartPrice".equals(r.s("orderby")) || "StarID".equals(r.s("orderby")))
+                rows.sort((a, b) -> Double.compare(J.d(a, r.s("orderby")), J.d(b, r.s("orderby"))));
             int page = Math.max(1, r.i("pagecurrent", 1)), size = Math.max(1, r.i("pagesize", 10));
             List<JsonObject> out = new ArrayList<>();
             for (int k = (page - 1) * size; k < Math.min(rows.size(), page * size); k++)

@@ -75,11 +75,14 @@ final class RoutesStart {
             }
             return r.page(l);
         });
-        // URL_GOODS_SEACH_LIST_KEYWORDS / URL_GOODS_SEACH_LIST (keywords): goods whose name or brief holds the words;
+        // URL_GOODS_SEACH_LIST_KEYWORDS / URL_GOODS_SEACH_LIST (keywords): goods whose name or brief holds the words, and
+        // with hotSearchKeywordsId (a category, SortActivity's leaf) in that category;
         // type / sortMethod 2 = by sales, 3 = price up, 4 = price down (SearchProductResultActivity)
         StubServer.Route search = r -> {
             String k = r.s("keywords").isEmpty() ? r.s("name") : r.s("keywords");
-            List<JsonObject> l = Shop.goods(st().where("goods", g -> J.s(g, "name").contains(k) || J.s(g, "brief").contains(k)));
+            Set<String> cats = Shop.subtree(r.s("hotSearchKeywordsId"));
+            List<JsonObject> l = Shop.goods(st().where("goods", g -> (J.s(g, "name").contains(k) || J.s(g, "brief").contains(k))
+                    && (r.s("hotSearchKeywordsId").isEmpty() || cats.contains(J.s(g, "categoryId")))));
             String sort = r.s("type").isEmpty() ? r.s("sortMethod") : r.s("type");
             if ("2".equals(sort)) l.sort(Comparator.comparingLong((JsonObject g) -> J.n(g, "hotValue")).reversed());
             if ("3".equals(sort) || "4".equals(sort)) l.sort(Comparator.comparingLong(g -> J.n(g, "price")));

@@ -101,9 +101,16 @@ final class RoutesUser {
             r.need().remove("registrationId");
             return r.ok(null);
         });
-        // URL_USER_ISAUDIT: the caller's merchant (status 0 open, 1 in review, 3 rejected), or null
+        // URL_USER_ISAUDIT: the caller's latest store (status 0 open, 1 in review, 3 rejected), or null: its approved
+        // stores (sellerStores, status 2 there = open), then its applications (merchants)
         StubServer.on("user/SellerStore/getVerifySellerStore", r -> {
-            List<JsonObject> l = st().mine("merchants", r.uid());
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject s : st().mine("sellerStores", r.uid())) {
+                JsonObject c = s.deepCopy();
+                if (J.n(s, "status") == 2) c.addProperty("status", 0);
+                l.add(c);
+            }
+            l.addAll(st().mine("merchants", r.uid()));
             return r.ok(l.isEmpty() ? null : l.get(l.size() - 1));
         });
         // URL_USER_LIST_NECTAR: ListNectar data.list {id, receiveNectar}; URL_USER_NECTER_HARVEST collects them

@@ -259,7 +259,19 @@ public class TabJobsTest {
     /** A merchant application under review is not sent again. */
     @Test
     public void noSecondMerchantApplication() throws Exception {
-        logIn("13800000003", "123456");
+        assertEquals(null, tapStoreIcon("13800000003"));
+        assertTrue(toast("您的商家申请正在审核中，请勿重复申请"));
+    }
+
+    /** B13: a store owner's code 10 opens their stores, once the Me tab has their approved store. */
+    @Test
+    public void b13StoreOwnerOpensTheirStores() throws Exception {
+        assertEquals("newedition.activity.UserStoresActivity", tapStoreIcon("13800000004"));
+    }
+
+    /** Logs in, taps the Me grid's code 10 once the tab has the user's store state, and gives the screen it opened. */
+    static String tapStoreIcon(String phone) throws Exception {
+        logIn(phone, "123456");
         FragmentActivity a = main();
         tap(a.findViewById(R.id.ll_bar_my));
         Fragment me = fragment(a, "newedition.fragment.MeFragment");
@@ -275,7 +287,38 @@ public class TabJobsTest {
             }
         }, 20000));
         grid.performItemClick(grid, position(grid, 10), 0);
-        assertTrue(toast("您的商家申请正在审核中，请勿重复申请"));
+        Intent i = TestSupport.nextStartedIntent(2000);
+        return i == null ? null : i.getComponent().getClassName().substring(P.length());
+    }
+
+    /** Every code the home and Me grids' handlers act on is offered, and each icon opens its screen. */
+    @Test
+    public void gridsOfferEveryScreen() throws Exception {
+        logIn("13800000001", "123456");
+        FragmentActivity a = main();
+        walk(fragment(a, "newedition.fragment.recommend.RecommendFragment").getView().findViewById(R.id.gr_recommend_classify),
+                10, "ui.broad.BroadActivity", 11, "newedition.activity.GrabtheBillActivity", 13, "ui.live.LivePayActivity",
+                17, "newedition.activity.MonetaryActivity", 19, "ui.costliving.ActivityShelf", 20, "ui.webview.WebViews",
+                22, "newedition.activity.UserTaskWelfareActivity", 23, "newedition.activity.JdShoppingGuideActivity",
+                25, "newedition.activity.TbShoppingGuideActivity", 26, "newedition.activity.GasGuideActivity",
+                27, "newedition.activity.XieChengActivity", 28, "newedition.activity.HaoYiShengActivity",
+                30, "ui.costliving.ActivityShelf");
+        tap(a.findViewById(R.id.ll_bar_my));
+        walk(fragment(a, "newedition.fragment.MeFragment").getView().findViewById(R.id.gvUserIcon),
+                6, "newedition.activity.AfterServiceActivity", 7, "newedition.activity.UserStoresActivity",
+                9, "ui.vip.MyVipActivity", 11, "newedition.activity.UserReceivablesCodeActivity",
+                12, "ui.offline.OfflineRecordActivity", 13, "ui.large.LargePayActivity",
+                15, "ui.offline.OfflineUserRecordActivity", 18, "ui.webview.WebViewChat",
+                24, "newedition.activity.ActiveValueActivity");
+    }
+
+    /** Taps each code's icon in the grid and checks the screen it starts. */
+    static void walk(AdapterView<?> grid, Object... codeThenScreen) throws Exception {
+        assertTrue(TestSupport.waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0, 20000));
+        for (int i = 0; i < codeThenScreen.length; i += 2) {
+            grid.performItemClick(grid, position(grid, (Integer) codeThenScreen[i]), 0);
+            assertEquals("code " + codeThenScreen[i], codeThenScreen[i + 1], started());
+        }
     }
 
     /** No PLUS, no expiry reminder: the seeded users hold no PLUS (nothing grants it). */

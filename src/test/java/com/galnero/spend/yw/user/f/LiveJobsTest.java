@@ -176,12 +176,12 @@ public class LiveJobsTest {
     public void f31PromotionGoodsAndShops() throws Exception {
         Bundle b = new Bundle();
         b.putInt("position", 0);
-        b.putString("remark", "a1");
+        b.putString("remark", "pr1");
         b.putString("source", "");
         Activity a = open("ui.activitys.ActivitysListActivity", b);
-        assertTrue(until(() -> count(a.findViewById(R.id.rv_search_product_result)) == 8));
+        assertTrue(until(() -> count(a.findViewById(R.id.rv_search_product_result)) == 4));
         tap(a.findViewById(R.id.rb_search_store));
-        assertTrue(until(() -> count(a.findViewById(R.id.rv_search_merchant_result)) == 2));
+        assertTrue(until(() -> count(a.findViewById(R.id.rv_search_merchant_result)) == 1));
     }
 
     /** F33: the city chosen from the list goes back to the utility company list that asked for it. */

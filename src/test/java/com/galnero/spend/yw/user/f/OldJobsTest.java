@@ -254,7 +254,7 @@ public class OldJobsTest {
         assertTrue(dialogShows("评论成功"));
     }
 
-    /** F25: the goods collected on the product page stand in my favourites. */
+    /** F25: the goods collected on the product page and the shop collected on its page stand in my favourites. */
     @Test
     public void f25Favourites() throws Exception {
         Bundle b = new Bundle();
@@ -264,9 +264,21 @@ public class OldJobsTest {
         assertTrue(until(() -> text(p.findViewById(R.id.tv_product_detail_name)).length() > 0));
         tap(p.findViewById(R.id.btn_product_detail_car));
         assertTrue(until(() -> "已收藏".equals(text(p.findViewById(R.id.btn_product_detail_car)))));
+        Bundle shop = new Bundle();
+        shop.putString("BusinessID", "m1");
+        shop.putString("Longitude", "113.95");
+        shop.putString("Latitude", "22.54");
+        Activity s = open("ui.merchant.detail.MerchantDetailActivity", shop);
+        assertTrue(until(() -> "花间咖啡".equals(text(s.findViewById(R.id.tv_merchant_detail_name)))));
+        tap(s.findViewById(R.id.tv_merchant_favorite));
+        assertTrue(until(() -> "已收藏".equals(text(s.findViewById(R.id.tv_merchant_favorite)))));
         Activity a = open("ui.collect.MyCollectActivity", null);
         View list = a.findViewById(R.id.rv_my_collect);
         assertTrue(until(() -> count(list) == 1));
+        tap(a.findViewById(R.id.rb_collect_store));
+        View shops = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("fragment1")
+                .getView().findViewById(R.id.rv_my_collect);
+        assertTrue(until(() -> count(shops) == 1));
     }
 
     /** F29: shops found by name. */
@@ -288,11 +300,19 @@ public class OldJobsTest {
         assertTrue(until(() -> count(a.findViewById(R.id.rv_search_merchant_result)) == 1));
     }
 
-    /** F32: categories and their subcategories. */
+    /** F32: categories and their subcategories; a subcategory lists its own goods. */
     @Test
     public void f32Categories() throws Exception {
         Activity a = open("ui.sort.SortActivity", null);
-        assertTrue(until(() -> ((android.view.ViewGroup) a.findViewById(R.id.ll_sort_one)).getChildCount() == 6));
+        android.view.ViewGroup tops = a.findViewById(R.id.ll_sort_one);
+        assertTrue(until(() -> tops.getChildCount() == 6));
+        tap(tops.getChildAt(3).findViewById(R.id.tv_sort_one_name));
+        RecyclerView subs = a.findViewById(R.id.rv_sort_two);
+        assertTrue(until(() -> count(subs) == 3));
+        row(subs, 2).performClick();
+        Activity goods = follow("ui.search.result.activity.product.SearchProductResultActivity");
+        tap(goods.findViewById(R.id.rl_product_all));
+        assertTrue(until(() -> count(goods.findViewById(R.id.rv_search_product_result)) == 2));
     }
 
     /** F35: a new nickname. */

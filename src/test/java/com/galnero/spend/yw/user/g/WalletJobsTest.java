@@ -64,23 +64,49 @@ public class WalletJobsTest {
         extras.putString("amount", "50");
         extras.putString("balanceType", "nectar");
         Activity a = open("ui.balance.withdraw.BalanceWithdrawActivity", extras);
-        type(a, R.id.et_money_new, "10");
         TestSupport.waitUntil(() -> false, 1500);
-        tap(a.findViewById(R.id.tv_withdraw_sure));
-        Intent ask = next();
-        assertEquals(P + "newedition.activity.DialogPayPassActivity", ask.getComponent().getClassName());
-        shadowOf(a).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("pass", "123456"));
+        withdraw(a, "10", "123456");
         assertTrue(TestSupport.waitUntil(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && find(d.getWindow().getDecorView(), "提现成功") != null;
         }, 20000));
-        assertTrue(TestSupport.waitUntil(() -> {
+        assertTrue(userHas("currentNectar", 4000));
+    }
+
+    /** G20, 余额: taken from the 余额 the wallet shows (fund); more is refused, though the screen holds an older figure. */
+    @Test
+    public void g20WithdrawTheBalanceUpToWhatIsThere() throws Exception {
+        logIn("13800000003", "123456");
+        Bundle extras = new Bundle();
+        extras.putString("amount", "300.00");
+        extras.putString("balanceType", "balance");
+        Activity a = open("ui.balance.withdraw.BalanceWithdrawActivity", extras);
+        TestSupport.waitUntil(() -> false, 1500);
+        withdraw(a, "300", "888888");
+        assertTrue(TestSupport.waitUntil(() -> "可提现金额不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20000));
+        withdraw(a, "100", "888888");
+        assertTrue(userHas("fund", 13456));
+        assertTrue(userHas("balance", 56789));
+    }
+
+    /** Types the amount, confirms and gives the pay password the app asks for. */
+    static void withdraw(Activity a, String amount, String payPassword) {
+        type(a, R.id.et_money_new, amount);
+        tap(a.findViewById(R.id.tv_withdraw_sure));
+        Intent ask = next();
+        assertEquals(P + "newedition.activity.DialogPayPassActivity", ask.getComponent().getClassName());
+        shadowOf(a).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("pass", payPassword));
+    }
+
+    /** Waits until the caller's user row has that figure. */
+    static boolean userHas(String field, int value) {
+        return TestSupport.waitUntil(() -> {
             try {
-                return getAsUser("user/User/getUser").getJSONObject("data").getInt("currentNectar") == 4000;
+                return getAsUser("user/User/getUser").getJSONObject("data").getInt(field) == value;
             } catch (Exception e) {
                 return false;
             }
-        }, 20000));
+        }, 20000);
     }
 
     @Test

@@ -50,7 +50,10 @@ public class TravelJobsTest {
         return null;
     }
 
-    /** H1, H2, H3: the hotel home: a city from the city list and a stay, then the search lists that city's hotels. */
+    /**
+     * H1, H2, H3: the hotel home: a city from the city list and a stay, then the search lists that city's hotels, by
+     * price or by star (up) when asked.
+     */
     @Test
     public void h1h2h3HotelCityAndSearch() throws Exception {
         Activity home = open("ui.hotel.home.HotelHomeActivity", null);
@@ -69,11 +72,26 @@ public class TravelJobsTest {
         assertTrue(search.getStringExtra("startTime").endsWith("-10"));
         assertTrue(search.getStringExtra("endTime").endsWith("-12"));
         Activity list = open("ui.hotel.search.HotelSearchActivity", search.getExtras());
-        rows(list.getWindow().getDecorView(), R.id.rv_hotel_search, 2);
-        assertTrue(shows(list.getWindow().getDecorView(), "深圳湾舒适酒店"));
+        androidx.recyclerview.widget.RecyclerView rv = rows(list.getWindow().getDecorView(), R.id.rv_hotel_search, 2);
+        assertTrue(until(() -> "深圳湾舒适酒店".equals(first(rv))));
+        tap(list.findViewById(R.id.cb_hotel_price));
+        assertTrue(until(() -> "福田商务酒店".equals(first(rv))));
+        tap(list.findViewById(R.id.cb_hotel_normal));
+        assertTrue(until(() -> "深圳湾舒适酒店".equals(first(rv))));
+        tap(list.findViewById(R.id.cb_hotel_business_star));
+        assertTrue(until(() -> "福田商务酒店".equals(first(rv))));
     }
 
-    /** H4, H5: a hotel's rooms; booking one makes the order, whose payment answers failed. */
+    /** The name in the hotel list's first row, as laid out now. */
+    static String first(androidx.recyclerview.widget.RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 8000);
+        View row = rv.getLayoutManager().findViewByPosition(0);
+        return row == null ? null : text(row.findViewById(R.id.tv_hotel_search_name));
+    }
+
+    /** H4, H5: a hotel's rooms and facilities; booking one makes the order, whose payment answers failed. */
     @Test
     public void h4h5HotelRoomsAndBooking() throws Exception {
         Bundle b = new Bundle();
@@ -83,7 +101,10 @@ public class TravelJobsTest {
         Activity detail = open("ui.hotel.detail.HotelDetailActivity", b);
         View rooms = rows(detail.getWindow().getDecorView(), R.id.rv_hotel_detail, 2);
         tap(detail.findViewById(R.id.tv_hotel_detail_equipment));
-        assertEquals(P + "ui.hotel.equipment.HotelEquipmentActivity", next().getComponent().getClassName());
+        Intent equipment = next();
+        assertEquals(P + "ui.hotel.equipment.HotelEquipmentActivity", equipment.getComponent().getClassName());
+        Activity facilities = open("ui.hotel.equipment.HotelEquipmentActivity", equipment.getExtras());
+        rows(facilities.getWindow().getDecorView(), R.id.rv_hotel_equipment, 4);
         tap(row((androidx.recyclerview.widget.RecyclerView) rooms, 0).findViewById(R.id.tv_hotel_room_reserve));
         Activity book = open("ui.hotel.reserve.HotelReserveActivity", next().getExtras());
         tap(book.findViewById(R.id.tv_reserve_hotel_pay));
