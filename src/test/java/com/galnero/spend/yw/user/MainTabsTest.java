@@ -48,6 +48,9 @@ public class MainTabsTest {
     public void homeFirstMallSwitchesCartAndMeAskForLogin() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(TestSupport.waitUntil(() -> shown(main) instanceof HomeFragment, 5000));
+        // the tab bar is one row under the tabs' content
+        assertEquals(main.findViewById(R.id.ll_bar_home).getTop(), main.findViewById(R.id.ll_bar_aliance).getTop());
+        assertTrue(main.findViewById(R.id.fl_main).getHeight() > 3 * main.findViewById(R.id.ll_bar_home).getHeight());
 
         main.findViewById(R.id.ll_bar_mall).performClick();
         assertTrue(TestSupport.waitUntil(() -> shown(main) instanceof BusinessFragment, 5000));
