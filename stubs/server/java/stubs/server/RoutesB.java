@@ -133,15 +133,17 @@ final class RoutesB {
             }
             return r.ok(null);
         });
-        // CREATE_GROUP_BUY_USER_TEAM_ORDER (activityGoodsId, teamId: "" opens a new team): an unpaid group order,
-        // CreateGroupBuyUserTeamOrderBean data
+        // CREATE_GROUP_BUY_USER_TEAM_ORDER (activityGoodsId, teamId: "" opens a new team): an unpaid group order to the
+        // caller's default address (none without one), CreateGroupBuyUserTeamOrderBean data
         shared("order/GroupBuyOrder/createGroupBuyUserTeamOrder", r -> {
             String uid = r.uid();
             JsonObject g = st().byId("groupBuyGoods", r.s("activityGoodsId"));
             if (g == null) return r.fail(500, "拼团商品不存在");
             String team = r.s("teamId").isEmpty() ? "t" + st().id() : r.s("teamId");
+            String address = "";
+            for (JsonObject a : st().mine("addresses", uid)) if (J.n(a, "defaultAddressFlag") == 1) address = J.s(a, "id");
             JsonObject o = st().add("groupBuyOrders", J.o("userId", uid, "activityGoodsId", J.s(g, "id"), "teamId", team,
-                    "addressId", "", "orderType", 1, "payPrice", J.n(g, "groupPrice"), "shippingFee", 0,
+                    "addressId", address, "orderType", 1, "payPrice", J.n(g, "groupPrice"), "shippingFee", 0,
                     "participantsNumber", 1, "validMinutes", 1440, "payValidMinutes", 30));
             o.addProperty("orderNumber", "GB" + J.s(o, "id"));
             return r.ok(groupOrder(o));

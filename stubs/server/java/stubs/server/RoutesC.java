@@ -114,16 +114,16 @@ final class RoutesC {
         // URL_USER_LIST_AGENT_COMMISSION_DETAIL CommissionBean; nectar / flower records QueryNectar / QuerySpeciesNew
         StubServer.on("user/UserFundDetail/listUserFundDetail", r -> {
             List<JsonObject> rows = details(r.uid(), "fund");
-            return r.ok(J.o("totalAmount", sum(rows, "balance"), "listCount", months(rows),
+            return r.ok(J.o("totalAmount", sum(rows, "balance"), "listCount", months(rows, "balance"),
                     "listUserFundDetail", r.pageOf(rows)));
         });
         StubServer.on("user/SplitOrderBalanceDetail/listSplitOrderBalanceDetail", r -> {
             List<JsonObject> rows = details(r.uid(), "split");
-            return r.ok(J.o("listCount", months(rows), "listSplitOrderBalanceDetail", r.pageOf(rows)));
+            return r.ok(J.o("listCount", months(rows, "balance"), "listSplitOrderBalanceDetail", r.pageOf(rows)));
         });
         StubServer.on("user/AgentCommissionDetail/listAgentCommissionDetail", r -> {
             List<JsonObject> rows = details(r.uid(), "commission");
-            return r.ok(J.o("totalAmount", sum(rows, "commission"), "listCount", months(rows), "pageResult", r.pageOf(rows)));
+            return r.ok(J.o("totalAmount", sum(rows, "commission"), "listCount", months(rows, "commission"), "pageResult", r.pageOf(rows)));
         });
         StubServer.on("user/UserNectarDetail/listUserNectarDetailByMonthNew", r ->
                 r.ok(J.o("listNectarDetailPageInfo", r.pageOf(details(r.uid(), "nectar")))));
@@ -267,12 +267,12 @@ final class RoutesC {
         return t;
     }
 
-    /** Rows per month label: [{dateLabel, totalCount}]. */
-    static List<JsonObject> months(List<JsonObject> rows) {
-        Map<String, Integer> m = new LinkedHashMap<>();
-        for (JsonObject o : rows) m.merge(J.s(o, "dateLabel"), 1, Integer::sum);
+    /** The amounts (field, fen) summed per month label: [{dateLabel, totalCount}]. */
+    static List<JsonObject> months(List<JsonObject> rows, String field) {
+        Map<String, Long> m = new LinkedHashMap<>();
+        for (JsonObject o : rows) m.merge(J.s(o, "dateLabel"), J.n(o, field), Long::sum);
         List<JsonObject> l = new ArrayList<>();
-        for (Map.Entry<String, Integer> e : m.entrySet()) l.add(J.o("dateLabel", e.getKey(), "totalCount", e.getValue()));
+        for (Map.Entry<String, Long> e : m.entrySet()) l.add(J.o("dateLabel", e.getKey(), "totalCount", e.getValue()));
         return l;
     }
 }

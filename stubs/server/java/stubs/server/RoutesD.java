@@ -20,8 +20,8 @@ final class RoutesD {
     }
 
     /**
-     * An order of part D with that id (lucky buy, fee, grabbed bill, consumption credit, fuel card) as the pay call
-     * checks it: its owner, and status 1 while it waits for payment (2 after); null if there is none.
+     * An order of part D with that id (lucky buy, fee, grabbed bill, consumption credit, fuel card, group buy) as the
+     * pay call checks it: its owner, and status 1 while it waits for payment (2 after); null if there is none.
      */
     static JsonObject payable(String id) {
         String[][] unpaid = {{"dLuckyBuyRecords", "0"}, {"dFeeOrders", "1"}, {"dSplitOrders", "1"}, {"monetaryOrders", "1"},
@@ -30,6 +30,8 @@ final class RoutesD {
             JsonObject o = st().byId(c[0], id);
             if (o != null) return J.o("id", id, "userId", J.s(o, "userId"), "status", J.s(o, "status").equals(c[1]) ? 1 : 2);
         }
+        JsonObject g = st().byId("groupBuyOrders", id);
+        if (g != null) return J.o("id", id, "userId", J.s(g, "userId"), "status", J.n(g, "orderType") == 1 ? 1 : 2);
         return null;
     }
 

@@ -60,7 +60,8 @@ final class RoutesF {
         });
 
         // Old API (HttpMethods, rf/): callers are known by the refresh_token of the body or the access token.
-        // Delivery addresses, AddressEntity {ReceiveAddressList}; Province/City/Area are what the picker sent
+        // Delivery addresses, AddressEntity {ReceiveAddressList}; Province/City/Area are what the picker sent,
+        // Area_Name/Area_Name1/Area_Name2 the names of the province, city and district
         StubServer.on("rf/api/User/GetReceiveAddress", r -> {
             List<JsonObject> l = new ArrayList<>();
             List<JsonObject> mine = st().mine("addresses", r.uid());
@@ -68,7 +69,8 @@ final class RoutesF {
             for (JsonObject a : mine)
                 l.add(J.o("ReceiveAddressID", J.s(a, "id"), "ConsigneeName", J.s(a, "receiveUsername"),
                         "PhoneNum", J.s(a, "phone"), "Province", J.s(a, "province"), "City", J.s(a, "city"),
-                        "Area", J.s(a, "area"), "DetailsAddress", J.s(a, "address"),
+                        "Area", J.s(a, "area"), "Area_Name", J.s(a, "province"), "Area_Name1", J.s(a, "city"),
+                        "Area_Name2", J.s(a, "area"), "DetailsAddress", J.s(a, "address"),
                         "IsDefault", J.n(a, "defaultAddressFlag")));
             return r.ok(J.o("ReceiveAddressList", l));
         });

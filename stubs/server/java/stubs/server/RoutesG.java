@@ -410,7 +410,7 @@ final class RoutesG {
             for (JsonObject m : st().all("gMallProducts"))
                 if (J.s(m, "name").contains(r.s("SearchContent")))
                     l.add(J.o("IntegralProductID", J.s(m, "id"), "ProductName", J.s(m, "name"), "FilePath", J.s(m, "img"),
-                            "OriginalPrice", J.s(m, "originalPrice"), "PresentPrice", J.s(m, "presentPrice")));
+                            "OriginalPrice", J.s(m, "originalPrice"), "PresentPrice", J.s(m, "presentPrice"), "Integral", J.n(m, "integral")));
             return r.ok(J.o("BannerList", new ArrayList<>(), "FineProductList", l.size() >= 2 ? l.subList(0, 2) : new ArrayList<>(),
                     "IntegralProductList", r.pageOf(l).get("list")));
         });
@@ -422,6 +422,21 @@ final class RoutesG {
                     "OriginalPrice", J.s(m, "originalPrice"), "PresentPrice", J.s(m, "presentPrice"), "Integral", J.n(m, "integral"),
                     "Freight", "0", "TotalSalesNum", J.n(m, "sales"), "Brand", J.s(m, "brand"), "Source", "1", "ProductType", "8",
                     "GoodsVal", J.s(m, "label"), "GoodsLabel", J.s(m, "label"), "ServiceTitle", "正品保障"));
+        });
+        // HM.IntegralMallLabels (IntegralProductID, GoodsLabel = the chosen "key:value|key:value"): [LabelsEntity], the
+        // price, stock and flower seeds of that choice; each pair must be one of the product's label ("key:a,b|key2:c")
+        StubServer.on("rf/api/IntegralProduct/GetIntegralProductSpec", r -> {
+            JsonObject m = st().byId("gMallProducts", r.s("IntegralProductID"));
+            if (m == null) return r.fail(1, "商品不存在");
+            List<String> offered = new ArrayList<>();
+            for (String group : J.s(m, "label").split("\\|"))
+                for (String v : group.substring(group.indexOf(':') + 1).split(",")) offered.add(group.substring(0, group.indexOf(':') + 1) + v);
+            for (String pair : r.s("GoodsLabel").split("\\|"))
+                if (!offered.contains(pair)) return r.fail(1, "规格不存在");
+            List<JsonObject> l = new ArrayList<>();
+            l.add(J.o("AutoID", J.s(m, "id"), "GoodsPrice", J.s(m, "presentPrice"), "GoodsCount", J.n(m, "stock"),
+                    "GoodsLabel", r.s("GoodsLabel"), "Integral", J.n(m, "integral")));
+            return r.ok(l);
         });
         // HM.IntegralMallOrder (IntegralProductID, AutoID, ProductCount, BuyContent, DetailsAddress, ConsigneeName, PhoneNum):
         // a new unpaid mall order; data is its id, which the screen then pays (the stand-in's payments fail)

@@ -366,7 +366,7 @@ final class RoutesH {
         return J.o("orderId", J.s(o, "id"), "activityId", J.s(o, "activityId"), "orderStatus", J.n(o, "orderStatus"),
                 "cardAmount", J.n(a, "cardAmount"), "groupBuyAmount", J.n(a, "groupBuyAmount"), "teamSize", size,
                 "currentNum", n, "degreeCompletion", n * 100 / size, "activityEndTime", J.s(a, "endTime"),
-                "payTimeout", J.s(a, "endTime"), "payStatus", J.n(o, "orderStatus") == 2 ? 0 : 1, "payOrderId", J.s(o, "id"),
+                "payTimeout", J.s(a, "endTime"), "payStatus", J.n(o, "orderStatus") == 1 || J.n(o, "orderStatus") == 4 ? 1 : 0, "payOrderId", J.s(o, "id"),
                 "payTime", J.s(o, "createTime"), "userId", J.s(o, "userId"), "userPhone", J.s(u, "phone"),
                 "userPhotoImgUrl", J.s(u, "photoImgUrl"), "userStatus", J.n(o, "orderStatus") == 4 ? 1 : 0);
     }

@@ -211,14 +211,20 @@ final class RoutesOrder {
                 "stock", J.n(gs[1], "stock"), "ischeck", false);
     }
 
-    /** The order lines of orderGoodsSubmitDTOList priced from the store, or null when a SKU is unknown or short. */
+    /**
+     * The order lines of orderGoodsSubmitDTOList priced from the store (a seckill order, orderType 2, at the sale price
+     * of its activityGoodsId), or null when a SKU is unknown or short.
+     */
     static List<JsonObject> lines(Req r) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject item : J.list(r.body.get("orderGoodsSubmitDTOList"))) {
             JsonObject[] gs = Shop.sku(J.s(item, "goodsSkuId"));
             long amount = Math.max(1, J.n(item, "amount"));
             if (gs == null || amount > J.n(gs[1], "stock")) return null;
-            l.add(line(gs[0], gs[1], amount));
+            JsonObject line = line(gs[0], gs[1], amount);
+            long sale = "2".equals(r.s("orderType")) ? Shop.seckillPrice(r.s("activityGoodsId"), J.s(gs[0], "id")) : -1;
+            if (sale >= 0) line.addProperty("price", sale);
+            l.add(line);
         }
         return l.isEmpty() ? null : l;
     }

@@ -277,7 +277,7 @@ final class RoutesUser {
     static Object login(Req r) {
         if (!r.s("unionId").isEmpty()) {
             for (JsonObject u : st().all("users"))
-                if (J.s(u, "unionid").equals(r.s("unionId"))) return r.ok(session(u));
+                if (J.s(u, "unionid").equals(r.s("unionId"))) return J.n(u, "status") == 9 ? r.fail(500, "该账号已注销") : r.ok(session(u));
             // LoginActivity: 666 = this WeChat account has no phone yet, go bind one
             JsonObject o = r.ok(null);
             o.addProperty("code", 666);
@@ -287,6 +287,7 @@ final class RoutesUser {
         String phone = r.s("account");
         JsonObject u = byPhone(phone);
         if (u == null) return r.fail(500, "账号不存在，请先注册");
+        if (J.n(u, "status") == 9) return r.fail(500, "该账号已注销");
         if (!r.s("password").isEmpty()) {
             if (!passwordOk(u, r.s("password"))) return r.fail(500, "账号或密码错误");
         } else if (!codeOk(phone, r.s("verifyCode"))) {

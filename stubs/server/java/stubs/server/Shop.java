@@ -114,7 +114,8 @@ final class Shop {
 
     /**
      * Time slots of a sale ("seckills", "limitTimes"): each seeded with startOffsetMin/lengthMin from now, so one
-     * is always running. Adds id, startTime/endTime (HH:mm), label and countdownTimes (ms to end or start).
+     * is always running. Adds id, startTime/endTime (HH:mm), label and countdownTimes (the time, ms since the epoch,
+     * the slot ends at, or starts at when it has not started: DateUtils.countdownDate counts down to it).
      */
     static JsonObject slot(JsonObject s, String running) {
         long now = System.currentTimeMillis(), start = now + J.n(s, "startOffsetMin") * 60000L,
@@ -122,7 +123,16 @@ final class Shop {
         String label = now < start ? "即将开始" : now < end ? running : "已结束";
         return J.o("id", J.s(s, "id"), "label", label, "startTime", J.time(start).substring(11, 16),
                 "endTime", J.time(end).substring(11, 16), "startDatetime", J.time(start), "endDatetime", J.time(end),
-                "countdownTimes", now < start ? start - now : Math.max(0, end - now), "status", now < start ? 0 : now < end ? 1 : 2);
+                "countdownTimes", now < start ? start : end, "status", now < start ? 0 : now < end ? 1 : 2);
+    }
+
+    /** The sale price (fen) of a goods in a seckill row (id "slot-goods", as slotGoods makes them), or -1. */
+    static long seckillPrice(String activityGoodsId, String goodsId) {
+        for (JsonObject s : st().all("seckills"))
+            for (JsonObject item : J.list(s.get("goods")))
+                if ((J.s(s, "id") + "-" + J.s(item, "goodsId")).equals(activityGoodsId) && J.s(item, "goodsId").equals(goodsId))
+                    return J.n(item, "salePrice");
+        return -1;
     }
 
     /** The goods of a slot, each with the slot's sale rows under listKey and the sale price under priceKey. */

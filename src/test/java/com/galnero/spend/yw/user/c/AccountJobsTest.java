@@ -94,7 +94,7 @@ public class AccountJobsTest {
         assertTrue(!asUser("user/User/getUser").contains("\"unionid\":\""));
     }
 
-    /** C6: deleting the account asks for the SMS code; a wrong code is refused, the right one closes the account. */
+    /** C6: deleting the account asks for the SMS code; a wrong code is refused, the right one closes the account, whose login is then refused. */
     @Test
     public void c6DeleteAccount() throws Exception {
         logIn("13800000002", "abc12345");
@@ -112,6 +112,13 @@ public class AccountJobsTest {
         shadowOf(a).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("pass", code));
         assertEquals("ui.login.LoginActivity", started());
         assertEquals("", prefs().getString("user_token", ""));
+        // the closed account is refused at the next login
+        Activity login = open("ui.login.passwd.PasswdLoginActivity", null);
+        type(login, R.id.et_login_phone, "13800000002");
+        type(login, R.id.et_login_passwd, "abc12345");
+        tap(login.findViewById(R.id.img_agree));
+        tap(login.findViewById(R.id.btn_login));
+        assertTrue(toast("该账号已注销"));
     }
 
     /** C7: a wrong old password is refused; the right one changes it and asks to log in again. */

@@ -3,6 +3,7 @@ package com.galnero.spend.yw.user.c;
 import android.app.Activity;
 
 import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.TestSupport;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -42,6 +43,7 @@ public class BillJobsTest {
     public void c20BalanceBill() throws Exception {
         Activity a = open("newedition.activity.UserBlanceActivity", extras("type", 0));
         assertTrue(listShows(a.findViewById(R.id.lvOnline), "订单返还"));
+        assertTrue(listShows(a.findViewById(R.id.lvOnline), "余额总计¥15.00")); // the month's sum, not its row count
     }
 
     /** C21: the turnover bill lists the store's takings. */
@@ -56,15 +58,37 @@ public class BillJobsTest {
     public void c22WithdrawalRecords() throws Exception {
         Activity a = open("newedition.activity.BillListActivity", null);
         assertTrue(listShows(a.findViewById(R.id.lvbill), "20.00"));
+        assertTrue(listShows(a.findViewById(R.id.lvbill), "提现总计¥20.00"));
     }
 
-    /** C23: the commission shows the amount and leads to its details. */
+    /** C23: the commission shows the amount and leads to its details; part of it is withdrawn. */
     @Test
     public void c23Commission() throws Exception {
         Activity a = open("newedition.activity.CommissionActivity", extras("COMMISSION", "0.00"));
         tap(a.findViewById(R.id.tvRight));
         Activity d = follow();
         assertTrue(listShows(d.findViewById(R.id.lvOnline), "推荐奖励"));
+        assertTrue(listShows(d.findViewById(R.id.lvOnline), "佣金总计¥3.00"));
+        // 2.00 of it withdrawn without invoice to the payout card, with the pay password: recorded, no money moves
+        assertTrue(shows(a.findViewById(R.id.tvCommissionNums), "3.00"));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        prefs().edit().putBoolean("commission_no_invoice_explain_13800000001", true).commit();
+        tap(a.findViewById(R.id.tvCommissionSub));
+        Activity w = follow();
+        type(w, R.id.et_money_new, "2");
+        tap(w.findViewById(R.id.tv_commission_invoice));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_no_invoice));
+        assertTrue(fieldIs(w, "commissionInvoice", 2) && fieldIs(w, "payPass", "true"));
+        tap(w.findViewById(R.id.tv_withdraw_sure));
+        org.robolectric.Shadows.shadowOf(w).receiveResult(next(), Activity.RESULT_OK, new android.content.Intent().putExtra("pass", "123456"));
+        assertTrue(TestSupport.waitUntil(() -> {
+            try {
+                return asUser("user/User/getUser").contains("\"commission\":100");
+            } catch (Exception e) {
+                return false;
+            }
+        }, 20000));
     }
 
     /** C25: the assets show the nectar records. */

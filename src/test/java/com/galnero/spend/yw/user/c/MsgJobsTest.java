@@ -43,7 +43,7 @@ public class MsgJobsTest {
         logIn("13800000001", "123456");
     }
 
-    /** C40: the messages are listed; a plain one opens its detail. */
+    /** C40: the messages are listed; a plain one opens its detail, a logistics one its order. */
     @Test
     public void c40Messages() throws Exception {
         Activity a = open("newedition.activity.IndexMessageActivity", null);
@@ -53,6 +53,9 @@ public class MsgJobsTest {
         tap(row.findViewById(R.id.relTo));
         Activity d = follow();
         assertTrue(shows(d.findViewById(R.id.mMsgDetailTitle), "订单已发货"));
+        // a logistics message opens the order it names
+        tap(((ListAdapter) list.getAdapter()).getView(1, null, list).findViewById(R.id.relTo));
+        assertTrue(shows(follow().findViewById(R.id.tv_order_detail_no), "PO2024O3"));
     }
 
     /** C41: the notices are listed and open their detail. */

@@ -62,10 +62,13 @@ public class GroupJobsTest {
         return (android.view.View) f.get(a);
     }
 
-    /** D13: the shared goods shows its open teams (a team opens its detail); starting a team goes to the order. */
+    /**
+     * D13: the shared goods shows its open teams (a team opens its detail); starting a team goes to the order, which
+     * comes with the user's address; its payment fails as every payment here does.
+     */
     @Test
     public void d13GoodsTeamsAndNewTeam() throws Exception {
-        logIn("13800000003", "123456");
+        logIn("13800000001", "123456");
         Activity a = TestSupport.start("newedition.activity.GroupPurchaseGoodsDetailActivity", extras("id", "gg1"));
         assertTrue(shows(a, "每日坚果礼盒"));
         tap(bound(a, "tvToJoin")); // the screen's own button, not a team row's
@@ -81,6 +84,14 @@ public class GroupJobsTest {
         assertEquals(P + "ui.main.cart.order.CartSureOrderActivity", order.getComponent().getClassName());
         assertTrue(order.getBooleanExtra("isGroup", false));
         assertEquals("", order.getStringExtra("teamId"));
+        Activity confirm = TestSupport.start(order);
+        assertTrue(shows(confirm, "张小花"));
+        ((android.widget.CheckBox) confirm.findViewById(R.id.cb_agreement)).setChecked(true);
+        tap(confirm.findViewById(R.id.tv_commit_order));
+        Activity pay = TestSupport.start(next());
+        assertTrue(shows(pay, "支付宝"));
+        tap(pay.findViewById(R.id.tvPay));
+        assertTrue(toast("支付失败"));
     }
 
     /** D14: a user not in the team joins it: the check passes and the order confirmation opens for that team. */

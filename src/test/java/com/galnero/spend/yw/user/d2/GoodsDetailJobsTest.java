@@ -79,6 +79,35 @@ public class GoodsDetailJobsTest {
         assertTrue(serverSays("goods/Goods/getGoodsDetail?goodsId=" + goods, "\"" + sku + "\""));
     }
 
+    /** D1 for a goods of the home feed's running seckill: its countdown runs to the slot's end; it is ordered at the seckill price. */
+    @Test
+    public void d1SeckillCountdownAndPrice() throws Exception {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView[] goods = new RecyclerView[1];
+        assertTrue(TestSupport.waitUntil(() -> {
+            for (int id : new int[]{R.id.rv_home_mould, R.id.rv_seckill_time, R.id.rv_seckill_goods}) {
+                RecyclerView rv = main.findViewById(id);
+                if (rv == null) return false;
+                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+                rv.layout(0, 0, 1080, 5000);
+                goods[0] = rv;
+            }
+            return goods[0].findViewHolderForAdapterPosition(0) != null;
+        }, 20000));
+        tap(goods[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llSpieck));
+        GoodsDetailActivity a = TestSupport.start(TestSupport.nextStartedIntent(20000));
+        // the running slot (seeded as started an hour ago, three hours long) has just under two hours left
+        assertTrue(TestSupport.waitUntil(() -> "01".contentEquals(((TextView) a.findViewById(R.id.tvSpikeHour)).getText()), 20000));
+        tap(a.findViewById(R.id.btn_product_detail_buy));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((GridView) pop.findViewById(R.id.gvSpeci)).performItemClick(null, 0, 0);
+        tap(pop.findViewById(R.id.btnBuy));
+        android.app.Activity order = TestSupport.launch(TestSupport.nextStartedIntent(20000));
+        assertTrue(TestSupport.waitUntil(() -> "¥99.00".contentEquals(((TextView) order.findViewById(R.id.tvOrderPrice)).getText()), 20000));
+        TestSupport.end();
+    }
+
     /** A SKU out of stock can't be put in the cart. */
     @Test
     public void d1OutOfStockSku() throws Exception {

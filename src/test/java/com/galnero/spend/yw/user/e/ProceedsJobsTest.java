@@ -217,6 +217,17 @@ public class ProceedsJobsTest {
     @Test
     public void e3SigningPromptOpensTheContract() throws Exception {
         logIn("13800000003", "123456");
+        // the main screen prompts at the start (account status 4, to sign)
+        open("ui.main.MainActivity", null);
+        Dialog[] prompt = new Dialog[1];
+        assertTrue(TestSupport.waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs())
+                if (d.isShowing() && d.getClass().getSimpleName().equals("AliMerchantUserInfoDialog")) prompt[0] = d;
+            return prompt[0] != null;
+        }, 20000));
+        tap(prompt[0].findViewById(R.id.tv_sure));
+        String started;
+        do started = next(); while (!started.equals(A + "AliSignContractActivity"));
         Activity a = open("newedition.activity.UserWalletActivity", null);
         loaded(a, "aliMerchantUserInfoBean");
         tap(a.findViewById(R.id.rl_proceeds_account));

@@ -223,11 +223,25 @@ public class OldJobsTest {
     public void g11FlowerSeedMallToAProduct() throws Exception {
         Activity a = open("ui.integral.mall.IntegralMallActivity", null);
         assertTrue(rows(a, R.id.rv_integral_mall, 3));
+        RecyclerView rv = a.findViewById(R.id.rv_integral_mall);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals("9.90+300花种", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_integral_mall_goods_price_now)).getText().toString());
         assertTrue(shows(a, R.id.tv_mall_special_one_name, "花种兑换 保温杯"));
         tap(a.findViewById(R.id.ll_mall_one));
         Activity detail = TestSupport.launch(next());
         assertTrue(shows(detail, R.id.tv_product_detail_name, "花种兑换 保温杯"));
         assertTrue(shows(detail, R.id.tv_product_detail_price, "¥59.00"));
+        // G12 from here: the spec popup prices the chosen spec, and buying it opens the order
+        tap(detail.findViewById(R.id.btn_product_detail_buy));
+        android.view.View pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(find(pop, "500ml"));
+        assertTrue(TestSupport.waitUntil(() -> "¥9.90+300花种".contentEquals(((TextView) pop.findViewById(R.id.tv_choose_money)).getText()), 20000));
+        tap(pop.findViewById(R.id.tv_buy_now));
+        Intent buy = next();
+        assertEquals(P + "ui.integral.mall.order.sure.IntegralMallSureOrderActivity", buy.getComponent().getClassName());
+        assertEquals("mp1", buy.getStringExtra("IntegralProductID"));
     }
 
     @Test
@@ -251,6 +265,7 @@ public class OldJobsTest {
         extras.putInt("count", 1);
         Activity a = open("ui.integral.mall.order.sure.IntegralMallSureOrderActivity", extras);
         assertTrue(TestSupport.waitUntil(() -> field(a, "addr") != null, 20000));
+        assertTrue(shows(a, R.id.tv_order_address, "广东省深圳市南山区科技园路100号2栋"));
         tap(a.findViewById(R.id.tv_commit_order));
         assertTrue(TestSupport.waitUntil(() -> mallOrders() == 2, 20000));
     }

@@ -103,7 +103,8 @@ public class GroupBuyJobsTest {
         cancel.performClick();
         assertTrue(until(() -> {
             try {
-                return asUser("order/GroupBuyCardActivityOrder/getUserOrderPageList?orderStatus=3").contains("gco3");
+                String cancelled = asUser("order/GroupBuyCardActivityOrder/getUserOrderPageList?orderStatus=3");
+                return cancelled.contains("gco3") && !cancelled.contains("\"payStatus\":1"); // cancelled, not paid
             } catch (Exception e) {
                 return false;
             }
