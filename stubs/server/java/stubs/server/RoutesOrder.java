@@ -212,7 +212,7 @@ final class RoutesOrder {
     }
 
     /**
-     * The order lines of orderGoodsSubmitDTOList priced from the store (a seckill order, orderType 2, at the sale price
+     * The order lines of orderGoodsSubmitDTOList priced from the store (a seckill or limited-time goods at the sale price
      * of its activityGoodsId), or null when a SKU is unknown or short.
      */
     static List<JsonObject> lines(Req r) {
@@ -222,7 +222,7 @@ final class RoutesOrder {
             long amount = Math.max(1, J.n(item, "amount"));
             if (gs == null || amount > J.n(gs[1], "stock")) return null;
             JsonObject line = line(gs[0], gs[1], amount);
-            long sale = "2".equals(r.s("orderType")) ? Shop.seckillPrice(r.s("activityGoodsId"), J.s(gs[0], "id")) : -1;
+            long sale = Shop.salePrice(r.s("activityGoodsId"), J.s(gs[0], "id"));
             if (sale >= 0) line.addProperty("price", sale);
             l.add(line);
         }

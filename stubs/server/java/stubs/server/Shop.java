@@ -126,12 +126,13 @@ final class Shop {
                 "countdownTimes", now < start ? start : end, "status", now < start ? 0 : now < end ? 1 : 2);
     }
 
-    /** The sale price (fen) of a goods in a seckill row (id "slot-goods", as slotGoods makes them), or -1. */
-    static long seckillPrice(String activityGoodsId, String goodsId) {
-        for (JsonObject s : st().all("seckills"))
-            for (JsonObject item : J.list(s.get("goods")))
-                if ((J.s(s, "id") + "-" + J.s(item, "goodsId")).equals(activityGoodsId) && J.s(item, "goodsId").equals(goodsId))
-                    return J.n(item, "salePrice");
+    /** The sale price (fen) of a goods in a seckill or limited-time row (id "slot-goods", as slotGoods makes them), or -1. */
+    static long salePrice(String activityGoodsId, String goodsId) {
+        for (String sale : new String[]{"seckills", "limitTimes"})
+            for (JsonObject s : st().all(sale))
+                for (JsonObject item : J.list(s.get("goods")))
+                    if ((J.s(s, "id") + "-" + J.s(item, "goodsId")).equals(activityGoodsId) && J.s(item, "goodsId").equals(goodsId))
+                        return J.n(item, "salePrice");
         return -1;
     }
 
