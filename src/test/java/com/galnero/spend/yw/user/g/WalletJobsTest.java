@@ -57,13 +57,19 @@ public class WalletJobsTest {
         assertTrue(TestSupport.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1, 20000));
     }
 
+    /** G20, 花蜜: from the assets' nectar tab, 采蜜 opens the withdraw, which takes the nectar with the pay password. */
     @Test
     public void g20WithdrawNectarWithThePayPassword() throws Exception {
         logIn("13800000001", "123456");
         Bundle extras = new Bundle();
-        extras.putString("amount", "50");
-        extras.putString("balanceType", "nectar");
-        Activity a = open("ui.balance.withdraw.BalanceWithdrawActivity", extras);
+        extras.putInt("type", 2);
+        Activity assets = open("newedition.activity.UserAssetsActivity", extras);
+        View right = assets.findViewById(R.id.tv_right);
+        assertTrue(TestSupport.waitUntil(() -> right.getVisibility() == View.VISIBLE, 20000));
+        tap(right);
+        Intent w = next();
+        assertEquals("nectar", w.getStringExtra("balanceType"));
+        Activity a = TestSupport.launch(w);
         TestSupport.waitUntil(() -> false, 1500);
         withdraw(a, "10", "123456");
         assertTrue(TestSupport.waitUntil(() -> {

@@ -51,10 +51,10 @@ public class AlipayAccountInfo extends NewBaseActivity {
     }
 
 
-    @OnClick({R.id.rl_btn_bar_left, R.id.bt_ali_unbind})
+    @OnClick({R.id.iv_back, R.id.bt_ali_unbind})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.rl_btn_bar_left:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.bt_ali_unbind:

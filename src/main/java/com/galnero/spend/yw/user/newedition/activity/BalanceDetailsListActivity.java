@@ -347,10 +347,10 @@ public class BalanceDetailsListActivity extends NewBaseActivity implements PullF
         }
     }
 
-    @OnClick({R.id.img_back, R.id.relOnline, R.id.relUnderline})
+    @OnClick({R.id.view_back, R.id.relOnline, R.id.relUnderline})
     public void onclicks(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.id.view_back:
                 finish();
                 break;
 

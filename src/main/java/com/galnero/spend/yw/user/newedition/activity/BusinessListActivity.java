@@ -74,10 +74,10 @@ public class BusinessListActivity extends NewBaseActivity {
 
     }
 
-    @OnClick({R.id.imageView_title_back})
+    @OnClick({R.id.ll_back})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.imageView_title_back:
+            case R.id.ll_back:
                 finish();
                 break;
         }

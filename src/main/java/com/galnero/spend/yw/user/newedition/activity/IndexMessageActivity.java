@@ -322,10 +322,10 @@ public class IndexMessageActivity extends NewBaseActivity {
 
     }
 
-    @OnClick({R.id.imgBack, R.id.imgRight})
+    @OnClick({R.id.back, R.id.imgRight})
     public void onclick(View view) {
         switch (view.getId()) {
-            case R.id.imgBack:
+            case R.id.back:
                 finish();
                 break;
             case R.id.imgRight:

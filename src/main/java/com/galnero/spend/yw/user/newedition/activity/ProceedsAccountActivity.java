@@ -51,10 +51,10 @@ public class ProceedsAccountActivity extends NewBaseActivity {
         getAliMerchantUserInfo();
     }
 
-    @OnClick({R.id.rlReturn, R.id.bt_proceeds_account_change})
+    @OnClick({R.id.back, R.id.bt_proceeds_account_change})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.rlReturn:
+            case R.id.back:
                 finish();
                 break;
             case R.id.bt_proceeds_account_change:

@@ -292,7 +292,7 @@ public class TbCommodityActivity extends NewBaseActivity {
     }
 
 
-    @OnClick({R.id.imgLeft, R.id.imgRight})
+    @OnClick({R.id.imgBack, R.id.imgRight})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.imgRight:
@@ -300,7 +300,7 @@ public class TbCommodityActivity extends NewBaseActivity {
                 intent.putExtra("SEARCH_TYPE", 4);
                 startActivity(intent);
                 break;
-            case R.id.imgLeft:
+            case R.id.imgBack:
                 finish();
                 break;
         }

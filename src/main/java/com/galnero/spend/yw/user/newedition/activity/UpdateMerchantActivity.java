@@ -408,10 +408,10 @@ public class UpdateMerchantActivity extends NewBaseActivity {
                 .into(iv_update_merchant_publicity_img_3);
     }
 
-    @OnClick({R.id.iv_back, R.id.bt_update_merchant_sure, R.id.iv_update_merchant_publicity_img_1, R.id.iv_update_merchant_publicity_img_2, R.id.iv_update_merchant_publicity_img_3, R.id.iv_update_merchant_business_license, R.id.tv_update_merchant_business_types, R.id.tv_update_merchant_business_types_explain, R.id.iv_update_merchant_certification, R.id.tv_update_merchant_business_city, R.id.tv_update_merchant_business_map, R.id.tv_update_merchant_business_register_date, R.id.iv_update_merchant_door_head_img, R.id.iv_update_merchant_operation_site_img_1, R.id.iv_update_merchant_operation_site_img_2, R.id.iv_update_merchant_operation_site_img_3, R.id.cl_update_merchant_error_hint})
+    @OnClick({R.id.bt_left, R.id.bt_update_merchant_sure, R.id.iv_update_merchant_publicity_img_1, R.id.iv_update_merchant_publicity_img_2, R.id.iv_update_merchant_publicity_img_3, R.id.iv_update_merchant_business_license, R.id.tv_update_merchant_business_types, R.id.tv_update_merchant_business_types_explain, R.id.iv_update_merchant_certification, R.id.tv_update_merchant_business_city, R.id.tv_update_merchant_business_map, R.id.tv_update_merchant_business_register_date, R.id.iv_update_merchant_door_head_img, R.id.iv_update_merchant_operation_site_img_1, R.id.iv_update_merchant_operation_site_img_2, R.id.iv_update_merchant_operation_site_img_3, R.id.cl_update_merchant_error_hint})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_back:
+            case R.id.bt_left:
                 finish();
                 break;
             case R.id.bt_update_merchant_sure:

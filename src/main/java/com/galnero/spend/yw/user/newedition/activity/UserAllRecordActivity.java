@@ -114,7 +114,7 @@ public class UserAllRecordActivity extends NewBaseActivity {
     /**
      * The two tabs only restyle their headers and indicators. The list data is not changed.
      */
-    @OnClick({R.id.rl_btn_bar_left, R.id.relOnline, R.id.relUnderline})
+    @OnClick({R.id.img_back, R.id.relOnline, R.id.relUnderline})
     public void onclicks(View v) {
         switch (v.getId()) {
             case R.id.relOnline:
@@ -137,7 +137,7 @@ public class UserAllRecordActivity extends NewBaseActivity {
                 tvUnderlineText.setTextSize(16);
                 tvUnderlineText.getPaint().setFakeBoldText(true);
                 break;
-            case R.id.rl_btn_bar_left:
+            case R.id.img_back:
                 finish();
                 break;
         }

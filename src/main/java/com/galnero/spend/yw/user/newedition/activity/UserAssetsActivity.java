@@ -339,14 +339,14 @@ public class UserAssetsActivity extends NewBaseActivity implements PullFreshList
         return R.layout.activity_user_assets;
     }
 
-    @OnClick({R.id.imgBack, R.id.tvRight, R.id.tvAssetsSpecies, R.id.tvAssetsNectar, R.id.imgBee, R.id.imgUnNectar,
+    @OnClick({R.id.img_back, R.id.tv_right, R.id.tvAssetsSpecies, R.id.tvAssetsNectar, R.id.imgBee, R.id.imgUnNectar,
             R.id.tvUnNectar, R.id.tvUnAssetsSpecies, R.id.imgUnSpecies, R.id.tvUnSpecies, R.id.tvUnAssetsNectar})
     public void onclicks(View view) {
         switch (view.getId()) {
-            case R.id.imgBack:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.id.tvRight:
+            case R.id.tv_right:
                 // tvRight means exchange only on tab 0 with the stock-right channel on. Otherwise
                 // it is the nectar withdraw. Withdraw does nothing until getData() has filled the
                 // totals (noData false). Without a stored area it opens the location prompt and

@@ -174,11 +174,11 @@ public class UserBandleCardActivity extends NewBaseActivity {
   /**
    * One handler for all listed views, dispatched by view id.
    */
-  @OnClick({R.id.rlBack, R.id.imgCheck, R.id.tvBandcard, R.id.tvBandcardYl, R.id.tvSub,
+  @OnClick({R.id.imgBack, R.id.imgCheck, R.id.tvBandcard, R.id.tvBandcardYl, R.id.tvSub,
       R.id.tv_pay_send_code,R.id.tv_profession_type, R.id.edCardDateStart, R.id.edCardDateEnd})
   public void onclicks(View view) {
     switch (view.getId()) {
-      case R.id.rlBack:
+      case R.id.imgBack:
         finish();
         break;
       case R.id.imgCheck:

@@ -391,7 +391,7 @@ public class UserInfoActivity extends NewBaseActivity {
         return format.format(date);
     }
 
-    @OnClick({R.id.tv_real_name, R.id.ll_to_real_name, 2131298380, R.id.tv_right,
+    @OnClick({R.id.tv_real_name, R.id.ll_to_real_name, R.id.tvBack, R.id.tv_right,
             R.id.cImgHead, R.id.ll_account, R.id.tvBirthday, R.id.tv_gender, R.id.ll_period_validity})
     public void onclicks(View v) {
         switch (v.getId()) {
@@ -435,7 +435,7 @@ public class UserInfoActivity extends NewBaseActivity {
                 // 生日
                 pvCustomLunar.show();
                 break;
-            case 2131298380:
+            case R.id.tvBack:
                 finish();
                 break;
             case R.id.tv_right:

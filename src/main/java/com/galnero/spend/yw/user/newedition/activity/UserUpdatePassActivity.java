@@ -91,10 +91,10 @@ public class UserUpdatePassActivity extends NewBaseActivity {
 
     }
 
-    @OnClick({2131298380, R.id.tv_update_phone_next, R.id.cb_show_passwd, R.id.cb_show_old_password})
+    @OnClick({R.id.back, R.id.tv_update_phone_next, R.id.cb_show_passwd, R.id.cb_show_old_password})
     public void onclicks(View view) {
         switch (view.getId()) {
-            case 2131298380:
+            case R.id.back:
                 this.finish();
                 break;
             case R.id.tv_update_phone_next:

@@ -246,7 +246,7 @@ public class UserWalletActivity extends NewBaseActivity {
             R.id.tvBgSpecies, R.id.tvBgNectar, R.id.relMonetary,
             R.id.rlUserBannk, R.id.rlUserPass, R.id.relTurnover, R.id.relCommission, R.id.relAli,
             R.id.relativeShoppingCardBalance,
-            R.id.imgBack, R.id.rl_proceeds_account,R.id.tvUnwx})
+            R.id.back, R.id.rl_proceeds_account,R.id.tvUnwx})
     public void onclicks(View v) {
         switch (v.getId()) {
             case R.id.relAli:
@@ -322,7 +322,7 @@ public class UserWalletActivity extends NewBaseActivity {
                 bundle.putSerializable(FragmentShopCardBalance.class.getName(), textShoppingCardBalance.getText().toString());
                 IntentUtils.startActivity(this, ActivityShelf.class, bundle);
                 break;
-            case R.id.imgBack:
+            case R.id.back:
                 finish();
                 break;
             case R.id.rl_proceeds_account:

@@ -137,10 +137,10 @@ public class OfflineRecordActivity extends NewBaseActivity implements PullFreshL
         tvTitle.setText("线下收费记录");
     }
 
-    @OnClick({R.id.rl_back})
+    @OnClick({R.id.iv_back})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.rl_back:
+            case R.id.iv_back:
                 finish();
                 break;
         }
