@@ -70,6 +70,8 @@ public class AfterSaleJobsTest {
         assertTrue(shows(d, "仅退款"));
         tap(d.findViewById(R.id.relChooise));
         ((RadioButton) popup().findViewById(R.id.rbThre)).setChecked(true);
+        tap(d.findViewById(R.id.tvSub));
+        assertTrue(toast("请填写具体原因"));
         ((TextView) d.findViewById(R.id.edContent)).setText("尺码不合适");
         tap(d.findViewById(R.id.tvSub));
         assertEquals("newedition.activity.AfterServiceActivity", started());

@@ -59,12 +59,16 @@ public class GoodsDetailJobsTest {
         RecyclerView[] hot = new RecyclerView[1];
         assertTrue(TestSupport.waitUntil(() -> (hot[0] = main.findViewById(R.id.rv_home_hot)) != null
                 && hot[0].getAdapter() != null && hot[0].getAdapter().getItemCount() > 0, 20000));
+        assertTrue("the hot list has room", TestSupport.waitUntil(() -> hot[0].getHeight() > 0, 5000));
         hot[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         hot[0].layout(0, 0, 1080, 5000);
         tap(hot[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llHotGoods));
         GoodsDetailActivity a = (GoodsDetailActivity) TestSupport.launch(TestSupport.nextStartedIntent(20000));
         String goods = a.getIntent().getStringExtra("goodsId");
         shown(a);
+        View buyButton = a.findViewById(R.id.btn_product_detail_buy);
+        buyButton.requestRectangleOnScreen(new android.graphics.Rect(0, 0, buyButton.getWidth(), buyButton.getHeight()), true);
+        assertTrue("the buy button can be scrolled on screen", buyButton.getGlobalVisibleRect(new android.graphics.Rect()));
 
         tap(a.findViewById(R.id.llCollection));
         assertTrue(TestSupport.waitUntil(() -> serverSays("user/UserFavorite/getUserFavorite?goodsId=" + goods, "\"1\""), 20000));
