@@ -72,7 +72,8 @@ public class AfterSaleJobsTest {
         ((RadioButton) popup().findViewById(R.id.rbThre)).setChecked(true);
         ((TextView) d.findViewById(R.id.edContent)).setText("尺码不合适");
         tap(d.findViewById(R.id.tvSub));
-        assertEquals("newedition.activity.AfterServiceActivity", started());
+        Activity after = TestSupport.launch(next());
+        assertTrue(((RadioButton) after.findViewById(R.id.rb_after_handle)).isChecked());
         assertTrue(asUser("order/AfterServiceApplication/listMyAfterServiceApplication?status=1").contains("尺码不合适"));
     }
 

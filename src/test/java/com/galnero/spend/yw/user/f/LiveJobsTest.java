@@ -5,9 +5,13 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnero.spend.yw.user.R;
@@ -87,6 +91,11 @@ public class LiveJobsTest {
         type(a, R.id.tv_pay_money, "20");
         tap(a.findViewById(R.id.tv_commit_order));
         assertTrue(toast("支付失败：支付渠道不可用"));
+        tap(a.findViewById(R.id.tvChooise));
+        coupons(follow("newedition.activity.ChooiseCouponActivity")).performItemClick(null, 1, 1);
+        tap(a.findViewById(R.id.tvReduce));
+        AdapterView<?> again = coupons(follow("newedition.activity.ChooiseCouponActivity"));
+        assertTrue(((CheckBox) again.getAdapter().getView(1, null, again).findViewById(R.id.cbCoupon)).isChecked());
     }
 
     /** F18-F20: the address list, adding one through the region picker, deleting one. */
@@ -213,6 +222,15 @@ public class LiveJobsTest {
     }
 
     /** The data of a store, as its detail page hands it to the pay screen ("data", action "offLine"). */
+    /** The coupon chooser's list of usable coupons, once loaded (for 20 yuan: one unusable, one usable). */
+    static AdapterView<?> coupons(Activity c) {
+        FragmentManager fm = ((FragmentActivity) c).getSupportFragmentManager();
+        assertTrue(until(() -> fm.findFragmentByTag("fragment0") != null && fm.findFragmentByTag("fragment0").getView() != null));
+        AdapterView<?> list = fm.findFragmentByTag("fragment0").getView().findViewById(R.id.lvCoupon);
+        assertTrue(until(() -> count(list) == 2));
+        return list;
+    }
+
     static Bundle storeExtras() throws Exception {
         Bundle b = new Bundle();
         b.putString("action", "offLine");

@@ -179,7 +179,7 @@ public class AfterTypeDetailActivity extends NewBaseActivity {
                 ActivityManager.getInstance().finishActivity(AfterTypeActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("position",1);
-                IntentUtils.startActivity(AfterTypeDetailActivity.this,AfterServiceActivity.class);
+                IntentUtils.startActivity(AfterTypeDetailActivity.this,AfterServiceActivity.class,bundle);
                 ToastUtils.showToast(AfterTypeDetailActivity.this, data.optString("msg"));
 
             }

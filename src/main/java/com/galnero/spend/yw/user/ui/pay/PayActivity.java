@@ -447,7 +447,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements  PayContr
                     double price = Float.parseFloat(etPay.getText().toString()) * 100;
                     bundle.putString("originalPrice", String.valueOf((int) price));
                     if (couponPosition != -1) {
-                        bundle.putInt("couponPosition", couponPosition);
+                        bundle.putInt("couponPosation", couponPosition);
                     }
                     bundle.putString("action", action);
                     IntentUtils.startActivity(PayActivity.this, ChooiseCouponActivity.class, bundle);
