@@ -23,6 +23,7 @@ import static com.galnero.spend.yw.user.e.E.*;
 import static com.galnero.spend.yw.user.e.ProceedsJobsTest.inDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Part E, jobs E7 (apply to open a store, with E15 picking the business category and E17 the merchant type),
@@ -74,9 +75,18 @@ public class StoreJobsTest {
         pick(a);
         assertTrue(TestSupport.waitUntil(() -> "91440300MA5F000001".equals(
                 ((TextView) a.findViewById(R.id.et_update_merchant_business_code)).getText().toString()), 20000));
+        // the map page hands back the place picked, with its coordinates
+        tap(a.findViewById(R.id.tv_update_merchant_business_map));
+        Intent map = TestSupport.nextStartedIntent(20000);
+        androidx.fragment.app.FragmentActivity page = TestSupport.launch(map);
+        android.webkit.WebView web = page.getSupportFragmentManager().findFragmentById(R.id.constraintFragment).getView().findViewById(R.id.webView);
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        bridge.getClass().getMethod("backToOpen", String.class).invoke(bridge, "{\"address\":\"深圳湾\",\"lat\":22.51,\"lng\":113.93}");
+        shadowOf(a).receiveResult(map, Activity.RESULT_OK, shadowOf(page).getResultIntent());
         tap(a.findViewById(R.id.bt_update_merchant_sure));
         assertTrue(toast("提交成功，请等待审核"));
         assertTrue(TestSupport.waitUntil(a::isFinishing, 5000));
+        assertTrue(asUser("user/SellerStoreUpgradeInfo/getSellerStoreUpgradeInfoByUserId").contains("\"latitude\":\"22.51\""));
         // while the upgrade is reviewed, another one is refused
         stores = open("newedition.activity.UserStoresActivity", null);
         tap(firstStore(stores).findViewById(R.id.tv_update));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 
+import com.baidu.mapapi.model.LatLng;
 import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.base.IView;
 import com.galnero.spend.yw.user.utils.IntentUtils;
@@ -31,6 +32,7 @@ public class FragmentWebPresenter extends BasePresenter<FragmentWebPresenter.Fra
 		bundle.putString("detail", name);
 		bundle.putDouble("latitude", lat);
 		bundle.putDouble("longitude", lng);
+		bundle.putParcelable("latLng", new LatLng(lat, lng));
 		IntentUtils.setResult(mActivity, bundle);
 	}
 
@@ -42,6 +44,7 @@ public class FragmentWebPresenter extends BasePresenter<FragmentWebPresenter.Fra
 			bundle.putString("detail", json.getString("address"));
 			bundle.putDouble("latitude", json.getDouble("lat"));
 			bundle.putDouble("longitude", json.getDouble("lng"));
+			bundle.putParcelable("latLng", new LatLng(json.getDouble("lat"), json.getDouble("lng")));
 			IntentUtils.setResult(mActivity, bundle);
 		} catch (JSONException e) {
 			e.printStackTrace();
