@@ -103,12 +103,7 @@ public class ProceedsJobsTest {
     @Test
     public void e6OpenABankCardProceedsAccount() throws Exception {
         logIn("13800000001", "123456");
-        Activity intro = open("newedition.activity.TurnoverNewAccountActivity", null);
-        tap(intro.findViewById(R.id.tv_select_enterprise));
-        tap(inDialog(R.id.tv_small_enterprise));
-        View fill = intro.findViewById(R.id.bt_sure);
-        assertTrue(TestSupport.waitUntil(fill::isEnabled, 15000));
-        tap(fill);
+        chooseType(R.id.tv_small_enterprise);
         tap(inDialog(R.id.tv_freeze_sure)); // the small merchant's monthly limit
         Intent i = TestSupport.nextStartedIntent(20000);
         assertEquals(A + "TurnoverInfoStepOneActivity", i.getComponent().getClassName());
@@ -163,12 +158,7 @@ public class ProceedsJobsTest {
     @Test
     public void e6OpenABankCardProceedsAccountAsAnEnterprise() throws Exception {
         logIn("13800000004", "123456");
-        Activity intro = open("newedition.activity.TurnoverNewAccountActivity", null);
-        tap(intro.findViewById(R.id.tv_select_enterprise));
-        tap(inDialog(R.id.tv_enterprise));
-        View fill = intro.findViewById(R.id.bt_sure);
-        assertTrue(TestSupport.waitUntil(fill::isEnabled, 15000));
-        tap(fill);
+        chooseType(R.id.tv_enterprise);
         Intent i = TestSupport.nextStartedIntent(20000);
         assertEquals(2, i.getIntExtra("enterpriseType", 0));
         Activity a = TestSupport.launch(i);
@@ -218,12 +208,7 @@ public class ProceedsJobsTest {
     @Test
     public void e6AStoreWithoutALicenceTakesThePickedOne() throws Exception {
         logIn("13800000001", "123456");
-        Activity intro = open("newedition.activity.TurnoverNewAccountActivity", null);
-        tap(intro.findViewById(R.id.tv_select_enterprise));
-        tap(inDialog(R.id.tv_enterprise));
-        View fill = intro.findViewById(R.id.bt_sure);
-        assertTrue(TestSupport.waitUntil(fill::isEnabled, 15000));
-        tap(fill);
+        chooseType(R.id.tv_enterprise);
         Activity a = TestSupport.launch(TestSupport.nextStartedIntent(20000));
         assertTrue(shows(a.findViewById(R.id.tv_person_code), "440305199506011234"));
         type(a, R.id.tv_person_phone, "13800000001");
@@ -294,5 +279,15 @@ public class ProceedsJobsTest {
             return false;
         }, 20000));
         return v[0];
+    }
+
+    /** E6's intro: picks the merchant type and goes on once the store's data has filled the form's defaults. */
+    static void chooseType(int type) throws Exception {
+        Activity intro = open("newedition.activity.TurnoverNewAccountActivity", null);
+        tap(intro.findViewById(R.id.tv_select_enterprise));
+        tap(inDialog(type));
+        View fill = intro.findViewById(R.id.bt_sure);
+        assertTrue(TestSupport.waitUntil(fill::isEnabled, 15000));
+        tap(fill);
     }
 }
