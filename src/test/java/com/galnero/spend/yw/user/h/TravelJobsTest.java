@@ -8,8 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.galnero.spend.yw.user.R;
-import com.galnero.spend.yw.user.net.entity.AirEntity;
-import com.google.gson.Gson;
+import com.galnero.spend.yw.user.newedition.utils.CommonConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +26,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Part H's old hotel and flight screens, which nothing in the app opens: each started by the Intent its screen
- * reads, against the stand-in server. Bookings and flight orders are made; their payment answers failed.
+ * reads (the hotel and flight details by a tap in those lists), against the stand-in server. Bookings and flight
+ * orders are made; their payment answers failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TravelJobsTest {
@@ -95,16 +95,20 @@ public class TravelJobsTest {
     @Test
     public void h4h5HotelRoomsAndBooking() throws Exception {
         Bundle b = new Bundle();
-        b.putString("hotelID", "101");
+        b.putInt("cityid", 4);
         b.putString("startTime", "2030-01-10");
         b.putString("endTime", "2030-01-12");
-        Activity detail = open("ui.hotel.detail.HotelDetailActivity", b);
-        View rooms = rows(detail.getWindow().getDecorView(), R.id.rv_hotel_detail, 2);
+        Activity list = open("ui.hotel.search.HotelSearchActivity", b);
+        tap(row(rows(list.getWindow().getDecorView(), R.id.rv_hotel_search, 2), 1));
+        Activity detail = open("ui.hotel.detail.HotelDetailActivity", next().getExtras());
+        View rooms = rows(detail.getWindow().getDecorView(), R.id.rv_hotel_detail, 1);
+        assertEquals("福田商务酒店", text(detail.findViewById(R.id.tv_hotel_detail_name)));
+        assertEquals("01-10-01-12", text(detail.findViewById(R.id.tv_hotel_detail_time)));
         tap(detail.findViewById(R.id.tv_hotel_detail_equipment));
         Intent equipment = next();
         assertEquals(P + "ui.hotel.equipment.HotelEquipmentActivity", equipment.getComponent().getClassName());
         Activity facilities = open("ui.hotel.equipment.HotelEquipmentActivity", equipment.getExtras());
-        rows(facilities.getWindow().getDecorView(), R.id.rv_hotel_equipment, 4);
+        rows(facilities.getWindow().getDecorView(), R.id.rv_hotel_equipment, 2);
         tap(row((androidx.recyclerview.widget.RecyclerView) rooms, 0).findViewById(R.id.tv_hotel_room_reserve));
         Activity book = open("ui.hotel.reserve.HotelReserveActivity", next().getExtras());
         tap(book.findViewById(R.id.tv_reserve_hotel_pay));
@@ -135,16 +139,21 @@ public class TravelJobsTest {
     /** H9, H10: a flight's seats; the passenger data are checked, then the order is made and its payment fails. */
     @Test
     public void h9h10SeatAndFlightOrder() throws Exception {
-        String json = "{\"flightCompanyName\":\"南方航空\",\"flightCompanyCode\":\"CZ\",\"flightNo\":\"CZ3101\",\"adultAirportTax\":50,"
-                + "\"adultFuelTax\":60,\"depTime\":\"08:00\",\"arriTime\":\"11:10\",\"orgCity\":\"SZX\",\"orgCityName\":\"深圳\","
-                + "\"dstCity\":\"PEK\",\"dstCityName\":\"北京\",\"basePrice\":1200,\"airSeats\":{\"airSeat\":["
-                + "{\"seatCode\":\"Y\",\"serviceLevel\":\"经济舱\",\"settlePrice\":980,\"parPrice\":1200},"
-                + "{\"seatCode\":\"F\",\"serviceLevel\":\"头等舱\",\"settlePrice\":3200,\"parPrice\":3500}]}}";
         Bundle b = new Bundle();
-        b.putSerializable("lines", new Gson().fromJson(json, AirEntity.resonses.lines.airLine.class));
+        b.putString("from", "SZX");
+        b.putString("to", "PEK");
         b.putString("itemId", "air-item-1");
-        Activity detail = open("ui.air.detail.AirDetailActivity", b);
-        View seats = rows(detail.getWindow().getDecorView(), R.id.rv_air_detail, 2);
+        b.putString("date", "2030-01-10");
+        CommonConfig.INSTANCE.setFrom("深圳"); // as the flight form sets them before it opens the results
+        CommonConfig.INSTANCE.setTo("北京");
+        Activity list = open("ui.air.result.AirResultActivity", b);
+        tap(row(rows(list.getWindow().getDecorView(), R.id.rv_air_list, 2), 1));
+        Intent tapped = next();
+        assertEquals("air-item-1", tapped.getStringExtra("itemId"));
+        Activity detail = open("ui.air.detail.AirDetailActivity", tapped.getExtras());
+        assertEquals("中国国航|B737|CA1304", text(detail.findViewById(R.id.tv_air_detail_model)));
+        assertEquals("01-10", text(detail.findViewById(R.id.tv_top_name)));
+        View seats = rows(detail.getWindow().getDecorView(), R.id.rv_air_detail, 1);
         tap(row((androidx.recyclerview.widget.RecyclerView) seats, 0).findViewById(R.id.tv_air_detail_reserve));
         Activity order = open("ui.air.order.AirOrderActivity", next().getExtras());
         ((EditText) order.findViewById(R.id.et_air_order_name)).setText("张小花");

@@ -1,6 +1,7 @@
 package com.galnero.spend.yw.user.ui.adapter;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,9 @@ import butterknife.BindView;
 
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.net.entity.AirEntity;
+import com.galnero.spend.yw.user.ui.air.detail.AirDetailActivity;
 import com.galnero.spend.yw.user.utils.CommonUtils;
+import com.galnero.spend.yw.user.utils.IntentUtils;
 import com.galnero.spend.yw.user.view.recyclerview.BaseRVAdapter;
 import com.galnero.spend.yw.user.view.recyclerview.BaseRVHolder;
 
@@ -84,6 +87,10 @@ public class AirRVAdapter extends BaseRVAdapter<AirEntity.resonses.lines.airLine
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("lines", list.get(getAdapterPosition()));
+                    bundle.putString("itemId", itemId);
+                    IntentUtils.startActivity(context, AirDetailActivity.class, bundle);
                 }
             });
         }

@@ -1,5 +1,6 @@
 package com.galnero.spend.yw.user.ui.hotel.search;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -20,7 +21,9 @@ import com.galnero.spend.yw.user.net.entity.HotelEntity;
 import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.otto.HotelDetailEvent;
 import com.galnero.spend.yw.user.ui.adapter.HotelAdapter;
+import com.galnero.spend.yw.user.ui.hotel.detail.HotelDetailActivity;
 import com.galnero.spend.yw.user.utils.DateUtils;
+import com.galnero.spend.yw.user.utils.IntentUtils;
 import com.galnero.spend.yw.user.view.calendar.CalendarUtil;
 import com.galnero.spend.yw.user.view.calendar.DateInfo;
 import com.galnero.spend.yw.user.view.calendar.DatePopupWindow;
@@ -257,7 +260,11 @@ public class HotelSearchActivity extends BaseActivity<HotelSearchPresenter> impl
 
     @Subscribe
     public void clickDetail(HotelDetailEvent event) {
-
+        Bundle bundle = new Bundle();
+        bundle.putString("hotelID", event.getHotelEntity().getID());
+        bundle.putString("startTime", bdate);
+        bundle.putString("endTime", edate);
+        IntentUtils.startActivity(mActivity, HotelDetailActivity.class, bundle);
     }
 
 }
