@@ -179,9 +179,22 @@ public class TabJobsTest {
     @Test
     public void b9ManageTheCart() throws Exception {
         logIn("13800000001", "123456");
+        android.os.Bundle g = new android.os.Bundle();
+        g.putString("goodsId", "g102");
+        Activity d = open("newedition.activity.GoodsDetailActivity", g);
+        assertTrue(shows(d.getWindow().getDecorView(), "云音 蓝牙耳机"));
+        tap(d.findViewById(R.id.btn_product_detail_add_car));
+        View p = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((AdapterView<?>) p.findViewById(R.id.gvSpeci)).performItemClick(null, 1, 1);
+        tap(p.findViewById(R.id.btnAddCart));
+        assertTrue(serverSays("order/Cart/listCart", "s1022"));
         FragmentActivity a = main();
         tap(a.findViewById(R.id.ll_bar_cart));
         Fragment f = fragment(a, "ui.main.cart.CartFragment");
+        RecyclerView cart = f.getView().findViewById(R.id.rv_car_product);
+        // the tab's own layout gives the list the height of its three rows
+        assertTrue(TestSupport.waitUntil(() -> cart.getChildCount() == 3
+                && cart.getHeight() == cart.getChildAt(2).getBottom() - cart.getChildAt(0).getTop(), 20000));
         RecyclerView lines = rows(f, R.id.rv_car_product);
         int before = qty(lines, 0);
         tap(lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add_count));
