@@ -117,9 +117,12 @@ public class MerchantJobsTest {
     @Test
     public void g30OldOfflineDetailOpensWithItsRecord() throws Exception {
         Bundle extras = new Bundle();
-        extras.putSerializable("detail", new com.galnero.spend.yw.user.net.entity.OfflineRecordEntity());
+        JSONObject bill = getAsUser("user/SellerBalanceDetail/listSellerBalanceDetailByMonth?orderType=1");
+        extras.putSerializable("detail", new Gson().fromJson(bill.toString(), com.galnero.spend.yw.user.net.entity.OfflineRecordEntity.class));
         Activity a = open("ui.offline.OfflineDetailActivity", extras);
         assertEquals("线下消费明细", ((TextView) a.findViewById(R.id.tv_top_name)).getText().toString());
+        assertEquals("订单号：SO20240702001", ((TextView) a.findViewById(R.id.tv_offline_detail_no)).getText().toString());
+        assertEquals("88.00", ((TextView) a.findViewById(R.id.tv_offline_detail_money)).getText().toString());
     }
 
     @Test

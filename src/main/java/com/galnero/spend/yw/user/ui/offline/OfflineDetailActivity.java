@@ -12,6 +12,7 @@ import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.net.entity.OfflineRecordEntity;
+import com.galnero.spend.yw.user.newedition.utils.FloatUtils;
 
 /**
  * Detail screen for one offline record, passed in through the intent under "detail".
@@ -93,7 +94,13 @@ public class OfflineDetailActivity extends BaseActivity {
     }
 
     public void show(OfflineRecordEntity entity) {
-
-
+        OfflineRecordEntity.DataBean.ListBean day = entity.getData().getList().get(0);
+        OfflineRecordEntity.DataBean.ListBean.SellerBalanceDetailVOListBean item = day.getSellerBalanceDetailVOList().get(0);
+        tvDetailNum.setText("收入总计" + "¥" + FloatUtils.priceNums(day.getTotalCount()));
+        tvDetailType.setText(item.getUserName());
+        tvDetailTime.setText(item.getChangeTime());
+        tvDetailNo.setText("订单号：" + item.getOrderNum());
+        tvDetailBalnce.setText(day.getDateLable());
+        tvDetailMoney.setText(FloatUtils.priceNums(item.getPayCount()));
     }
 }
