@@ -62,13 +62,25 @@ public class OldJobsTest {
         rows(f, R.id.rv_aliance);
     }
 
-    /** The old cart: its lines come from the old API. */
+    /** The old cart: its lines come from the old API; a line's plus raises its quantity on the server. */
     @Test
     public void b39OldCart() throws Exception {
         logInOld("13800000001", "123456");
         Activity a = open("ui.main.cart.other.CartOtherActivity", null);
         RecyclerView lines = a.findViewById(R.id.rv_car_product);
         assertTrue(TestSupport.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0, 20000));
+        lines.measure(0, 0);
+        lines.layout(0, 0, 1080, 5000);
+        int last = lines.getAdapter().getItemCount() - 1, before = TabJobsTest.qty(lines, last);
+        tap(lines.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.tv_add_count));
+        String cart = "rf/api/User/GetShopCart?token=" + prefs().getString("access_token", "");
+        assertTrue(TestSupport.waitUntil(() -> {
+            try {
+                return get(cart).contains("\"ProdcuctNum\":" + (before + 1));
+            } catch (Exception e) {
+                return false;
+            }
+        }, 20000));
     }
 
     @Test

@@ -129,7 +129,7 @@ public class CartOtherProductAdapter extends RecyclerView.Adapter {
                         // posted.
                         int count = Integer.valueOf(holder.tvCount.getText().toString()) + 1;
                         holder.tvCount.setText(count + "");
-                        AppBus.getInstance().post(new CartCountEvent(product.getShopCartID(), count));
+                        AppBus.getInstance().post(new CartOtherCountEvent(product.getShopCartID(), count));
                     }
                 });
                 holder.tvDel.setOnClickListener(new View.OnClickListener() {
