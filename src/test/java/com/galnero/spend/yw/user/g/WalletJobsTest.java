@@ -51,6 +51,8 @@ public class WalletJobsTest {
         logIn("13800000001", "123456");
         Activity a = open("ui.vip.MyVipActivity", null);
         assertTrue(TestSupport.waitUntil(() -> "用户(2)".contentEquals(((android.widget.TextView) a.findViewById(R.id.rb_vip_one)).getText()), 20000));
+        RecyclerView first = ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("fragment0").getView().findViewById(R.id.rv_mine_vips);
+        assertTrue(TestSupport.waitUntil(() -> first.getAdapter() != null && first.getAdapter().getItemCount() == 2, 20000));
         a.findViewById(R.id.rb_vip_two).performClick();
         View tab = ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("fragment1").getView();
         RecyclerView rv = tab.findViewById(R.id.rv_mine_vips);

@@ -138,8 +138,8 @@ public class MyVipActivity extends BaseActivity<MyVipPresenter> implements MyVip
             transaction.add(R.id.fl_vips, fragment, fragmentTag);
             transaction.hide(fragment);
         }
-        transaction.show(fragments.get(0));
         transaction.commit();
+        fragmentManager.beginTransaction().show(fragments.get(0)).commit();
         // Checked before the listener is attached, so this initial check starts no second
         // transaction; the first fragment is already shown above.
         rbOne.setChecked(true);
