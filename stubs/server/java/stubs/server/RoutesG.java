@@ -28,10 +28,11 @@ final class RoutesG {
 
     /**
      * applySource of a withdraw (withType of BalanceWithdrawActivity) to the user field it is taken from, the one its
-     * caller shows: 0 nectar, 1 turnover (TurnoverActivity: balance), 2 check (GrabtheBillStoreActivity: money),
-     * 3 余额 (UserBalanceActivity: fund), 4 commission, 5 turnoverNew (TurnoverActivity: yesAvailableBalance).
+     * caller shows: 0 nectar (UserAssetsActivity: usableNectar, taken off the currentNectar it shows too), 1 turnover
+     * (TurnoverActivity: balance), 2 check (GrabtheBillStoreActivity: money), 3 余额 (UserBalanceActivity: fund),
+     * 4 commission, 5 turnoverNew (TurnoverActivity: yesAvailableBalance).
      */
-    static final String[] WITHDRAW_FIELD = {"currentNectar", "balance", "money", "fund", "commission", "yesAvailableBalance"};
+    static final String[] WITHDRAW_FIELD = {"usableNectar", "balance", "money", "fund", "commission", "yesAvailableBalance"};
 
     static void register() {
         registerOld();
@@ -81,6 +82,7 @@ final class RoutesG {
             String field = WITHDRAW_FIELD[source];
             if (J.n(u, field) < fen) return r.fail(500, "可提现金额不足");
             u.addProperty(field, J.n(u, field) - fen);
+            if (source == 0) u.addProperty("currentNectar", J.n(u, "currentNectar") - fen);
             st().add("gWithdrawals", J.o("userId", J.s(u, "id"), "applySource", source, "applyAmount", fen,
                     "useReceipt", r.s("useReceipt"), "status", 0));
             return r.ok(null);
@@ -428,7 +430,9 @@ final class RoutesG {
                     "GoodsVal", J.s(m, "label"), "GoodsLabel", J.s(m, "label"), "ServiceTitle", "正品保障"));
         });
         // HM.IntegralMallLabels (IntegralProductID, GoodsLabel = the chosen "key:value|key:value"): [LabelsEntity], the
-        // price, stock and flower seeds of that choice; each pair must be one of the product's label ("key:a,b|key2:c")
+        // price, stock and flower seeds of that choice; each pair must be one of the product's label ("key:a,b|key2:c").
+        // A spec is one value of each group; its AutoID is "<product id>-<its place in mallSpecs>" (none until each
+        // group is chosen)
         StubServer.on("rf/api/IntegralProduct/GetIntegralProductSpec", r -> {
             JsonObject m = st().byId("gMallProducts", r.s("IntegralProductID"));
             if (m == null) return r.fail(1, "商品不存在");
@@ -437,13 +441,15 @@ final class RoutesG {
                 for (String v : group.substring(group.indexOf(':') + 1).split(",")) offered.add(group.substring(0, group.indexOf(':') + 1) + v);
             for (String pair : r.s("GoodsLabel").split("\\|"))
                 if (!offered.contains(pair)) return r.fail(1, "规格不存在");
+            int spec = mallSpecs(m).indexOf(r.s("GoodsLabel"));
             List<JsonObject> l = new ArrayList<>();
-            l.add(J.o("AutoID", J.s(m, "id"), "GoodsPrice", J.s(m, "presentPrice"), "GoodsCount", J.n(m, "stock"),
-                    "GoodsLabel", r.s("GoodsLabel"), "Integral", J.n(m, "integral")));
+            if (spec >= 0) l.add(J.o("AutoID", J.s(m, "id") + "-" + (spec + 1), "GoodsPrice", J.s(m, "presentPrice"),
+                    "GoodsCount", J.n(m, "stock"), "GoodsLabel", r.s("GoodsLabel"), "Integral", J.n(m, "integral")));
             return r.ok(l);
         });
         // HM.IntegralMallOrder (IntegralProductID, AutoID, ProductCount, BuyContent, DetailsAddress, ConsigneeName, PhoneNum):
-        // a new unpaid mall order; data is its id, which the screen then pays (the stand-in's payments fail)
+        // a new unpaid mall order of the spec that AutoID stands for; data is its id, which the screen then pays (the
+        // stand-in's payments fail)
         StubServer.on("rf/api/IntegralProduct/BuyIntegralProduct", r -> {
             JsonObject u = r.need();
             JsonObject m = st().byId("gMallProducts", r.s("IntegralProductID"));
@@ -451,8 +457,12 @@ final class RoutesG {
             int n = r.i("ProductCount", 0);
             if (n < 1) return r.fail(1, "请选择数量");
             if (r.s("DetailsAddress").isEmpty() || r.s("PhoneNum").isEmpty()) return r.fail(1, "请先选择收货地址");
+            String spec = null;
+            for (int i = 0; i < mallSpecs(m).size(); i++)
+                if (r.s("AutoID").equals(J.s(m, "id") + "-" + (i + 1))) spec = mallSpecs(m).get(i);
+            if (spec == null) return r.fail(1, "规格不存在");
             if (J.n(u, "currentFlower") < J.n(m, "integral") * n) return r.fail(1, "花种不足");
-            JsonObject o = st().add("gMallOrders", J.o("userId", J.s(u, "id"), "productId", J.s(m, "id"), "label", J.s(m, "label"),
+            JsonObject o = st().add("gMallOrders", J.o("userId", J.s(u, "id"), "productId", J.s(m, "id"), "label", spec,
                     "count", n, "prices", J.s(m, "presentPrice") + "+" + J.n(m, "integral") * n + "花种", "status", 0,
                     "address", r.s("DetailsAddress"), "consignee", r.s("ConsigneeName"), "phone", r.s("PhoneNum"), "remark", r.s("BuyContent")));
             return r.ok(J.s(o, "id"));
@@ -511,6 +521,19 @@ final class RoutesG {
         long v = J.n(o, "value");
         return r.ok(J.o(name + "Variation", name.equals("Integral") ? String.valueOf(v) : yuan(v), name + "Type", J.s(o, "source"),
                 "CreateTime", RoutesH.month(J.s(o, "createTime")), "OrderNum", J.s(o, "id"), "Remarks", ""));
+    }
+
+    /** A mall product's specs, one value of each group of its label: "颜色:白色,黑色" = [颜色:白色, 颜色:黑色]. */
+    static List<String> mallSpecs(JsonObject m) {
+        List<String> l = new ArrayList<>();
+        l.add("");
+        for (String group : J.s(m, "label").split("\\|")) {
+            String key = group.substring(0, group.indexOf(':') + 1);
+            List<String> next = new ArrayList<>();
+            for (String s : l) for (String v : group.substring(key.length()).split(",")) next.add(s + (s.isEmpty() ? "" : "|") + key + v);
+            l = next;
+        }
+        return l;
     }
 
     static String yuan(long fen) {

@@ -259,16 +259,16 @@ public class OldJobsTest {
     public void g12BuyAMallProductAsAnUnpaidOrder() throws Exception {
         logIn("13800000001", "123456");
         logInOld("13800000001", "123456");
-        com.google.gson.Gson gson = new com.google.gson.Gson();
         Bundle extras = new Bundle();
-        extras.putSerializable("orders", (java.io.Serializable) gson.fromJson("{\"AutoID\":\"mp1\",\"GoodsPrice\":\"9.90\","
-                + "\"GoodsCount\":10,\"GoodsLabel\":\"500ml\",\"Integral\":300}", Class.forName(P + "net.entity.LabelsEntity")));
-        extras.putSerializable("detail", (java.io.Serializable) gson.fromJson("{\"ProductName\":\"花种兑换 保温杯\",\"PresentPrice\":\"9.90\","
-                + "\"Integral\":300}", Class.forName(P + "net.entity.IntegralMallDetailEntity")));
-        extras.putString("IntegralProductID", "mp1");
-        extras.putString("img", base + "img/mp1.png");
-        extras.putInt("count", 1);
-        Activity a = open("ui.integral.mall.order.sure.IntegralMallSureOrderActivity", extras);
+        extras.putString("productID", "mp3");
+        Activity detail = open("ui.integral.mall.detail.IntegralMallDetailActivity", extras);
+        assertTrue(shows(detail, R.id.tv_product_detail_models, "颜色:白色,黑色"));
+        tap(detail.findViewById(R.id.btn_product_detail_buy));
+        android.view.View pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(find(pop, "黑色"));
+        assertTrue(shows(detail, R.id.tv_product_detail_models, "已选\t颜色:黑色"));
+        tap(pop.findViewById(R.id.tv_buy_now));
+        Activity a = TestSupport.launch(next());
         assertTrue(TestSupport.waitUntil(() -> field(a, "addr") != null, 20000));
         assertTrue(shows(a, R.id.tv_order_address, "广东省深圳市南山区科技园路100号2栋"));
         tap(a.findViewById(R.id.ll_sure_order_place_data));
@@ -283,6 +283,11 @@ public class OldJobsTest {
         assertEquals("张大花", ((TextView) a.findViewById(R.id.tv_order_person)).getText().toString());
         tap(a.findViewById(R.id.tv_commit_order));
         assertTrue(TestSupport.waitUntil(() -> mallOrders() == 2, 20000));
+        Activity orders = open("ui.integral.mall.order.IntegralOrderActivity", null);
+        assertTrue(rows(orders, R.id.rv_mine_orders, 2));
+        orders.findViewById(R.id.rv_mine_orders).measure(0, 0);
+        orders.findViewById(R.id.rv_mine_orders).layout(0, 0, 1080, 1920);
+        assertTrue(shows(orders, R.id.tv_order_integral_color, "颜色:黑色"));
     }
 
     @Test

@@ -57,26 +57,39 @@ public class WalletJobsTest {
         assertTrue(TestSupport.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1, 20000));
     }
 
-    /** G20, 花蜜: from the assets' nectar tab, 采蜜 opens the withdraw, which takes the nectar with the pay password. */
+    /**
+     * G20, 花蜜: from the assets' nectar tab, 采蜜 opens the withdraw, which takes the nectar it offers with the pay
+     * password, twice, the reopened screens offering what the assets show; a screen still offering more is refused.
+     */
     @Test
     public void g20WithdrawNectarWithThePayPassword() throws Exception {
         logIn("13800000001", "123456");
-        Bundle extras = new Bundle();
-        extras.putInt("type", 2);
-        Activity assets = open("newedition.activity.UserAssetsActivity", extras);
-        View right = assets.findViewById(R.id.tv_right);
-        assertTrue(TestSupport.waitUntil(() -> right.getVisibility() == View.VISIBLE, 20000));
-        tap(right);
-        Intent w = next();
-        assertEquals("nectar", w.getStringExtra("balanceType"));
-        Activity a = TestSupport.launch(w);
-        TestSupport.waitUntil(() -> false, 1500);
-        withdraw(a, "10", "123456");
+        withdraw(TestSupport.launch(nectarWithdraw("50.00")), "10", "123456");
         assertTrue(TestSupport.waitUntil(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && find(d.getWindow().getDecorView(), "提现成功") != null;
         }, 20000));
-        assertTrue(userHas("currentNectar", 4000));
+        assertTrue(userHas("usableNectar", 4000));
+        Intent w = nectarWithdraw("40.00");
+        withdraw(TestSupport.launch(w), "30", "123456");
+        assertTrue(userHas("usableNectar", 1000));
+        nectarWithdraw("10.00");
+        withdraw(TestSupport.launch(w), "20", "123456");
+        assertTrue(TestSupport.waitUntil(() -> "可提现金额不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20000));
+        assertTrue(userHas("currentNectar", 1000));
+    }
+
+    /** Opens the assets' nectar tab, which shows that nectar, and taps 采蜜: the withdraw Intent, offering the same. */
+    static Intent nectarWithdraw(String nectar) throws Exception {
+        Bundle extras = new Bundle();
+        extras.putInt("type", 2);
+        Activity assets = open("newedition.activity.UserAssetsActivity", extras);
+        assertTrue(TestSupport.waitUntil(() -> nectar.contentEquals(((android.widget.TextView) assets.findViewById(R.id.tvNectar)).getText()), 20000));
+        tap(assets.findViewById(R.id.tv_right));
+        Intent w = next();
+        assertEquals("nectar", w.getStringExtra("balanceType"));
+        assertEquals(nectar, w.getStringExtra("amount"));
+        return w;
     }
 
     /** G20, 余额: taken from the 余额 the wallet shows (fund); more is refused, though the screen holds an older figure. */
@@ -87,7 +100,6 @@ public class WalletJobsTest {
         extras.putString("amount", "300.00");
         extras.putString("balanceType", "balance");
         Activity a = open("ui.balance.withdraw.BalanceWithdrawActivity", extras);
-        TestSupport.waitUntil(() -> false, 1500);
         withdraw(a, "300", "888888");
         assertTrue(TestSupport.waitUntil(() -> "可提现金额不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20000));
         withdraw(a, "100", "888888");
@@ -95,8 +107,9 @@ public class WalletJobsTest {
         assertTrue(userHas("balance", 56789));
     }
 
-    /** Types the amount, confirms and gives the pay password the app asks for. */
+    /** Waits for the screen's pay-password state, types the amount, confirms and gives the pay password the app asks for. */
     static void withdraw(Activity a, String amount, String payPassword) {
+        TestSupport.waitUntil(() -> false, 1500);
         type(a, R.id.et_money_new, amount);
         tap(a.findViewById(R.id.tv_withdraw_sure));
         Intent ask = next();
