@@ -123,6 +123,7 @@ final class RoutesUser {
                 st().remove("nectars", n);
             }
             u.addProperty("currentNectar", J.n(u, "currentNectar") + sum);
+            u.addProperty("usableNectar", J.n(u, "usableNectar") + sum);
             return r.ok(sum);
         });
         // GET_NAME_AUTH_INFO: GetNameAuthInfoBean data (null = no real-name record)
