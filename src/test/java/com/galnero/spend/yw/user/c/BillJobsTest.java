@@ -86,13 +86,7 @@ public class BillJobsTest {
         assertTrue(fieldIs(w, "commissionInvoice", 2) && fieldIs(w, "payPass", "true"));
         tap(w.findViewById(R.id.tv_withdraw_sure));
         org.robolectric.Shadows.shadowOf(w).receiveResult(next(), Activity.RESULT_OK, new android.content.Intent().putExtra("pass", "123456"));
-        assertTrue(TestSupport.waitUntil(() -> {
-            try {
-                return asUser("user/User/getUser").contains("\"commission\":100");
-            } catch (Exception e) {
-                return false;
-            }
-        }, 20000));
+        assertTrue(serverHas("user/User/getUser", "\"commission\":100"));
     }
 
     /** C25: the assets show the nectar records. */

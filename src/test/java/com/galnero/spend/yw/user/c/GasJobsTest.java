@@ -51,12 +51,6 @@ public class GasJobsTest {
         assertTrue(TestSupport.waitUntil(() -> p.findViewById(R.id.cl_address).isShown(), 20000));
         ((CheckBox) p.findViewById(R.id.cb_agreement)).setChecked(true);
         tap(p.findViewById(R.id.tv_to_pay));
-        assertTrue(TestSupport.waitUntil(() -> {
-            try {
-                return asUser("order/AgentOilCardOrder/listMyAgentOilCardOrder").contains("\"amount\":");
-            } catch (Exception e) {
-                return false;
-            }
-        }, 20000));
+        assertTrue(serverHas("order/AgentOilCardOrder/listMyAgentOilCardOrder", "\"amount\":"));
     }
 }

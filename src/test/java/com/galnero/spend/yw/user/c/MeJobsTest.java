@@ -80,13 +80,7 @@ public class MeJobsTest {
         type(e, R.id.et_address_phone, "13912345678");
         type(e, R.id.et_address_name, "王小花");
         tap(e.findViewById(R.id.tv_address_save));
-        assertTrue(TestSupport.waitUntil(() -> {
-            try {
-                return asUser("user/UserAddress/listUserAddress").contains("王小花");
-            } catch (Exception x) {
-                return false;
-            }
-        }, 20000));
+        assertTrue(serverHas("user/UserAddress/listUserAddress", "王小花"));
     }
 
     /** C34: a favourite goods is listed and opens its detail. */

@@ -42,13 +42,7 @@ public class PayPassJobsTest {
     }
 
     static boolean payPassIs(String digits) {
-        return TestSupport.waitUntil(() -> {
-            try {
-                return asUser("user/User/verifyPayPassword?payPassword=" + HttpMethods.getMD5_2(digits)).contains("\"data\":true");
-            } catch (Exception e) {
-                return false;
-            }
-        }, 20000);
+        return serverHas("user/User/verifyPayPassword?payPassword=" + HttpMethods.getMD5_2(digits), "\"data\":true");
     }
 
     /** C5: without a pay password, binding Alipay first asks to set one. */

@@ -44,16 +44,6 @@ public class ProfileJobsTest {
         fresh();
     }
 
-    static boolean serverHas(String path, String text) {
-        return TestSupport.waitUntil(() -> {
-            try {
-                return asUser(path).contains(text);
-            } catch (Exception e) {
-                return false;
-            }
-        }, 20000);
-    }
-
     /** C13: the profile loads; an empty nickname is refused, a new one is saved. */
     @Test
     public void c13EditProfile() throws Exception {

@@ -158,6 +158,17 @@ final class D {
     }
 
 
+    /** Waits until the stand-in server, asked as the logged-in user, answers that path with text holding that part. */
+    static boolean serverHas(String path, String text) {
+        return TestSupport.waitUntil(() -> {
+            try {
+                return asUser(path).contains(text);
+            } catch (Exception e) {
+                return false;
+            }
+        }, 20000);
+    }
+
     /** A GET to the stand-in server as the logged-in user. */
     static String asUser(String path) throws Exception {
         java.net.URLConnection c = new URL(base + path).openConnection();

@@ -48,13 +48,7 @@ public class GoodsJobsTest {
         View p = popup();
         tapRow(p.findViewById(R.id.gvSpeci), 1);
         tap(p.findViewById(R.id.btnAddCart));
-        assertTrue(TestSupport.waitUntil(() -> {
-            try {
-                return asUser("order/Cart/listCart").contains("s1022");
-            } catch (Exception e) {
-                return false;
-            }
-        }, 20000));
+        assertTrue(serverHas("order/Cart/listCart", "s1022"));
     }
 
     /** D2: a category's goods, one tab per sub-category; a goods opens its detail. */

@@ -75,13 +75,7 @@ public class HallJobsTest {
         Intent d = next();
         assertEquals(P + "newedition.activity.GrabtheBillDetailActivity", d.getComponent().getClassName());
         assertEquals("sp1", d.getStringExtra("id"));
-        assertTrue(TestSupport.waitUntil(() -> {
-            try {
-                return asUser("order/SplitOrderRecord/getSplitOrderRecord?id=sp1").contains("\"userId\":\"u1\"");
-            } catch (Exception e) {
-                return false;
-            }
-        }, 20000));
+        assertTrue(serverHas("order/SplitOrderRecord/getSplitOrderRecord?id=sp1", "\"userId\":\"u1\""));
     }
 
     /** D8: a bill another user grabbed first stays theirs; the offer says so and opens nothing. */

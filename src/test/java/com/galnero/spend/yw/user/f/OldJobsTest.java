@@ -222,12 +222,17 @@ public class OldJobsTest {
         assertTrue(until(() -> "已收藏".equals(text(a.findViewById(R.id.btn_product_detail_car)))));
         // adding it to the cart: a spec is picked in the popup, whose confirm adds it
         tap(a.findViewById(R.id.btn_product_detail_add_car));
+        pickSpecAndConfirm(a);
+        assertTrue(toast("已加入购物车"));
+    }
+
+    /** In the spec popup the old product page opened, picks the spec, waits for the page to show it, and confirms. */
+    static void pickSpecAndConfirm(Activity page) throws Exception {
         PopupWindow[] pop = {null};
         assertTrue(until(() -> (pop[0] = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null));
         tap(pop[0].getContentView().findViewById(R.id.tv_color_special));
-        assertTrue(until(() -> text(a.findViewById(R.id.tv_product_detail_models)).startsWith("已选")));
+        assertTrue(until(() -> text(page.findViewById(R.id.tv_product_detail_models)).startsWith("已选")));
         tap(pop[0].getContentView().findViewById(R.id.tv_buy_now));
-        assertTrue(toast("已加入购物车"));
     }
 
     /** F22: the picture grid of the pictures it is given; a tapped one opens in the viewer. */
@@ -250,11 +255,7 @@ public class OldJobsTest {
         Activity p = openOld("ui.product.detail.ProductDetailActivity", b);
         assertTrue(until(() -> text(p.findViewById(R.id.tv_product_detail_name)).length() > 0));
         tap(p.findViewById(R.id.btn_product_detail_buy));
-        PopupWindow[] pop = {null};
-        assertTrue(until(() -> (pop[0] = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null));
-        tap(pop[0].getContentView().findViewById(R.id.tv_color_special));
-        assertTrue(until(() -> text(p.findViewById(R.id.tv_product_detail_models)).startsWith("已选")));
-        tap(pop[0].getContentView().findViewById(R.id.tv_buy_now));
+        pickSpecAndConfirm(p);
         Activity a = follow("ui.product.detail.order.SureOrderActivity");
         tap(a.findViewById(R.id.tv_commit_order));
         assertTrue(toast("支付失败：支付渠道不可用"));
