@@ -48,7 +48,8 @@ public class GasJobsTest {
         tap(f.findViewById(R.id.tv_500));
         tap(f.findViewById(R.id.tv_to_pay));
         Activity p = follow();
-        assertTrue(TestSupport.waitUntil(() -> p.findViewById(R.id.cl_address).isShown(), 20000));
+        // both address rows show until the default address has loaded, which hides the empty one
+        assertTrue(TestSupport.waitUntil(() -> p.findViewById(R.id.cl_address).isShown() && !p.findViewById(R.id.cl_no_address).isShown(), 20000));
         ((CheckBox) p.findViewById(R.id.cb_agreement)).setChecked(true);
         tap(p.findViewById(R.id.tv_to_pay));
         assertTrue(serverHas("order/AgentOilCardOrder/listMyAgentOilCardOrder", "\"amount\":"));
