@@ -33,7 +33,7 @@ object WebViewManager {
                     content
                 )
 
-                WVMANAGER_WEB_TYPE_HTML -> it.loadData(content, "text/html", "utf-8")
+                WVMANAGER_WEB_TYPE_HTML -> it.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
 
                 else -> throw Resources.NotFoundException("找不到对应的webView加载类型 ： $loadType")
             }
