@@ -123,6 +123,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         // isBack is set in onStop while MainActivity is on top; in that case initData runs again
         // on return.
         if (isBack && ActivityManager.getInstance().currentActivity() instanceof MainActivity) {
+            isBack = false;
             initData();
         }
     }
