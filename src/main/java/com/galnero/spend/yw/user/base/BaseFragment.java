@@ -34,12 +34,11 @@ public abstract class BaseFragment<T extends IPresenter> extends Fragment
     @Override
     public void onAttach(Activity activity)
     {
-        // Only BaseActivity hosts set mActivity and register on the bus. With any other host,
-        // mActivity stays null, and so does the context showToast passes.
+        // Only BaseActivity hosts set mActivity, and only they register on the bus once the view
+        // exists. With any other host, mActivity stays null, and so does the context showToast passes.
         if(activity instanceof BaseActivity)
         {
             mActivity = activity;
-            AppBus.getInstance().register(this);
         }
         super.onAttach(activity);
     }
@@ -59,6 +58,7 @@ public abstract class BaseFragment<T extends IPresenter> extends Fragment
     {
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
+        if (mActivity != null) AppBus.getInstance().register(this);
     }
 
     @Override
@@ -83,6 +83,10 @@ public abstract class BaseFragment<T extends IPresenter> extends Fragment
         }catch (Exception e){
             e.printStackTrace();
         }
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDestroyView();
     }
 
@@ -97,8 +101,8 @@ public abstract class BaseFragment<T extends IPresenter> extends Fragment
     }
 
     /**
-     * Reloads data whenever a ReacquireDataEvent is posted, but only if the fragment registered in
-     * onAttach.
+     * Reloads data whenever a ReacquireDataEvent is posted, but only while the fragment is
+     * registered, from onViewCreated until onDestroyView.
      */
     @Subscribe
     public void onReacquireDataEvent(ReacquireDataEvent event){
