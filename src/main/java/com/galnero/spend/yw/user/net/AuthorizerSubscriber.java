@@ -41,6 +41,7 @@ public abstract class AuthorizerSubscriber<T, V extends BaseResponse<T>> extends
     public void onError(Throwable e) {
         e.printStackTrace();
         Log.e("失败了。。。。",String.valueOf(e.getLocalizedMessage()));
+        dialog.dismiss();
     }
 
     @Override
