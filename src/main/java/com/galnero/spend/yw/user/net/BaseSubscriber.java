@@ -44,10 +44,11 @@ public abstract class BaseSubscriber<T, V extends BaseResponse<T>> extends Subsc
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        Log.e("失败了。。。。",e.getLocalizedMessage());
+        String msg = e.getLocalizedMessage() == null ? "" : e.getLocalizedMessage();
+        Log.e("失败了。。。。",msg);
         dialog.dismiss();
         // Only an error text containing 401 but not 400 leads to the login screen.
-        if (!e.getLocalizedMessage().contains("400") && e.getLocalizedMessage().contains("401")) {
+        if (!msg.contains("400") && msg.contains("401")) {
             islogin();
         }
     }
