@@ -38,6 +38,7 @@ public abstract class CitySubscriber extends Subscriber<CityEntity> {
 
     @Override
     public void onError(Throwable e) {
+        dialog.dismiss();
         e.printStackTrace();
         Log.e("失败了。。。。",e.getLocalizedMessage());
     }
