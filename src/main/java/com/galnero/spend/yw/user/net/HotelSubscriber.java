@@ -43,9 +43,11 @@ public abstract class HotelSubscriber extends Subscriber<HotelDetailEntity> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        Log.e("失败了。。。。",e.getLocalizedMessage());
+        dialog.dismiss();
+        String msg = e.getLocalizedMessage();
+        Log.e("失败了。。。。",String.valueOf(msg));
         // Only an error text with 401 and without 400 clears login and redirects.
-        if (!e.getLocalizedMessage().contains("400") && e.getLocalizedMessage().contains("401")) {
+        if (msg != null && !msg.contains("400") && msg.contains("401")) {
             UserInfoConfig.INSTANCE.clearLogin();
             islogin();
         }
