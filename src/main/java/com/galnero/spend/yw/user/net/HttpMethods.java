@@ -139,11 +139,10 @@ public class HttpMethods {
     private MediaType mMediaType;
 
     /**
-     * This field is shared by all instances and reassigned by every constructor. The most recently
-     * constructed instance decides which client, and so which Authorization token, every request
-     * uses.
+     * Each instance holds its own service, built by its constructor with its own client and so its
+     * own Authorization token.
      */
-    private static RetrofitService mService;
+    private RetrofitService mService;
 
     /**
      * This is handed unchanged, together with the two delays below, to RetryWhenNetworkException
@@ -159,8 +158,8 @@ public class HttpMethods {
      * 构造方法
      */
     private HttpMethods(final String token) {
-        // If any setup step throws, the exception is only printed. mService then keeps whatever an
-        // earlier instance set, and this instance's mMediaType stays null.
+        // If any setup step throws, the exception is only printed. This instance's mService and
+        // mMediaType may then stay null.
         try {
             mGson = new Gson();
             // NO_PROXY makes connections go direct and ignore any proxy configured on the device.
@@ -214,7 +213,7 @@ public class HttpMethods {
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .baseUrl(BASE_URL)
                     .build();
-            // This overwrites the static service for every instance, not just this one.
+            // This sets the service for this instance only.
             mService = retrofit.create(RetrofitService.class);
 
             // This content type is used for every body built by getRequestBody, including the
@@ -248,9 +247,8 @@ public class HttpMethods {
      * 每次调用都新建实例
      */
     public static HttpMethods getInstance(String token) {
-        // Each call builds a fresh OkHttp client and Retrofit service. Because mService is static,
-        // that service replaces the one every existing instance uses. Calls made afterwards
-        // through any instance, old or new, carry the token given here.
+        // Each call builds a fresh OkHttp client and Retrofit service for the new instance only.
+        // Calls made through it carry the token given here; existing instances keep their own.
         return new HttpMethods(token);
     }
 
