@@ -42,7 +42,7 @@ public abstract class LoginSubscriber extends Subscriber<LoginEntity> {
         dialog.dismiss();
         ToastUtils.showToast(context,"账号密码有误");
         e.printStackTrace();
-        Log.e("失败了。。。。",e.getLocalizedMessage());
+        Log.e("失败了。。。。",String.valueOf(e.getLocalizedMessage()));
     }
 
     @Override
