@@ -140,7 +140,7 @@ public class UserInfoEntity extends BaseResponse<UserInfoEntity> {
     }
 
     public void setUserID(String userID) {
-        UserID = "1";
+        UserID = userID;
     }
 
     private String AlipayAccounts;
