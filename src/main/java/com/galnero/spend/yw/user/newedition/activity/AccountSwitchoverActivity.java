@@ -187,7 +187,7 @@ public class AccountSwitchoverActivity extends NewBaseActivity {
 
             @Override
             public void onError(String errorMsg) {
-
+                ToastUtils.showToast(AccountSwitchoverActivity.this, errorMsg);
             }
         });
     }
