@@ -42,7 +42,7 @@ public class ActiveValueGuideActivity extends NewBaseActivity {
                 // A page without a title reports a title containing "http". That text is cleared
                 // instead of shown.
                 final String title = view.getTitle();
-                if (title.contains("http")){
+                if (title == null || title.contains("http")){
                     tvTitle.setText("");
                 }else {
                     tvTitle.setText(title);
