@@ -34,9 +34,9 @@ public class AfterDetailDetailMsgActivity extends NewBaseActivity {
         tvTitle.setText("沟通记录");
         // The leading full-width spaces indent the first line. The extra keys must match those
         // that AfterReturnDetailActivity puts into its bundle.
-        tvLeavingMsg.setText("　　"+ getIntent().getStringExtra("Leaving"));
+        tvLeavingMsg.setText("　　"+ (getIntent().getStringExtra("Leaving") == null ? "" : getIntent().getStringExtra("Leaving")));
         tvLeavingTime.setText(getIntent().getStringExtra("LeavingTime"));
-        tvDescribe.setText("　　"+getIntent().getStringExtra("Describe"));
+        tvDescribe.setText("　　"+(getIntent().getStringExtra("Describe") == null ? "" : getIntent().getStringExtra("Describe")));
         tvDescribeTime.setText(getIntent().getStringExtra("DescribeTime"));
     }
 
