@@ -171,8 +171,9 @@ public class AfterReturnDetailActivity extends NewBaseActivity {
                 }
                 tvName.setText(returnGoods.getData().getReceiveUsername());
                 // Keeps the first 3 and last 4 characters of an 11-character phone: "13812345678"
-                // becomes "138****5678". A shorter string makes substring throw.
-                tvPhone.setText(returnGoods.getData().getPhone().substring(0, 3) + "****" + returnGoods.getData().getPhone().substring(7, 11));
+                // becomes "138****5678". A missing or shorter value is left blank.
+                String phone = returnGoods.getData().getPhone();
+                tvPhone.setText(phone != null && phone.length() >= 11 ? phone.substring(0, 3) + "****" + phone.substring(7, 11) : "");
             }
 
             @Override
