@@ -47,7 +47,12 @@ public class AfterServiceActivity extends NewBaseActivity implements RadioGroup.
         fragments.add(new RecordFragment());
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
-            transaction.add(R.id.fl_after, fragments.get(i), "fragment" + i);
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("fragment" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            } else {
+                transaction.add(R.id.fl_after, fragments.get(i), "fragment" + i);
+            }
             transaction.hide(fragments.get(i));
         }
         transaction.show(fragments.get(position));
