@@ -254,13 +254,13 @@ public class AfterTypeDetailActivity extends NewBaseActivity {
         //设置popupwindow外部可点击
         popupWindow.setOutsideTouchable(true);
         // From API 24 on, the popup is shown against the activity's decor view. Below that, the
-        // inflated content view is passed as the parent.
+        // decor view is passed as the parent as well.
         if (Build.VERSION.SDK_INT >= 24) {
             int[] location = new int[2];
             view.getLocationOnScreen(location);
             popupWindow.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0,  0);
         } else {
-            popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+            popupWindow.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         }
         //添加消失监听
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
