@@ -93,7 +93,7 @@ public class AliSignContractActivity extends NewBaseActivity {
                 try {
                     if (url.startsWith("http:") || url.startsWith("https:")) {
                         view.loadUrl(url);
-                        return false;
+                        return true;
                     }
                     //处理非http开头的链接地址，交给系统中能处理该scheme的APP打开
                     try {
