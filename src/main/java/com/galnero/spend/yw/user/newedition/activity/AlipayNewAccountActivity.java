@@ -245,11 +245,9 @@ public class AlipayNewAccountActivity extends NewBaseActivity {
                 }
                 for (UserSeller.DataBean.SellerStoreListBean.ListBean listBean :
                         seller.getData().getSellerStoreList().getList()) {
-                    // Only the first store with status 2 is taken; the loop stops there.
+                    // Of the stores with status 2, the one with the latest create time is taken.
                     if (listBean.getStatus() == 2) {
-                        sellerBean = listBean;
-                        sellerBean = maxCreateTime(sellerBean,listBean);
-                        break;
+                        sellerBean = sellerBean == null ? listBean : maxCreateTime(sellerBean,listBean);
                     }
                 }
                 if (sellerBean!=null){
