@@ -651,9 +651,9 @@ class AlipayNewAccountStepOneActivity : NewBaseActivity() {
                 param["name"] = turnoverAliNewEnterpriseBean?.personName
                 param["certNo"] = turnoverAliNewEnterpriseBean?.idCardCode
                 param["certType"] = "100"
-                param["certImage"] = turnoverAliNewEnterpriseBean?.idCardFrontUrl
+                param["certImage"] = turnoverAliNewEnterpriseBean?.idCardReverseUrl
                 param["certImageBack"] =
-                    turnoverAliNewEnterpriseBean?.idCardReverseUrl
+                    turnoverAliNewEnterpriseBean?.idCardFrontUrl
                 param["address"] = turnoverAliNewEnterpriseBean?.idCardAddress
                 param["merchantType"] = "06"
             }
