@@ -43,6 +43,7 @@ public class AlipayNewApplyResultActivity extends NewBaseActivity {
     private String resultMessage = "";
     private  boolean resultStatus = false;  //true 成功   false 失败
     private UserSeller.DataBean.SellerStoreListBean.ListBean sellerBean;
+    private Disposable timeDisposable;
 
     @Override
     public int getLayout() {
@@ -151,6 +152,7 @@ public class AlipayNewApplyResultActivity extends NewBaseActivity {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        timeDisposable = d;
 
                     }
 
@@ -175,6 +177,14 @@ public class AlipayNewApplyResultActivity extends NewBaseActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeDisposable != null && !timeDisposable.isDisposed()) {
+            timeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
