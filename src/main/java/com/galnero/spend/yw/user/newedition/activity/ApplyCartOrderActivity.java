@@ -376,9 +376,10 @@ public class ApplyCartOrderActivity extends NewBaseActivity {
                     maxDepositPrice = needMoneyPrice >= mGetNectar.getData().getNectar() ?
                             mGetNectar.getData().getNectar() : needMoneyPrice;
                     // When the balance is the cap, the whole normal balance is spent. Otherwise
-                    // the nectar count is needMoney × ratio without the 0.88 factor. With
+                    // a zero deduction uses no nectar and any other uses needMoney × ratio
+                    // without the 0.88 factor. With
                     // needMoney 20 and ratio 1, that is 17.6 yuan of deduction for 20 nectar.
-                    maxDepositNectar = needMoneyPrice >= mGetNectar.getData().getNectar() ?
+                    maxDepositNectar = needMoneyPrice == 0 ? 0 : needMoneyPrice >= mGetNectar.getData().getNectar() ?
                             mGetNectar.getData().getNormalNectar() : (needMoney * maxDepositProportion);
                 }
             } else {
