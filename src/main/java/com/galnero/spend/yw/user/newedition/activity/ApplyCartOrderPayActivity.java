@@ -65,7 +65,7 @@ public class ApplyCartOrderPayActivity extends NewBaseActivity {
     private int selectPayTypePosition = 0;
     /**
      * Starts at 1, matching the first case in decidePayType. Channel codes decidePayType does not
-     * know leave the previous value in place.
+     * know make it return false and leave the previous value in place.
      */
     private int payType = 1;//支付类型
     private String orderType;
@@ -199,14 +199,14 @@ public class ApplyCartOrderPayActivity extends NewBaseActivity {
 
             @Override
             public void onError(String msg) {
-
+                ToastUtils.showToast(ApplyCartOrderPayActivity.this, msg);
             }
         });
     }
 
     /**
-     * Maps the chosen channel: "zfb0000001" gives 1 and "wx0000001" gives 2. It returns false only
-     * when no method is selected.
+     * Maps the chosen channel: "zfb0000001" gives 1 and "wx0000001" gives 2. It returns false
+     * when no method is selected or the selected channel is not known.
      */
     private boolean decidePayType(){
         if(payTypeBean != null){
@@ -218,7 +218,8 @@ public class ApplyCartOrderPayActivity extends NewBaseActivity {
                     payType = 2;
                     break;
                 default:
-                    break;
+                    ToastUtils.showToast(ApplyCartOrderPayActivity.this, "暂不支持该支付方式");
+                    return false;
             }
         }else {
             ToastUtils.showToast(ApplyCartOrderPayActivity.this, "请选择支付方式");
