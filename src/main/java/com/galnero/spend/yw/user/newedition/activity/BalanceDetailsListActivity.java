@@ -119,7 +119,6 @@ public class BalanceDetailsListActivity extends NewBaseActivity implements PullF
         srlHome.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                pageBalance = pageBalance + 1;
                 recordBalance(pageBalance, LOAD_MORE);
             }
 
@@ -136,7 +135,6 @@ public class BalanceDetailsListActivity extends NewBaseActivity implements PullF
         srlHomeUn.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page = page + 1;
                 record(page, LOAD_MORE);
             }
 
@@ -200,6 +198,7 @@ public class BalanceDetailsListActivity extends NewBaseActivity implements PullF
                         tvLeiJiMoney.setText(FloatUtils.priceNormalFloatNums(discountRecord.getData().getTotalAmount()));
                         lvOnline.stopLoadMore();
 
+                        countBeans.clear();
                         countBeans.addAll(discountRecord.getData().getListCount());
                         // A response for page 1 replaces the rows and turns load-more back on,
                         // since it may have been switched off at the last page.
@@ -210,7 +209,7 @@ public class BalanceDetailsListActivity extends NewBaseActivity implements PullF
                         List<DiscountRecord.DataBean.PageResult.ListBean> listBeanList = discountRecord.getData().getListSellerBalanceDetail().getList();
                         // Each row is copied into a new ListBean with the eighth field set to "".
                         // The store name is kept here but blanked in record().
-                        for (int i = 0; i < listBeanList.size(); i++) {
+                        for (int i = 0; listBeanList != null && i < listBeanList.size(); i++) {
                             DiscountRecord.DataBean.PageResult.ListBean listBean = new DiscountRecord.DataBean.PageResult.ListBean(listBeanList.get(i)
                                     .getDateLabel(), listBeanList.get(i).getPhotoUrl(), listBeanList.get(i).getUserName(), listBeanList.get(i).getChangeTime()
                                     , listBeanList.get(i).getPayCount(), listBeanList.get(i).getOrderNum(), listBeanList.get(i).getBalanceSource()
@@ -219,13 +218,14 @@ public class BalanceDetailsListActivity extends NewBaseActivity implements PullF
                         }
                         // pageBalance now names the next page to fetch. Example: the server
                         // reports 3 pages; after page 3 the counter becomes 4, 4 > 3, so load-more
-                        // is disabled instead of finished.
+                        // is finished and disabled.
                         pageBalance = pageBalance + 1;
                         adapter.notifyDataSetChanged();
                         srlHome.finishRefresh();
                         if (pageBalance <= discountRecord.getData().getListSellerBalanceDetail().getPages()) {
                             srlHome.finishLoadMore();
                         } else {
+                            srlHome.finishLoadMore();
                             lvOnline.setLoadEnable(false);
                         }
                         // A null or empty list shows the no-data view in place of the list.
@@ -279,6 +279,7 @@ public class BalanceDetailsListActivity extends NewBaseActivity implements PullF
                         srlHomeUn.finishRefresh();
                         lvUnderline.stopLoadMore();
 
+                        withListBeans.clear();
                         withListBeans.addAll(discountRecord.getData().getListCount());
 
                         // Same rule as the 营业款 list: page 1 replaces the rows and re-enables
@@ -289,7 +290,7 @@ public class BalanceDetailsListActivity extends NewBaseActivity implements PullF
                         }
 
                         List<DiscountRecord.DataBean.PageResult.ListBean> listBeans = discountRecord.getData().getListSellerBalanceDetail().getList();
-                        for (int i = 0; i < listBeans.size(); i++) {
+                        for (int i = 0; listBeans != null && i < listBeans.size(); i++) {
                             DiscountRecord.DataBean.PageResult.ListBean listBean = new DiscountRecord.DataBean.PageResult.ListBean(listBeans.get(i).getDateLabel()
                                     , listBeans.get(i).getPhotoUrl(), listBeans.get(i).getUserName(), listBeans.get(i).getChangeTime()
                                     , listBeans.get(i).getPayCount(), listBeans.get(i).getOrderNum(), listBeans.get(i).getBalanceSource()
@@ -305,15 +306,13 @@ public class BalanceDetailsListActivity extends NewBaseActivity implements PullF
                         if (BalanceDetailsListActivity.this.page <= discountRecord.getData().getListSellerBalanceDetail().getPages()) {
                             srlHomeUn.finishLoadMore();
                         } else {
+                            srlHomeUn.finishLoadMore();
                             lvUnderline.setLoadEnable(false);
                         }
                         if (discountRecord.getData().getListSellerBalanceDetail().getList() != null && discountRecord.getData().getListSellerBalanceDetail().getList().size() > 0) {
                             ViewNoUn.setVisibility(View.GONE);
-                            // With rows present, the 提现 list is made visible only while lvOnline
-                            // is GONE.
-                            if (lvOnline.getVisibility() == View.GONE) {
-                                lvUnderline.setVisibility(View.VISIBLE);
-                            }
+                            // With rows present, the 提现 list is made visible.
+                            lvUnderline.setVisibility(View.VISIBLE);
                         } else {
                             ViewNoUn.setVisibility(View.VISIBLE);
                             lvUnderline.setVisibility(View.GONE);
