@@ -132,6 +132,7 @@ public class BillListActivity extends NewBaseActivity implements PullFreshListVi
                 PayTheBillBean balanceBean = new Gson().fromJson(response.toString(), PayTheBillBean.class);
                 //停止加载更多
                 lvbill.stopLoadMore();
+                countBeans.clear();
                 countBeans.addAll(balanceBean.getData().getListCount());
                 if (BillListActivity.this.page == 1) {
                     bills.clear();
@@ -149,7 +150,7 @@ public class BillListActivity extends NewBaseActivity implements PullFreshListVi
                 }
 
                 // Example: with pages = 3, loading page 3 moves page to 4, which exceeds 3, so
-                // load-more is switched off instead of finished.
+                // load-more is finished and then switched off.
                 BillListActivity.this.page += 1;
                 adapter.notifyDataSetChanged();
                 // srlHome is null once the binding has been unbound, so a response that arrives
@@ -159,6 +160,7 @@ public class BillListActivity extends NewBaseActivity implements PullFreshListVi
                     if (BillListActivity.this.page <= balanceBean.getData().getListSplitOrderBalanceDetail().getPages()) {
                         srlHome.finishLoadMore();
                     } else {
+                        srlHome.finishLoadMore();
                         lvbill.setLoadEnable(false);
                     }
                 }
