@@ -143,7 +143,8 @@ class BindPublicAccountActivity : AppCompatActivity(), View.OnClickListener {
     private var mUri: Uri? = null
 
 
-    private val loadingDialog: LoadingDialog = LoadingDialog(this)
+    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
+    private var countdownDisposable: Disposable? = null
     private val captchaVerifyListener = TCaptchaVerifyListener{ jsonObject -> handleCallback(jsonObject) }
 
     // 关闭验证码回调
@@ -732,7 +733,7 @@ class BindPublicAccountActivity : AppCompatActivity(), View.OnClickListener {
         // Worked example with startTime 60: it emits 0..59, the first at once and then one per
         // second, mapped to 60..1. The label counts "60s" down to "1s", and the view is enabled
         // again and block runs on the last tick, about 59 seconds after the start.
-        Observable.intervalRange(0, startTime, 0, 1, TimeUnit.SECONDS)
+        countdownDisposable = Observable.intervalRange(0, startTime, 0, 1, TimeUnit.SECONDS)
                 .map { startTime - it }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -744,6 +745,11 @@ class BindPublicAccountActivity : AppCompatActivity(), View.OnClickListener {
                         block()
                     }
                 }
+    }
+
+    override fun onDestroy() {
+        countdownDisposable?.dispose()
+        super.onDestroy()
     }
 
 
