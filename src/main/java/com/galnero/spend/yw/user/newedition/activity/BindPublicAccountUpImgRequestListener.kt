@@ -40,6 +40,7 @@ class BindPublicAccountUpImgRequestListener(
             )
         }else{
             ToastUtils.showToast(activity,"上传失败请重新上传")
+            activity.mLoaddingDialog?.dismiss()
             val button = activity.findViewById<Button>(R.id.mUploadIdCardBtSubmit)
             button.isEnabled = true
         }
