@@ -11,6 +11,7 @@ import org.json.JSONObject
  */
 internal class BindPublicAccountUploadCompletionHandler(private val listener: BindPublicAccountUpImgRequestListener, private val qiniuToken: QiniuToken) : UpCompletionHandler {
     override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
+        if (info == null || !info.isOK) return
         // An uploadUrl of base and a key of k give base/k.
         val url = qiniuToken.data.uploadUrl + "/" + key
         when (listener.requestCode) {
