@@ -112,6 +112,8 @@ class BindPublicBankCardActivity : AppCompatActivity() {
                             startActivity(intent)
                             finish()
                         }
+                    } else {
+                        ToastUtils.showToast(this@BindPublicBankCardActivity, bindPublicBankCardBean.msg)
                     }
                 }
             }
