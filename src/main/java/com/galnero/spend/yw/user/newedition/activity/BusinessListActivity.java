@@ -124,8 +124,13 @@ public class BusinessListActivity extends NewBaseActivity {
 
                     @Override
                     public void onError(String msg) {
-                        // Only the refresh indicator is finished on error.
+                        // On error the refresh indicator is finished, and a failed load more
+                        // finishes its footer and steps the page counter back.
                         srlHome.finishRefresh();
+                        if (type == LOAD_MORE) {
+                            BusinessListActivity.this.page--;
+                            srlHome.finishLoadMore();
+                        }
                         ToastUtils.showToast(BusinessListActivity.this, msg);
                     }
                 });
