@@ -124,7 +124,7 @@ public class CheckDialogActivity extends CheckBaseActivity {
         tvDialogName.setText(dataBean.getStoreName());
         // Keeps characters 0–2 and 7–10 and masks the middle, so "abcdefghijk" becomes
         // "abc****hijk".
-        if (dataBean.getStorePhone() != null && !dataBean.getStorePhone().equals(""))
+        if (dataBean.getStorePhone() != null && dataBean.getStorePhone().length() >= 11)
             tvDialogPhone.setText(dataBean.getStorePhone().substring(0, 3)
                     + "****" + dataBean.getStorePhone().substring(7, 11) + " · 线下消费");
     }
