@@ -25,7 +25,7 @@ import java.util.WeakHashMap
  * binding can be checked.
  */
 class CheckoutBindPublicAccountActivity : AppCompatActivity() {
-    private val loadingDialog = LoadingDialog(this)
+    private val loadingDialog by lazy { LoadingDialog(this) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_checkout_bind_public_account)
