@@ -111,7 +111,6 @@ public class CommissionDetailsListActivity extends NewBaseActivity implements Pu
         srlHome.setOnMultiPurposeListener(new SimpleMultiPurposeListener(){
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                pageBalance++;
                 recordBalance(pageBalance,LOAD_MORE);
             }
 
@@ -130,7 +129,6 @@ public class CommissionDetailsListActivity extends NewBaseActivity implements Pu
         srlHomeUn.setOnMultiPurposeListener(new SimpleMultiPurposeListener(){
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
                 record(page,LOAD_MORE);
             }
 
@@ -168,6 +166,7 @@ public class CommissionDetailsListActivity extends NewBaseActivity implements Pu
                 CommissionBean commissionBean = new Gson().fromJson(jsonObject.toString(),CommissionBean.class);
                 tvLeiJiMoney.setText(FloatUtils.priceNormalFloatNums(commissionBean.getData().getTotalAmount()));
                 lvOnline.stopLoadMore();
+                countBeans.clear();
                 countBeans.addAll(commissionBean.getData().getListCount());
                 // This tests the argument, not pageBalance. A response starts the list over only
                 // when the caller passed 1, whatever page number was actually sent.
@@ -182,11 +181,12 @@ public class CommissionDetailsListActivity extends NewBaseActivity implements Pu
                 pageBalance ++;
                 adapter.notifyDataSetChanged();
                 srlHome.finishRefresh();
-                // finishLoadMore is called only while more pages remain. On the last page, loading
-                // on the list itself is disabled instead.
+                // finishLoadMore is called in both cases. On the last page, loading on the list
+                // itself is also disabled.
                 if (pageBalance<=commissionBean.getData().getPageResult().getPages()) {
                     srlHome.finishLoadMore();
                 }else{
+                    srlHome.finishLoadMore();
                     lvOnline.setLoadEnable(false);
                 }
                 // The empty view follows only the page just received, not the whole accumulated
@@ -233,6 +233,7 @@ public class CommissionDetailsListActivity extends NewBaseActivity implements Pu
                 tvLeiJiMoneyUn.setText(FloatUtils.priceNormalFloatNums(commissionBean.getData().getTotalAmount()));
                 srlHomeUn.finishRefresh();
                 lvUnderline.stopLoadMore();
+                withListBeans.clear();
                 withListBeans.addAll(commissionBean.getData().getListCount());
                 if (pageNum == 1 ){
                     withList.clear();
@@ -248,13 +249,13 @@ public class CommissionDetailsListActivity extends NewBaseActivity implements Pu
                 if (page<=commissionBean.getData().getPageResult().getPages()) {
                     srlHomeUn.finishLoadMore();
                 }else{
+                    srlHomeUn.finishLoadMore();
                     lvUnderline.setLoadEnable(false);
                 }
                 if (commissionBean.getData().getPageResult().getList()!=null && commissionBean.getData().getPageResult().getList().size()>0){
                     ViewNoUn.setVisibility(View.GONE);
-                    // lvUnderline is made visible only while lvOnline is hidden. Otherwise it
-                    // keeps its current visibility.
-                    if (lvOnline.getVisibility() == View.GONE)
+                    // lvUnderline is made visible whenever it is not already visible.
+                    if (lvUnderline.getVisibility() != View.VISIBLE)
 
                     {
                         lvUnderline.setVisibility(View.VISIBLE);
