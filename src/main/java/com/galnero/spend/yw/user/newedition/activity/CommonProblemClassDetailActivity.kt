@@ -96,15 +96,16 @@ class CommonProblemClassDetailActivity : AppCompatActivity() {
         val layoutManager = LinearLayoutManager(this)
         mCommonProblemClassDetailRv.layoutManager = layoutManager
 
+        val list = (data ?: ArrayList<CommonProblemClassDetailData>()) as ArrayList<CommonProblemClassDetailData>
         val adapter =
-            CommonProblemClassDetailListAdapter(data as ArrayList<CommonProblemClassDetailData>)
+            CommonProblemClassDetailListAdapter(list)
         mCommonProblemClassDetailRv.adapter = adapter
 
         adapter.addOnItemClickListener(object : OnRecyclerItemClickListener{
             override fun onItemClick(position: Int) {
                 // position indexes the same list the adapter draws. The detail screen reads answer
                 // and title back under these keys.
-                data[position]?.let {
+                list[position]?.let {
                     startActivity<CommonProblemDetailActivity>("${INTENT_KEY_DETAIL}" to it.answer,"${INTENT_KEY_DETAIL_TITLE}" to it.title)
                 }
             }
