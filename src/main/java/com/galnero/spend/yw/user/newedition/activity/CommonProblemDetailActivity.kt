@@ -27,7 +27,7 @@ class CommonProblemDetailActivity : BaseMsgDetailActivity() {
 
                 // With a null base URL, relative links in the answer have no page to resolve
                 // against.
-                mCommonProblemDetailWebview.loadDataWithBaseURL(null, content.insert(headIndex, CSSutils.CSS).toString(),"text/html","utf-8",null)
+                mCommonProblemDetailWebview.loadDataWithBaseURL(null, content.toString(),"text/html","utf-8",null)
             }
         }
 
