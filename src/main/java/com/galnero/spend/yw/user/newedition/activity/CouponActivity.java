@@ -56,13 +56,20 @@ public class CouponActivity extends NewBaseActivity implements RadioGroup.OnChec
         for (int i = 0; i < fragments.size(); i++)
        {
             Fragment fragment = fragments.get(i);
+            Fragment restored = fragmentManager.findFragmentByTag("fragment"+i);
+            if (restored != null) {
+                fragments.set(i, restored);
+                continue;
+            }
             // All three are attached once under tags fragment0 to fragment2 and then only hidden
             // or shown. Switching tabs keeps each fragment's state instead of recreating it.
             transaction.add(R.id.fl_coupon,fragment,"fragment"+i);
             transaction.hide(fragment);
         }
         // The first fragment is the one visible when the screen opens.
-        transaction.show(fragments.get(0));
+        if (!fragments.get(0).isAdded()) {
+            transaction.show(fragments.get(0));
+        }
         transaction.commit();
         rgCoupon.setOnCheckedChangeListener(this);
     }
