@@ -276,7 +276,7 @@ public class ExchangeShareActivity extends NewBaseActivity {
                 tvSure.setAlpha(0.4f);
                 tvSure.setEnabled(false);
             }else {
-                tvSure.setAlpha(1);
+                tvSure.setAlpha(btnSureEnable ? 1 : 0.4f);
                 tvSure.setEnabled(true);
             }
         }
@@ -359,7 +359,8 @@ public class ExchangeShareActivity extends NewBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        loadingDialog.dismiss();
+                        ToastUtils.showToast(mActivity, "识别失败");
                     }
 
                     @Override
@@ -398,7 +399,12 @@ public class ExchangeShareActivity extends NewBaseActivity {
                             new UpCompletionHandler() {
                                 @Override
                                 public void complete(String key, ResponseInfo info, JSONObject res) {
-                                    getIdCardInfo(qiniuToken.getData().getUploadUrl()+"/"+key);
+                                    if (info.isOK()) {
+                                        getIdCardInfo(qiniuToken.getData().getUploadUrl()+"/"+key);
+                                    } else {
+                                        loadingDialog.dismiss();
+                                        ToastUtils.showToast(mActivity, "识别失败");
+                                    }
                                 }
                             }, new UploadOptions(null, null, false,
                                     new UpProgressHandler() {
