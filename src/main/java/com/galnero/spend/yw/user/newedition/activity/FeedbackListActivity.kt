@@ -106,13 +106,17 @@ class FeedbackListActivity : AppCompatActivity(),OnRefreshLoadMoreListener,OnRec
                     )
                     // Only a code of 200 updates the list.
                     if (scanData.code == 200) {
-                        scanData.data.list?.let { it1 -> setListData(it1 as ArrayList<FeedbackItemBean>?) }
+                        setListData(scanData.data.list as ArrayList<FeedbackItemBean>?)
+                    } else {
+                        onError(null)
                     }
                 }
 
                 override fun onError(errorMsg: String?) {
                     // On error the empty view is shown, and both refresh and load more are
-                    // stopped, whichever one was running.
+                    // stopped, whichever one was running. A failed load more keeps its page for
+                    // the next try.
+                    if (page > 1) page--
                     findViewById<MultipleStatusView>(R.id.mFeedbackListStatus).showEmpty()
                     findViewById<SmartRefreshLayout>(R.id.mFeedbackListSm).finishRefresh()
                     findViewById<SmartRefreshLayout>(R.id.mFeedbackListSm).finishLoadMore()
