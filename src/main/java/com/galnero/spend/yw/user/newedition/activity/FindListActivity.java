@@ -223,6 +223,10 @@ public class FindListActivity extends NewBaseActivity {
             @Override
             public void onError(String error) {
                 srlHome.finishRefresh();
+                if (loadType == LOAD_MORE) {
+                    FindListActivity.this.page--;
+                    srlHome.finishLoadMore(false);
+                }
                 ToastUtils.showToast(FindListActivity.this, error);
 
                 dialog.dismiss();
@@ -254,9 +258,11 @@ public class FindListActivity extends NewBaseActivity {
                         // "a.jpg,b.jpg" is split into a grid of two images.
                         if (bean.getBriefImageUrls().indexOf(",")==-1){
                             holder.getView(R.id.rImgOne).setVisibility(View.VISIBLE);
+                            holder.getGridView(R.id.gvGoodsImg).setVisibility(View.GONE);
                             holder.setImageByUrl(R.id.rImgOne,FindListActivity.this,bean.getBriefImageUrls());
                         }else {
                             holder.getGridView(R.id.gvGoodsImg).setVisibility(View.VISIBLE);
+                            holder.getView(R.id.rImgOne).setVisibility(View.GONE);
                             CommAdapter imgAda = new CommAdapter<String>(FindListActivity.this, Arrays.asList(bean.getBriefImageUrls().split(",")), R.layout.item_rv_findl_img) {
                                 @Override
                                 public void convert(ViewHolder holder, String bean, int pos) {
@@ -289,6 +295,8 @@ public class FindListActivity extends NewBaseActivity {
                             holder.getRecyclerView(R.id.rvGoodsList).setLayoutManager(manager);
                             holder.getRecyclerView(R.id.rvGoodsList).setAdapter(itemGoodsAdapter);
                             itemGoodsAdapter.setList(bean.getNoteGoodsRelationList());
+                        }else {
+                            holder.getRecyclerView(R.id.rvGoodsList).setVisibility(View.GONE);
                         }
 
                         holder.setText(R.id.tvShareNum,bean.getForwardTimes()+"");
