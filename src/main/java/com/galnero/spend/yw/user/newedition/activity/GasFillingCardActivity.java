@@ -189,20 +189,21 @@ public class GasFillingCardActivity extends NewBaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cl_cart_type_zhong_shi_you:
-                // The two type choices are mutually exclusive. cartType becomes 1 or 2 once a type
-                // is picked. The price is not refreshed because it does not depend on the type.
+                // The two type choices are mutually exclusive. Without a card, cartType becomes 1
+                // or 2 once a type is picked; a held card keeps the server's type. The price is
+                // not refreshed because it does not depend on the type.
                 clCartTypeZhongShiYou.setSelected(true);
                 tvCardPriceZhongShiYou.setSelected(true);
                 clCartTypeZhongShiHua.setSelected(false);
                 tvCardPriceZhongShiHua.setSelected(false);
-                cartType = 1;
+                if (oilType == 0) cartType = 1;
                 break;
             case R.id.cl_cart_type_zhong_shi_hua:
                 clCartTypeZhongShiHua.setSelected(true);
                 tvCardPriceZhongShiHua.setSelected(true);
                 clCartTypeZhongShiYou.setSelected(false);
                 tvCardPriceZhongShiYou.setSelected(false);
-                cartType = 2;
+                if (oilType == 0) cartType = 2;
                 break;
             case R.id.tv_500:
                 // The amounts are mutually exclusive too, and each pick reprices at once.
