@@ -423,12 +423,12 @@ public class GasPreviewOrdersActivity extends NewBaseActivity {
         // coupon screen to find it.
         bundle.putInt("couponPosation", couponPosition);
         if (oilType == 0) {
-            // The cast binds before the multiply, so the fraction is dropped before scaling:
-            // goodsMoney 100.5 gives 100*100+5000 = 15000. The extra 5000 is the 50 card price on
+            // The amount is scaled by 100 and rounded, keeping the fraction:
+            // goodsMoney 100.5 gives 10050+5000 = 15050. The extra 5000 is the 50 card price on
             // the same ×100 scale, added only when a physical card is ordered (oilType 0).
-            bundle.putString("originalPrice", String.valueOf((int) goodsMoney*100 + 5000));
+            bundle.putString("originalPrice", String.valueOf(Math.round(goodsMoney * 100) + 5000));
         } else if (oilType == 1) {
-            bundle.putString("originalPrice", String.valueOf((int) goodsMoney*100));
+            bundle.putString("originalPrice", String.valueOf(Math.round(goodsMoney * 100)));
         }
         // Started without a result; the choice comes back through selectCouponEvent.
         IntentUtils.startActivity(this, ChooiseCouponActivity.class, bundle);
@@ -577,6 +577,9 @@ public class GasPreviewOrdersActivity extends NewBaseActivity {
 
                     @Override
                     public void onError(String errMsg) {
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(new Exception(errMsg));
+                        }
                     }
                 });
             }
@@ -603,6 +606,9 @@ public class GasPreviewOrdersActivity extends NewBaseActivity {
                             @Override
                             public void onError(String errMsg) {
                                 ToastUtils.showToast(GasPreviewOrdersActivity.this, errMsg);
+                                if (!emitter.isDisposed()) {
+                                    emitter.onError(new Exception(errMsg));
+                                }
                             }
                         });
             }
@@ -688,9 +694,9 @@ public class GasPreviewOrdersActivity extends NewBaseActivity {
             params.put("cardNumber", cardNum);
         }
         params.put("id", id);
-        // Same cast order as the coupon price: 88.8 is sent as "8800". This total leaves out the
+        // Scaled and rounded as for the coupon price: 88.8 is sent as "8880". This total leaves out the
         // 50 card price.
-        params.put("totalPrice", "" + (int)goodsMoney*100);
+        params.put("totalPrice", "" + Math.round(goodsMoney * 100));
         // useNectar follows the withdrawable amount (index 2) and useUnavailableNectar follows the
         // unavailable amount (index 1). Each is "true" only when that amount is nonzero.
         params.put("useNectar", String.valueOf(moneyArray[2] != 0));
