@@ -811,7 +811,7 @@ public class GoodsDetailActivity extends NewBaseActivity {
             if (i != -1) {
                 stringBuilder.insert(i, CSSutils.CSS);
             }
-            loadWebDetail(seckillDurationListBean.getDescription());
+            loadWebDetail(stringBuilder.toString());
         } else {
             String featureImgUrl = seckillDurationListBean1.getFeatureImgUrl();
             if (featureImgUrl == null || featureImgUrl.isEmpty()) {
@@ -850,7 +850,7 @@ public class GoodsDetailActivity extends NewBaseActivity {
             if (i != -1) {
                 stringBuilder.insert(i, CSSutils.CSS);
             }
-            loadWebDetail(seckillDurationListBean.getDescription());
+            loadWebDetail(stringBuilder.toString());
         }
     }
 
@@ -927,8 +927,10 @@ public class GoodsDetailActivity extends NewBaseActivity {
         StringBuilder stringBuilder = new StringBuilder(desc);
         int i = stringBuilder.indexOf("</style>");
         try {
-            stringBuilder.insert(i, CSSutils.CSS);
-            loadWebDetail(listBeans.getDescription());
+            if (i != -1) {
+                stringBuilder.insert(i, CSSutils.CSS);
+            }
+            loadWebDetail(stringBuilder.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1194,7 +1196,7 @@ public class GoodsDetailActivity extends NewBaseActivity {
                 stringBuilder.insert(i, CSSutils.CSS);
             }
             stringBuilder.toString();
-            loadWebDetail(goods.getDescription());
+            loadWebDetail(stringBuilder.toString());
         }
         dialog.dismiss();
 
@@ -1501,6 +1503,7 @@ public class GoodsDetailActivity extends NewBaseActivity {
      * of the SKUs' specSelectedIndexes.
      */
     public void showGoodsParams() {
+        if (goods == null) return;
         // Read from the launching intent each time the popup opens. A value of 1 suppresses the
         // stock label; any other value, including the default 0, shows it.
         int isHintStock = getIntent().getIntExtra(HINT_STOCK, 0);
@@ -1935,6 +1938,10 @@ public class GoodsDetailActivity extends NewBaseActivity {
                                     goodsSkuName = goods.getGoodsSkuList().get(u).getSkuName();
                                     goodsSkuImageUrl = goods.getGoodsSkuList().get(u).getSkuImageUrl();
                                     cartGoodPrice = goods.getGoodsSkuList().get(u).getPrice() + "";
+                                    currentNectarRatioPrice = FloatUtils.priceNumsDouble(FloatUtils.priceNumsDouble(
+                                            FloatUtils.priceNumsDouble(goods.getGoodsSkuList().get(u).getPrice()) * goods.getGoodsSkuList().get(u).getCurrentNectarRatio()));
+                                    unavailableNectarRatioPrice = FloatUtils.priceNumsDouble(FloatUtils.priceNumsDouble(
+                                            FloatUtils.priceNumsDouble(goods.getGoodsSkuList().get(u).getPrice()) * goods.getGoodsSkuList().get(u).getUnavailableNectarRatio()));
                                     //库存
                                     stock = goods.getGoodsSkuList().get(u).getStock();
                                     if (stock == null || 1==isHintStock) {
@@ -2286,9 +2293,9 @@ public class GoodsDetailActivity extends NewBaseActivity {
                 subOne = position;
                 Glide.with(GoodsDetailActivity.this).load(listBeans.getThumbnailImgUrl()).apply(new RequestOptions().placeholder(R.drawable.ic_place_pic)).into(rImg);
                 tvPrice.setText("¥  " + FloatUtils.priceNums(listBeans.getLimitTimeActivityGoodsList().get(0).getLimitTimePrice()));
-                goodsSkuId=listBeans.getGoodsSkuList().get(position).getId();
-                goodsSkuName = listBeans.getGoodsSkuList().get(position).getSkuName();
-                goodsSkuImageUrl = listBeans.getGoodsSkuList().get(position).getSkuImageUrl();
+                goodsSkuId=goodsSkuListBeans.get(position).getId();
+                goodsSkuName = goodsSkuListBeans.get(position).getSkuName();
+                goodsSkuImageUrl = goodsSkuListBeans.get(position).getSkuImageUrl();
                 // The price and activityGoodsId come from the activity entry for the SKU shown at
                 // this position. The pollen price on the page follows the selection.
                 for (int u = 0; u < listBeans.getLimitTimeActivityGoodsList().size(); u++) {
@@ -2301,7 +2308,7 @@ public class GoodsDetailActivity extends NewBaseActivity {
                 if (!cartGoodPrice.equals("")) {
                     tvPollenPrice.setText(FloatUtils.priceNums(Integer.parseInt(cartGoodPrice)));
                 }
-                subscript = listBeans.getGoodsSkuList().get(position).getSkuName().toString();
+                subscript = goodsSkuListBeans.get(position).getSkuName().toString();
                 tvDetailContent.setText(subscript + "  ");
                 adapterTwo.notifyDataSetChanged();
             }
@@ -2466,9 +2473,9 @@ public class GoodsDetailActivity extends NewBaseActivity {
                     adapterTwo.setChecked(position);
                     subOne = GoodsDetailActivity.this.position;
                     Glide.with(GoodsDetailActivity.this).load(seckillDurationListBean.getThumbnailImgUrl()).apply(new RequestOptions().placeholder(R.drawable.ic_place_pic)).into(rImg);
-                    goodsSkuId = seckillDurationListBean.getGoodsSkuList().get(position).getId();
-                    goodsSkuName = seckillDurationListBean.getGoodsSkuList().get(position).getSkuName();
-                    goodsSkuImageUrl = seckillDurationListBean.getGoodsSkuList().get(position).getSkuImageUrl();
+                    goodsSkuId = goodsSkuListBeans.get(position).getId();
+                    goodsSkuName = goodsSkuListBeans.get(position).getSkuName();
+                    goodsSkuImageUrl = goodsSkuListBeans.get(position).getSkuImageUrl();
                     // The price and activityGoodsId come from the seckill entry for the SKU shown
                     // at this position. The seckill price on the page follows the selection.
                     for (int u = 0; u < seckillDurationListBean.getSeckillActivityGoodsList().size(); u++) {
@@ -2479,7 +2486,7 @@ public class GoodsDetailActivity extends NewBaseActivity {
                         }
                     }
 
-                    subscript = seckillDurationListBean.getGoodsSkuList().get(position).getSkuName();
+                    subscript = goodsSkuListBeans.get(position).getSkuName();
 
                     textSelect.setText("已选：" + subscript + "  ");
                     tvDetailContent.setText(subscript + "  ");
@@ -2491,7 +2498,7 @@ public class GoodsDetailActivity extends NewBaseActivity {
             });
         } else {
             Glide.with(this).load(seckillDurationListBean1.getThumbnailImgUrl()).apply(new RequestOptions().placeholder(R.drawable.ic_place_pic)).into(rImg);
-            List<RecommendBean.DataBean.HomeModuleSettingsVOListBean.SeckillDurationListBean.SeckillDurationGoodsDetailListBean.SeckillActivityGoodsListBean> goodsList = seckillDurationListBean.getSeckillActivityGoodsList();
+            List<RecommendBean.DataBean.HomeModuleSettingsVOListBean.SeckillDurationListBean.SeckillDurationGoodsDetailListBean.SeckillActivityGoodsListBean> goodsList = seckillDurationListBean1.getSeckillActivityGoodsList();
             int maxPrice = 0;
             String maxRangePrice = "";//最大活动价显示
             int minPrice = 0;
@@ -2568,9 +2575,9 @@ public class GoodsDetailActivity extends NewBaseActivity {
                     adapterTwo.setChecked(position);
                     subOne = GoodsDetailActivity.this.position;
                     Glide.with(GoodsDetailActivity.this).load(seckillDurationListBean1.getThumbnailImgUrl()).apply(new RequestOptions().placeholder(R.drawable.ic_place_pic)).into(rImg);
-                    goodsSkuId = seckillDurationListBean1.getGoodsSkuList().get(position).getId();
-                    goodsSkuName = seckillDurationListBean1.getGoodsSkuList().get(position).getSkuName();
-                    goodsSkuImageUrl = seckillDurationListBean1.getGoodsSkuList().get(position).getSkuImageUrl();
+                    goodsSkuId = goodsSkuListBeans.get(position).getId();
+                    goodsSkuName = goodsSkuListBeans.get(position).getSkuName();
+                    goodsSkuImageUrl = goodsSkuListBeans.get(position).getSkuImageUrl();
                     for (int u = 0; u < seckillDurationListBean1.getSeckillActivityGoodsList().size(); u++) {
                         if (seckillDurationListBean1.getSeckillActivityGoodsList().get(u).getGoodsSkuId().equals(goodsSkuListBeans.get(position).getId())) {
                             tvPrice.setText("¥  " + FloatUtils.priceNums(seckillDurationListBean1.getSeckillActivityGoodsList().get(u).getSeckillPrice()));
@@ -2579,7 +2586,7 @@ public class GoodsDetailActivity extends NewBaseActivity {
                         }
                     }
 
-                    subscript = seckillDurationListBean1.getGoodsSkuList().get(position).getSkuName();
+                    subscript = goodsSkuListBeans.get(position).getSkuName();
 
                     textSelect.setText("已选：" + subscript + "  ");
                     tvDetailContent.setText(subscript + "  ");
