@@ -97,6 +97,9 @@ public class GoodsListActivity extends NewBaseActivity {
             public void onSuccess(JSONObject data) throws JSONException {
                 ClassIfication classIfication = new Gson().fromJson(data.toString(), ClassIfication.class);
                 dataBeans = classIfication.getData();
+                if (dataBeans == null) {
+                    dataBeans = new ArrayList<>();
+                }
                 // The listener is added only after the tabs are set up, so the first tab's
                 // selection is never reported to it. Its id is therefore stored here;
                 // onTabSelected updates it when the user switches tabs.
@@ -104,7 +107,7 @@ public class GoodsListActivity extends NewBaseActivity {
                     String tabThreePid = dataBeans.get(0).getId();
                     CommonConfig.INSTANCE.setTabThreePid(tabThreePid);
                 }
-                initToolBar(classIfication.getData());
+                initToolBar(dataBeans);
                 dialog.dismiss();
             }
 
