@@ -100,6 +100,9 @@ public class GoodsMoreActivity extends NewBaseActivity {
 
             @Override
             public void onError(String error) {
+                if (pageNum > 1 && pageNum == page) {
+                    page--;
+                }
                 srlHome.finishRefresh();
                 srlHome.finishLoadMore();
                 ToastUtils.showToast(GoodsMoreActivity.this, error);
