@@ -140,14 +140,14 @@ public class GrabtheBillStoreActivity extends NewBaseActivity {
         srlHome.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Both page counters advance on every load-more, but only the list that is
-                // currently visible is requested. If neither list is visible, nothing is requested
+                // Only the page counter of the list that is currently visible advances, and only
+                // that list is requested. If neither list is visible, nothing is requested
                 // and the footer is left as it is.
-                page++;
-                pageS++;
                 if (lvListStore.getVisibility() == View.VISIBLE) {
+                    pageS++;
                     upLoadStore(pageS, LOAD_MORE);
                 } else if (lvList.getVisibility() == View.VISIBLE) {
+                    page++;
                     upLoad(page, LOAD_MORE);
                 }
             }
@@ -162,6 +162,8 @@ public class GrabtheBillStoreActivity extends NewBaseActivity {
                     upLoadStore(pageS, INIT_DATA);
                 } else if (lvList.getVisibility() == View.VISIBLE) {
                     upLoad(page, INIT_DATA);
+                } else if (srlHome != null) {
+                    srlHome.finishRefresh();
                 }
 
             }
@@ -251,10 +253,10 @@ public class GrabtheBillStoreActivity extends NewBaseActivity {
                         srlHome.finishLoadMoreWithNoMoreData();
                     }
                 }
-                // The user list is shown only when this page has rows. Because refresh and
-                // load-more act only on a visible list, an empty reply also takes this list out of
+                // The user list is shown only while it holds rows. Because refresh and
+                // load-more act only on a visible list, an empty list is also taken out of
                 // later refreshes.
-                if (userList.getData().getList() != null && userList.getData().getList().size() > 0) {
+                if (dataBeans != null && dataBeans.size() > 0) {
                     lvList.setVisibility(View.VISIBLE);
                 } else {
                     lvList.setVisibility(View.GONE);
@@ -264,10 +266,14 @@ public class GrabtheBillStoreActivity extends NewBaseActivity {
 
             @Override
             public void onError(String eMsg) {
-                // On error only the refresh header is closed. Page counters that were already
-                // advanced by load-more are not rolled back.
+                // On error the refresh header and the load-more footer are closed, and a failed
+                // load-more gives back the page it advanced.
                 if (srlHome != null) {
                     srlHome.finishRefresh();
+                    srlHome.finishLoadMore(false);
+                }
+                if (msg == LOAD_MORE) {
+                    GrabtheBillStoreActivity.this.page--;
                 }
                 dialog.dismiss();
                 ToastUtils.showToast(GrabtheBillStoreActivity.this, eMsg);
@@ -292,11 +298,13 @@ public class GrabtheBillStoreActivity extends NewBaseActivity {
                 if (srlHome != null) {
                     srlHome.finishRefresh();
                     // Same end-of-paging rule as the user list: exactly entry rows keeps load-more
-                    // on, fewer marks the list as finished.
-                    if (list.getData().getList().size() == entry) {
-                        srlHome.finishLoadMore();
-                    } else {
-                        srlHome.finishLoadMoreWithNoMoreData();
+                    // on, fewer marks the list as finished. Only applied while the store list is shown.
+                    if (lvListStore.getVisibility() == View.VISIBLE) {
+                        if (list.getData().getList().size() == entry) {
+                            srlHome.finishLoadMore();
+                        } else {
+                            srlHome.finishLoadMoreWithNoMoreData();
+                        }
                     }
                 }
                 dialog.dismiss();
@@ -306,6 +314,10 @@ public class GrabtheBillStoreActivity extends NewBaseActivity {
             public void onError(String eMsg) {
                 if (srlHome != null) {
                     srlHome.finishRefresh();
+                    srlHome.finishLoadMore(false);
+                }
+                if (msg == LOAD_MORE) {
+                    pageS--;
                 }
                 dialog.dismiss();
                 ToastUtils.showToast(GrabtheBillStoreActivity.this, eMsg);
