@@ -227,8 +227,13 @@ public class GroupPurchaseAllGoodsActivity extends NewBaseActivity {
     }
 
     private void onTime() {
-        // The ticker is started only once, even though every successful reload in onResume calls
-        // onTime(). onTime therefore keeps counting from the first load and is never reset.
+        // The ticker is restarted on every successful reload in onResume, so onTime counts from
+        // the latest load.
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
+        onTime = 0L;
         if (disposable == null) {
             disposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
@@ -236,9 +241,9 @@ public class GroupPurchaseAllGoodsActivity extends NewBaseActivity {
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
-                            // interval emits 0 after the first second, so onTime trails real time
-                            // by one second. After five seconds aLong is 4 and onTime is 4000.
-                            onTime = aLong * 1000;
+                            // interval emits 0 after the first second, so one is added to keep
+                            // onTime in step with real time. After five seconds aLong is 4 and onTime is 5000.
+                            onTime = (aLong + 1) * 1000;
                             if (baseQuickAdapter != null) {
                                 if (baseQuickAdapter.getData().size() > 0) {
                                     if (tempList.size() > 0) {
