@@ -377,9 +377,10 @@ public class GroupPurchaseDetailActivity extends NewBaseActivity {
 
             @Override
             public void onError(String msg) {
-                // A failed check only hides the loading dialog. No message is shown and nothing
+                // A failed check hides the loading dialog and shows the error message. Nothing
                 // else happens.
                 dialog.dismiss();
+                ToastUtils.showToast(mActivity, msg);
             }
         });
 
