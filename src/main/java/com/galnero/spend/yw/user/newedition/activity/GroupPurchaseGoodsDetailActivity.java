@@ -104,7 +104,7 @@ public class GroupPurchaseGoodsDetailActivity extends NewBaseActivity {
     private LoadingDialog dialog;
     private Disposable disposable;
     /**
-     * Milliseconds counted by the running ticker, reset to 0 whenever a new one starts.
+     * Milliseconds counted by the running ticker, reset to 0 whenever a fetch delivers fresh remaining times.
      */
     private long onTime = 0;
     /**
@@ -269,6 +269,7 @@ public class GroupPurchaseGoodsDetailActivity extends NewBaseActivity {
                     llTeam.setVisibility(View.GONE);
 
                 }
+                onTime = 0;
                 groupBuyTeamsBeanAdapter.setNewData(infoBean.getData().getGroupBuyTeams());
 
                 // Called after setNewData so the first tick has rows to refresh.
@@ -284,6 +285,7 @@ public class GroupPurchaseGoodsDetailActivity extends NewBaseActivity {
             @Override
             public void onError(String msg) {
                 dialog.dismiss();
+                onTime();
             }
         });
     }
@@ -400,7 +402,6 @@ public class GroupPurchaseGoodsDetailActivity extends NewBaseActivity {
      */
     private void onTime() {
         if (disposable == null) {
-            onTime = 0;
             disposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -410,7 +411,7 @@ public class GroupPurchaseGoodsDetailActivity extends NewBaseActivity {
                             // Elapsed milliseconds since this timer started; each tick adds 1000.
                             // A team's remaining time is getValidTime() minus this, so validTime
                             // 90000 shows 00:01:00 after 30 ticks.
-                            onTime = aLong * 1000;
+                            onTime += 1000;
 
                             //倒计时根据毫秒 结束刷新数据
                             if (countDownRefresh) {
