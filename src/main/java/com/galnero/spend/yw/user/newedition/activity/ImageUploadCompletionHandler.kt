@@ -9,6 +9,11 @@ import org.json.JSONObject
 class ImageUploadCompletionHandler(private val activity: ApplyMerchantActivity, private val imgType: Int, private val qiniuToken: QiniuToken) : UpCompletionHandler {
 
     override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
+        if (info == null || !info.isOK) {
+            Log.e("七牛云图片地址", "upload failed : $info")
+            activity.mLoadingDialog?.dismiss()
+            return
+        }
         // The public URL is the token's upload base plus the stored key, e.g. base/abc.jpg.
         val imgUrl ="${qiniuToken.data.uploadUrl}/${key}"
         Log.e("七牛云图片地址" , "url : $imgUrl")
