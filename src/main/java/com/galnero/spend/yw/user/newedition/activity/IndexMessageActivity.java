@@ -1,6 +1,7 @@
 package com.galnero.spend.yw.user.newedition.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -156,9 +157,9 @@ public class IndexMessageActivity extends NewBaseActivity {
                         }
 
                     } else {
-                        // Load-more is turned off once the page just loaded equals the server's
+                        // Load-more is turned off once the page just loaded reaches the server's
                         // page count; for example, pages = 3 after page 3 has loaded.
-                        if (indexMessage.getData().getPages() == page) {
+                        if (indexMessage.getData().getPages() <= page) {
                             LogUtil.debugD("TAG", "消息finishLoadMoreWithNoMoreData");
 
                             srlHome.finishLoadMoreWithNoMoreData();
@@ -190,10 +191,19 @@ public class IndexMessageActivity extends NewBaseActivity {
             @Override
             public void onError(String error) {
 
-                lvMessageStatu.showEmpty();
+                if (msg == LOAD_MORE) {
+                    if (IndexMessageActivity.this.page == page) {
+                        IndexMessageActivity.this.page = page - 1;
+                    }
+                    if (srlHome != null) {
+                        srlHome.finishLoadMore(false);
+                    }
+                } else {
+                    lvMessageStatu.showEmpty();
 
-                if (srlHome != null) {
-                    srlHome.finishRefresh();
+                    if (srlHome != null) {
+                        srlHome.finishRefresh();
+                    }
                 }
 
                 ToastUtils.showToast(IndexMessageActivity.this, error);
@@ -331,7 +341,7 @@ public class IndexMessageActivity extends NewBaseActivity {
             case R.id.imgRight:
                 Bundle bundle = new Bundle();
                 bundle.putString("url", "https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&" +
-                        "tel="+UserInfoConfig.INSTANCE.getUserInfo().getPhone()+""+"&uname="+UserInfoConfig.INSTANCE.getUserInfo().getNickName()+""+"&face="+UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl()+"");
+                        "tel="+Uri.encode(""+UserInfoConfig.INSTANCE.getUserInfo().getPhone())+""+"&uname="+Uri.encode(""+UserInfoConfig.INSTANCE.getUserInfo().getNickName())+""+"&face="+Uri.encode(""+UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl())+"");
                 bundle.putString("title", "客服聊天");
                 IntentUtils.startActivity(mActivity, WebViewChat.class, bundle);
                 break;
