@@ -66,7 +66,7 @@ public class IndexMsgDetailActivity extends BaseMsgDetailActivity {
                 // If the content has no "</style>", indexOf returns -1 and insert throws. The
                 // catch below then skips loading the page.
                 builder.insert(builder.indexOf("</style>"), CSSutils.CSS);
-                mMsgDetailWeb.loadDataWithBaseURL(null, data.getContent(), "text/html", "utf-8", null);
+                mMsgDetailWeb.loadDataWithBaseURL(null, builder.toString(), "text/html", "utf-8", null);
               } catch (Exception e) {
                 e.printStackTrace();
               }
