@@ -135,7 +135,7 @@ class LuckyBuyActivity : AppCompatActivity(), View.OnClickListener , OnRefreshLo
                 null,null,object :RequestListener<JSONObject>{
             override fun onSuccess(t: JSONObject?) {
                 val gson = Gson()
-                if (null == t){
+                if (null == t || isDestroyed){
                     return
                 }
                 val bean = gson.fromJson(t.toString(),LuckyNoticeBean::class.java)
@@ -235,7 +235,7 @@ class LuckyBuyActivity : AppCompatActivity(), View.OnClickListener , OnRefreshLo
     /**
      * Always requests page 1 with 20 items per type. Type 1 clears the list and puts a
      * type 4 marker before its items. Type 2 appends a type 3 marker and its
-     * items. The adapter is only notified after the type 2 response.
+     * items. The adapter is notified after the type 1 and the type 2 responses.
      */
     private fun getLuckyBuyListData(type:Int){
         val map = WeakHashMap<String, Any>()
@@ -272,6 +272,7 @@ class LuckyBuyActivity : AppCompatActivity(), View.OnClickListener , OnRefreshLo
                             }else{
                                 getLuckyBuyListData(2)
                             }
+                            mAdapter.notifyDataSetChanged()
                         }else{
                             if (!list.isNullOrEmpty()){
                                 mAllList.add(LuckyBuyListItemData(type = 3))
@@ -306,7 +307,7 @@ class LuckyBuyActivity : AppCompatActivity(), View.OnClickListener , OnRefreshLo
             }
 
             override fun onError(errorMsg: String?) {
-                isShowEmpty(true)
+                if (type == 1 || mAllList.isEmpty()) isShowEmpty(true)
                 mLuckyBuySm.finishRefresh()
                 //请求失败
                 val toast = Toast.makeText(this@LuckyBuyActivity,errorMsg.orEmpty(),Toast.LENGTH_SHORT)
