@@ -146,6 +146,13 @@ class LuckyBuyGetDetailActivity : AppCompatActivity(), View.OnClickListener,
         }
     }
 
+    private fun showEmptyFor(type: Int, isShow: Boolean) {
+        val empty = if (type == 1) mLuckyBuyGetDetailFullEmpty else mLuckyBuyGetDetailLimitEmpty
+        val list = if (type == 1) mLuckyBuyGetDetailFullList else mLuckyBuyGetDetailLimitList
+        empty.visibility = if (isShow) View.VISIBLE else View.GONE
+        list.visibility = if (isShow) View.GONE else View.VISIBLE
+    }
+
     /**
      * type is both the tab selector (1 is Full, 2 is Limit) and the "type" value sent to the
      * server, so the two numbers must stay in step.
@@ -217,18 +224,24 @@ class LuckyBuyGetDetailActivity : AppCompatActivity(), View.OnClickListener,
                             }
                         } else {
                             Toast.makeText(this@LuckyBuyGetDetailActivity, "出错了：data = null !", Toast.LENGTH_SHORT).show()
-                            isShowEmpty(true)
+                            showEmptyFor(type, true)
                         }
                     } else {
                         Toast.makeText(
                             this@LuckyBuyGetDetailActivity, "出错了：code : " + code.toString() + " msg : " + bean.msg + "!",
                             Toast.LENGTH_SHORT
                         ).show()
-                        isShowEmpty(true)
+                        if (type == 1 && fullPage > 1) {
+                            fullPage--
+                        } else if (type != 1 && limitPage > 1) {
+                            limitPage--
+                        } else {
+                            showEmptyFor(type, true)
+                        }
                     }
                 } else {
                     Toast.makeText(this@LuckyBuyGetDetailActivity, "出错了：数据错误!", Toast.LENGTH_SHORT).show()
-                    isShowEmpty(true)
+                    showEmptyFor(type, true)
                 }
             }
 
@@ -269,12 +282,12 @@ class LuckyBuyGetDetailActivity : AppCompatActivity(), View.OnClickListener,
             if (data.list!!.size!! < 20) {
                 mLuckyBuyGetDetailFullSm.finishLoadMoreWithNoMoreData()
             }
-            isShowEmpty(false)
+            showEmptyFor(1, false)
         } else { // 数据为空
             // An empty first page shows the empty view. An empty later page only ends load-more
             // and keeps the rows already shown.
             if (fullPage == 1) {
-                isShowEmpty(true)
+                showEmptyFor(1, true)
             }
             mLuckyBuyGetDetailFullSm.finishLoadMoreWithNoMoreData()
         }
@@ -286,10 +299,10 @@ class LuckyBuyGetDetailActivity : AppCompatActivity(), View.OnClickListener,
             if (data.list!!.size!! < 20) {
                 mLuckyBuyGetDetailLimitSm.finishLoadMoreWithNoMoreData()
             }
-            isShowEmpty(false)
+            showEmptyFor(2, false)
         } else { // 数据为空
             if (limitPage == 1) {
-                isShowEmpty(true)
+                showEmptyFor(2, true)
             }
             mLuckyBuyGetDetailLimitSm.finishLoadMoreWithNoMoreData()
         }
