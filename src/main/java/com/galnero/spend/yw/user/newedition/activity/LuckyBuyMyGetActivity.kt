@@ -149,6 +149,7 @@ class LuckyBuyMyGetActivity : AppCompatActivity(), View.OnClickListener, OnRefre
                     }
                 } else {
                     Toast.makeText(this@LuckyBuyMyGetActivity, "请求出错了 code" + code + "  msg:" + mLuckyBuyMyGetBean.msg + "!", Toast.LENGTH_SHORT).show()
+                    if (pageNum > 1) pageNum--
                     isShowEmpty(true)
                 }
             }
@@ -157,7 +158,11 @@ class LuckyBuyMyGetActivity : AppCompatActivity(), View.OnClickListener, OnRefre
                 mLuckyBuyMyGetSm.finishRefresh()
                 mLuckyBuyMyGetSm.finishLoadMore()
                 Toast.makeText(this@LuckyBuyMyGetActivity, "请求出错了 errorMsg!", Toast.LENGTH_SHORT).show()
-                isShowEmpty(true)
+                if (pageNum > 1) {
+                    pageNum--
+                } else {
+                    isShowEmpty(true)
+                }
             }
 
         })
