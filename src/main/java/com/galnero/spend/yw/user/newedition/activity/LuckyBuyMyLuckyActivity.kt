@@ -142,6 +142,7 @@ class LuckyBuyMyLuckyActivity : AppCompatActivity(), OnRefreshLoadMoreListener {
 
                     } else {
                         Toast.makeText(this@LuckyBuyMyLuckyActivity, "出错了 ${it.msg}", Toast.LENGTH_SHORT).show()
+                        if (pageNum > 1) pageNum--
                         isShowEmpty(true)
                     }
 
@@ -155,7 +156,8 @@ class LuckyBuyMyLuckyActivity : AppCompatActivity(), OnRefreshLoadMoreListener {
                 findViewById<SmartRefreshLayout>(R.id.mLuckyBuyMyLuckySm).finishRefresh()
                 findViewById<SmartRefreshLayout>(R.id.mLuckyBuyMyLuckySm).finishLoadMore()
 
-                isShowEmpty(true)
+                if (pageNum > 1) pageNum--
+                isShowEmpty(mAllList.isEmpty())
                 Toast.makeText(this@LuckyBuyMyLuckyActivity, "出错了 $errorMsg", Toast.LENGTH_SHORT).show()
             }
 
