@@ -194,13 +194,13 @@ class MerchantActivity : NewBaseActivity() {
         tv_merchant_business_address.text = item?.address
         tv_merchant_business_map.text = item?.mapAddress
 
-        // Expects at least three comma-separated entries in a fixed order: emblem side, portrait
+        // Reads up to three comma-separated entries in a fixed order: emblem side, portrait
         // side, then hand-held photo. For example, "a,b,c" gives imgStr3 = a, imgStr4 = b and
-        // imgStr5 = c. A null string leaves all three null.
+        // imgStr5 = c. A null string leaves all three null, and a missing entry leaves its value null.
         val idCards = item?.legalPersonIdcardImgUrls?.split(",")
 
         //身份证国徽面
-        imgStr3 = idCards?.get(0)
+        imgStr3 = idCards?.getOrNull(0)
         Glide.with(this@MerchantActivity).load(imgStr3).apply(
             RequestOptions()
                 .fallback(R.drawable.icon_camera)
@@ -209,7 +209,7 @@ class MerchantActivity : NewBaseActivity() {
         ).into(iv_merchant_idcard_emblem)
 
         //身份证人像面
-        imgStr4 = idCards?.get(1)
+        imgStr4 = idCards?.getOrNull(1)
         Glide.with(this@MerchantActivity).load(imgStr4).apply(
             RequestOptions()
                 .fallback(R.drawable.icon_camera)
@@ -240,7 +240,7 @@ class MerchantActivity : NewBaseActivity() {
         tv_merchant_person_end_date.text = item?.legalValidityEndTime
 
         //手持身份证照片
-        imgStr5 = idCards?.get(2)
+        imgStr5 = idCards?.getOrNull(2)
         Glide.with(this@MerchantActivity).load(imgStr5).apply(
             RequestOptions()
                 .fallback(R.drawable.icon_camera)
@@ -282,23 +282,23 @@ class MerchantActivity : NewBaseActivity() {
         ).into(iv_merchant_door_head_img)
         //经营场地照片
         val storeImgList = item?.inDoorImages?.split(",")
-        // The three site photos read indexes 0 to 2, so inDoorImages needs at least three
-        // comma-separated entries.
-        imgStr7 = storeImgList?.get(0)
+        // The three site photos read indexes 0 to 2 of inDoorImages; a missing entry leaves
+        // that photo null.
+        imgStr7 = storeImgList?.getOrNull(0)
         Glide.with(this@MerchantActivity).load(imgStr7).apply(
             RequestOptions()
                 .fallback(R.drawable.icon_camera)
                 .error(R.drawable.icon_camera)
                 .placeholder(R.drawable.icon_camera)
         ).into(iv_merchant_operation_site_img_1)
-        imgStr8 = storeImgList?.get(1)
+        imgStr8 = storeImgList?.getOrNull(1)
         Glide.with(this@MerchantActivity).load(imgStr8).apply(
             RequestOptions()
                 .fallback(R.drawable.icon_camera)
                 .error(R.drawable.icon_camera)
                 .placeholder(R.drawable.icon_camera)
         ).into(iv_merchant_operation_site_img_2)
-        imgStr9 = storeImgList?.get(2)
+        imgStr9 = storeImgList?.getOrNull(2)
         Glide.with(this@MerchantActivity).load(imgStr9).apply(
             RequestOptions()
                 .fallback(R.drawable.icon_camera)
