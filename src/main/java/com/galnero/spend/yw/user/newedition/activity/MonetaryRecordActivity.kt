@@ -46,6 +46,12 @@ class MonetaryRecordActivity : AppCompatActivity() ,View.OnClickListener{
     }
 
     private fun initFragments() {
+        if (supportFragmentManager.findFragmentByTag("fragment"+RECORD_TYPE_COMSUME) != null) {
+            for (type in RECORD_TYPE_COMSUME..RECORD_TYPE_BUY) {
+                fragments.add(supportFragmentManager.findFragmentByTag("fragment"+type) as MonetaryRecordFragment)
+            }
+            return
+        }
         val comsumeDetailFragment = MonetaryRecordFragment()
         val comsumeDetailBundle = Bundle()
         comsumeDetailBundle.putInt("RECORD_TYPE",RECORD_TYPE_COMSUME)
