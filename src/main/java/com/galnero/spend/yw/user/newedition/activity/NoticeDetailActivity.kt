@@ -69,7 +69,7 @@ class NoticeDetailActivity : BaseMsgDetailActivity() {
                     val builder: StringBuilder? = performWebUrl(data.content)
                     if (builder != null) {
                         builder.insert(builder.indexOf("</style>"), CSSutils.CSS)
-                        findViewById<WebView>(R.id.mNoticeDetailWeb).loadDataWithBaseURL(null, data.content, "text/html", "utf-8", null)
+                        findViewById<WebView>(R.id.mNoticeDetailWeb).loadDataWithBaseURL(null, builder.toString(), "text/html", "utf-8", null)
                     }
                 }
             }
