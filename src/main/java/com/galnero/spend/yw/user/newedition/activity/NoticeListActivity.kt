@@ -85,13 +85,20 @@ class NoticeListActivity : AppCompatActivity() ,OnRefreshLoadMoreListener,OnRecy
                     val list = data.data.list
                     if (list != null) {
                         setListData(list as ArrayList<NoticeItemData>)
+                    } else {
+                        findViewById<SmartRefreshLayout>(R.id.mNoticeListSm).finishRefresh()
+                        findViewById<SmartRefreshLayout>(R.id.mNoticeListSm).finishLoadMore()
                     }
+                } else {
+                    findViewById<SmartRefreshLayout>(R.id.mNoticeListSm).finishRefresh()
+                    findViewById<SmartRefreshLayout>(R.id.mNoticeListSm).finishLoadMore()
                 }
             }
 
             // Any request error shows the empty state, even when rows from earlier pages are still
             // in the list.
             override fun onError(errorMsg: String?) {
+                if (page > 1) page--
                 findViewById<MultipleStatusView>(R.id.mNoticeListStatu).showEmpty()
                 findViewById<SmartRefreshLayout>(R.id.mNoticeListSm).finishRefresh()
                 findViewById<SmartRefreshLayout>(R.id.mNoticeListSm).finishLoadMore()
