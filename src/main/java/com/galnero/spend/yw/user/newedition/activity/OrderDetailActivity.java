@@ -189,8 +189,10 @@ public class OrderDetailActivity extends NewBaseActivity {
                     resultBean = orderDetail.getData().getShippingInfoVO().getResult();
                     // The last entry of the shipping list is shown as the latest logistics message
                     // and time.
-                    tv_logistics_messg.setText(orderDetail.getData().getShippingInfoVO().getResult().getList().get(orderDetail.getData().getShippingInfoVO().getResult().getList().size() - 1).getRemark());
-                    tv_logistics_time.setText(orderDetail.getData().getShippingInfoVO().getResult().getList().get(orderDetail.getData().getShippingInfoVO().getResult().getList().size() - 1).getDatetime());
+                    if (orderDetail.getData().getShippingInfoVO().getResult().getList().size() > 0) {
+                        tv_logistics_messg.setText(orderDetail.getData().getShippingInfoVO().getResult().getList().get(orderDetail.getData().getShippingInfoVO().getResult().getList().size() - 1).getRemark());
+                        tv_logistics_time.setText(orderDetail.getData().getShippingInfoVO().getResult().getList().get(orderDetail.getData().getShippingInfoVO().getResult().getList().size() - 1).getDatetime());
+                    }
                 } else {
                     rel_logistics.setVisibility(View.GONE);
                 }
