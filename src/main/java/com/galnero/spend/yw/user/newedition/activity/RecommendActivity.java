@@ -186,6 +186,10 @@ public class RecommendActivity extends ShowPicActivity {
         // Both the token and the upload base URL are required. Uploading restarts at the first
         // pending path.
         if (!entity.getData().getToken().isEmpty() && !entity.getData().getUploadUrl().isEmpty()){
+            // Beans added by an earlier, partly failed attempt are dropped before starting again.
+            for (int i = 0; i < updateQiniuCount && !businessRecommendBeans.isEmpty(); i++) {
+                businessRecommendBeans.remove(businessRecommendBeans.size() - 1);
+            }
             updateQiniuCount = 0;
             updateQiniu(entity);
         }else {
