@@ -143,7 +143,7 @@ public class RecordDialogActivity extends CheckBaseActivity {
     }
 
     private void setTest(RecordList.DataBean test) {
-        Log.e("==============", test.toString());
+        Log.e("==============", String.valueOf(test));
     }
 
     @Override
@@ -274,8 +274,10 @@ public class RecordDialogActivity extends CheckBaseActivity {
 
     private void postReward(final int type, String id) {
         // Without a user id, no request is sent.
-        if (UserInfoConfig.INSTANCE.getUserInfo().getId() == null || UserInfoConfig.INSTANCE.getUserInfo().getId().equals(""))
+        if (UserInfoConfig.INSTANCE.getUserInfo().getId() == null || UserInfoConfig.INSTANCE.getUserInfo().getId().equals("")) {
+            dialog.dismiss();
             return;
+        }
         Map<String, String> param = new HashMap<>();
         param.put("userId", UserInfoConfig.INSTANCE.getUserInfo().getId());
         param.put("id", id);
