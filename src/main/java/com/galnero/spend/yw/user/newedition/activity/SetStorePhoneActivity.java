@@ -67,8 +67,8 @@ public class SetStorePhoneActivity extends NewBaseActivity {
     }
 
     /**
-     * Sends the typed number under the "phone" key. The screen closes on every successful response
-     * and stays open on error.
+     * Sends the typed number under the "phone" key. The screen closes on a successful response with
+     * data and stays open otherwise.
      */
     private void setLegalPhone() {
         Map<String, Object> params = new HashMap<>();
@@ -77,10 +77,11 @@ public class SetStorePhoneActivity extends NewBaseActivity {
             @Override
             public void onSuccess(JSONObject json) throws JSONException {
                 LoginUser parkBaseBean = new Gson().fromJson(json.toString(), LoginUser.class);
-                // A null data field means the number cannot be authorised. The toast says so, but
-                // finish still runs.
+                // A null data field means the number cannot be authorised. The toast says so and
+                // the screen stays open.
                 if (parkBaseBean.getData() == null) {
                     ToastUtils.showToast(SetStorePhoneActivity.this, "该用户不能被授权");
+                    return;
                 }
                 finish();
             }
