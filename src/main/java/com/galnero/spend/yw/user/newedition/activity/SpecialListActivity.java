@@ -167,6 +167,10 @@ public class SpecialListActivity extends NewBaseActivity {
                     public void onError(String errMsg) {
                         // Both outcomes stop the refresh indicator.
                         srlHome.finishRefresh();
+                        srlHome.finishLoadMore(false);
+                        if (msg == LOAD_MORE && page == pageNum) {
+                            page--;
+                        }
                         ToastUtils.showToast(SpecialListActivity.this, errMsg);
                     }
                 });
@@ -205,8 +209,12 @@ public class SpecialListActivity extends NewBaseActivity {
                     commAdapter.setList(this.specList);
                 }
                 break;
-            // This relies on an adapter already created by an earlier INIT_DATA page.
+            // Without an adapter from an earlier INIT_DATA page, this page is shown as the list.
             case LOAD_MORE:
+                if (commAdapter == null) {
+                    show(specList, INIT_DATA);
+                    return;
+                }
                 this.specList.addAll(specList);
                 commAdapter.setList(this.specList);
                 break;
