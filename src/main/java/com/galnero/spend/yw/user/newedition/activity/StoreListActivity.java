@@ -116,6 +116,10 @@ public class StoreListActivity extends NewBaseActivity {
                     @Override
                     public void onError(String errMsg) {
                         srlHome.finishRefresh();
+                        srlHome.finishLoadMore();
+                        if (msg == LOAD_MORE) {
+                            page--;
+                        }
                         ToastUtils.showToast(StoreListActivity.this, errMsg);
                     }
                 });
@@ -156,7 +160,11 @@ public class StoreListActivity extends NewBaseActivity {
                 }
                 break;
             case LOAD_MORE:
-                // This relies on an adapter already created by an earlier INIT_DATA page.
+                // Without an adapter from an earlier INIT_DATA page, this page is shown as the list.
+                if (commAdapter == null) {
+                    show(storeList, INIT_DATA);
+                    return;
+                }
                 this.storeList.addAll(storeList);
                 commAdapter.setList(this.storeList);
                 break;
