@@ -266,7 +266,13 @@ public class TbCommodityActivity extends NewBaseActivity {
 
             @Override
             public void onError(String message) {
-
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                if (srlTbGoods != null) {
+                    srlTbGoods.finishRefresh();
+                    srlTbGoods.finishLoadMore();
+                }
             }
         });
     }
