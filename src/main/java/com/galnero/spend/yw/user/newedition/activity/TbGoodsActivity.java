@@ -182,7 +182,7 @@ public class TbGoodsActivity extends NewBaseActivity {
                                     // pageNum is read when this runs, 300 ms after the response,
                                     // not when the response arrived. With pages = 3 and pageNum =
                                     // 3, load-more ends with no more data.
-                                    if (servicePage == pageNum) {
+                                    if (pageNum >= servicePage) {
                                         srlTbGoods.finishLoadMoreWithNoMoreData();
                                     } else {
                                         srlTbGoods.finishLoadMore();
@@ -207,8 +207,13 @@ public class TbGoodsActivity extends NewBaseActivity {
 
             @Override
             public void onError(String error) {
-                noData.setVisibility(View.VISIBLE);
-                srlTbGoods.setVisibility(View.GONE);
+                if (pageNum > 1) {
+                    pageNum--;
+                    srlTbGoods.finishLoadMore(false);
+                } else {
+                    noData.setVisibility(View.VISIBLE);
+                    srlTbGoods.setVisibility(View.GONE);
+                }
                 loadingDialog.dismiss();
             }
         });
