@@ -137,7 +137,7 @@ class TurnoverActivity : NewBaseActivity() {
 
         })
         findViewById<RecyclerView>(R.id.rvTurnover).adapter = turnoverAdapter
-        object : PagerSnapHelper() {
+        val snapHelper = object : PagerSnapHelper() {
             override fun findTargetSnapPosition(
                 layoutManager: RecyclerView.LayoutManager,
                 velocityX: Int,
@@ -145,15 +145,29 @@ class TurnoverActivity : NewBaseActivity() {
             ): Int {
                 val targetSnapPosition: Int =
                     super.findTargetSnapPosition(layoutManager, velocityX, velocityY)
-                // findTargetSnapPosition runs only when the list is flung, so currentPosition
-                // changes on a fling and not on a slow drag that settles on the other page.
+                // findTargetSnapPosition runs only when the list is flung; a slow drag that
+                // settles on the other page is picked up by the scroll listener below.
                 // Position 0 sends the submit button into the Alipay merchant flow; any other
                 // value opens a withdrawal.
                 currentPosition = targetSnapPosition
                 changeIndicator(targetSnapPosition)
                 return targetSnapPosition
             }
-        }.attachToRecyclerView(findViewById(R.id.rvTurnover))
+        }
+        snapHelper.attachToRecyclerView(findViewById(R.id.rvTurnover))
+        findViewById<RecyclerView>(R.id.rvTurnover).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    val layoutManager = recyclerView.layoutManager ?: return
+                    val snapView = snapHelper.findSnapView(layoutManager) ?: return
+                    val position = layoutManager.getPosition(snapView)
+                    if (position != RecyclerView.NO_POSITION && position != currentPosition) {
+                        currentPosition = position
+                        changeIndicator(position)
+                    }
+                }
+            }
+        })
         // 10dp padding on each side, with clipToPadding off, lets cards be drawn into the padding
         // while they scroll.
         findViewById<RecyclerView>(R.id.rvTurnover).setPadding(
