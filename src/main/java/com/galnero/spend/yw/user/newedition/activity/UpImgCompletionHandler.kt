@@ -15,6 +15,10 @@ class UpImgCompletionHandler(val listener: UpImgRequestListener,
      * unmatched types do nothing.
      */
     override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
+        if (info == null || !info.isOK) {
+            listener.onError(info?.toString() ?: "")
+            return
+        }
         // E.g. uploadUrl "u" and key "k.jpg" give "u/k.jpg".
         val url = qiniuToken.data.uploadUrl + "/" + key
         LogUtil.debugE("TAG", "url = $url")
