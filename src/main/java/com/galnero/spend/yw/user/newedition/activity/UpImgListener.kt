@@ -41,6 +41,10 @@ class UpImgListener(
                         respInfo: ResponseInfo?,
                         jsonData: JSONObject?
                     ) {
+                        if (respInfo == null || !respInfo.isOK()) {
+                            this@UpImgListener.onError(respInfo?.toString() ?: "")
+                            return
+                        }
                         // uploadUrl "u" and key "k.jpg" give "u/k.jpg". It uses the key passed to
                         // the callback, not the local one.
                         val responseUrl: String = qiniuToken.data.uploadUrl + "/" + key
