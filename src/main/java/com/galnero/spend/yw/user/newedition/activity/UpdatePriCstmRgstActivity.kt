@@ -75,9 +75,15 @@ class UpdatePriCstmRgstActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mUri = savedInstanceState?.getParcelable("mUri")
         setContentView(R.layout.activity_upload_id_card)
         initView()
         initData()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("mUri", mUri)
     }
 
     private fun initData() {
@@ -170,6 +176,13 @@ class UpdatePriCstmRgstActivity : AppCompatActivity() {
                 val fileName = System.currentTimeMillis().toString() + ".jpg"
                 if (qiniuToken.data.token.isNotEmpty() && qiniuToken.data.uploadUrl.isNotEmpty()) {
                     uploadManager.put(imgBytes, fileName, qiniuToken.data.token, UpCompletionHandler { key, info, res ->
+                        if (info == null || !info.isOK) {
+                            ToastUtils.showToast(this@UpdatePriCstmRgstActivity, "上传失败请重新上传")
+                            imgUrlList.clear()
+                            mLoaddingDialog?.dismiss()
+                            mUploadIdCardBtSubmit.isEnabled = true
+                            return@UpCompletionHandler
+                        }
                         val url = qiniuToken.data.uploadUrl + "/" + key
                         Log.d("更新身份证", "url :$url")
                         imgUrlList.add(url)
@@ -186,12 +199,15 @@ class UpdatePriCstmRgstActivity : AppCompatActivity() {
                         UpProgressHandler { key, percent -> Log.d("Test", "") }, null))
                 } else {
                     ToastUtils.showToast(this@UpdatePriCstmRgstActivity, "上传失败请重新上传")
+                    imgUrlList.clear()
+                    mLoaddingDialog?.dismiss()
                     mUploadIdCardBtSubmit.isEnabled = true
                 }
             }
 
             override fun onError(error: String) {
                 ToastUtils.showToast(this@UpdatePriCstmRgstActivity, "上传失败请重新上传")
+                imgUrlList.clear()
                 mLoaddingDialog?.dismiss()
                 mUploadIdCardBtSubmit.isEnabled = true
             }
