@@ -169,7 +169,14 @@ class UploadIdCardActivity : NewBaseActivity() {
                     // uploadUrl + "/" + key.
                     if(qiniuToken.data.token.isNotEmpty()&& qiniuToken.data.uploadUrl.isNotEmpty()){
                         uploadManager.put(bitmapBytes, fileName, qiniuToken.data.token,
-                            { key, _, _ ->
+                            { key, info, _ ->
+                                if (!info.isOK) {
+                                    ToastUtils.showToast(this@UploadIdCardActivity,"\u4e0a\u4f20\u5931\u8d25\u8bf7\u91cd\u65b0\u4e0a\u4f20")
+                                    imgUrlList.clear()
+                                    mLoaddingDialog?.dismiss()
+                                    mUploadIdCardBtSubmit.isEnabled = true
+                                    return@put
+                                }
                                 //此处返回的key是文件名  返回一张
                                 val oneimgurl = qiniuToken.data.uploadUrl +"/"+ key
                                 Log.d("UploadIdCardActivity", "url :$oneimgurl")
@@ -188,6 +195,7 @@ class UploadIdCardActivity : NewBaseActivity() {
                         )
                     }else{
                         ToastUtils.showToast(this@UploadIdCardActivity,"\u4e0a\u4f20\u5931\u8d25\u8bf7\u91cd\u65b0\u4e0a\u4f20")
+                        imgUrlList.clear()
                         mLoaddingDialog?.dismiss()
                         mUploadIdCardBtSubmit.isEnabled = true
                     }
@@ -195,6 +203,7 @@ class UploadIdCardActivity : NewBaseActivity() {
 
                 override fun onError(errorMsg: String) {
                     ToastUtils.showToast(this@UploadIdCardActivity,"\u4e0a\u4f20\u5931\u8d25\u8bf7\u91cd\u65b0\u4e0a\u4f20")
+                    imgUrlList.clear()
                     mLoaddingDialog?.dismiss()
                     mUploadIdCardBtSubmit.isEnabled = true
                 }
@@ -323,12 +332,11 @@ class UploadIdCardActivity : NewBaseActivity() {
             val bitmap = BitmapFactory.decodeStream(stream, null, null)
             val bitmapByte = bos.toByteArray()
             val bytesSize = bitmapByte.size / 1024
-            // Images over 1024 KB are compressed off the main thread toward 1024 KB, for example
-            // 1049600 bytes gives 1025 and is compressed. The submit check still needs 500 KB or
-            // less.
-            if (bytesSize > 1024) {
+            // Images over 500 KB are compressed off the main thread toward 500 KB, for example
+            // 513024 bytes gives 501 and is compressed, matching the 500 KB submit check.
+            if (bytesSize > 500) {
                 Observable.create (ObservableOnSubscribe<ByteArray> { emitter ->
-                  emitter.onNext(BitmapUtil.compressImageException(bitmap, path, 1024).toByteArray())
+                  emitter.onNext(BitmapUtil.compressImageException(bitmap, path, 500).toByteArray())
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<ByteArray> {
                   override fun onSubscribe(d: Disposable) {
 
@@ -338,7 +346,7 @@ class UploadIdCardActivity : NewBaseActivity() {
                     }
 
                     override fun onError(e: Throwable) {
-
+                        Toast.makeText(this@UploadIdCardActivity, "\u8bf7\u62cd\u6444\u4f60\u7684\u8eab\u4efd\u8bc1\u7167\u7247", Toast.LENGTH_SHORT).show()
                     }
 
                     override fun onComplete() {
@@ -348,7 +356,7 @@ class UploadIdCardActivity : NewBaseActivity() {
                 })
 
             } else {
-                // At most 1024 KB, so the bytes are stored as read.
+                // At most 500 KB, so the bytes are stored as read.
                 setImgBytesList(idCardType, bitmap, bitmapByte)
             }
         } catch (e: IOException) {
@@ -371,7 +379,7 @@ class UploadIdCardActivity : NewBaseActivity() {
             Glide.with(this).load(bitmap).into(picImg)
             imgbytesList[1]=bitmapByte
         }
-        if (imgbytesList.size==2){
+        if (imgbytesList[0] != null && imgbytesList[1] != null){
             mUploadIdCardBtSubmit.backgroundDrawable = (resources.getDrawable(R.drawable.shape_upload_idcard_submit_click))
         }else{
             mUploadIdCardBtSubmit.backgroundDrawable = (resources.getDrawable(R.drawable.shape_upload_idcard_submit))
