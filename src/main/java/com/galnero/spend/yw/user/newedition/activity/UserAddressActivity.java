@@ -129,6 +129,9 @@ public class UserAddressActivity extends NewBaseActivity {
                 if (srlHome != null) {
                     srlHome.finishRefresh();
                 }
+                if (srlHome == null) {
+                    return;
+                }
                 // Exactly 10 items means another page may exist. Fewer, or a null list, ends
                 // load-more. For example, 10 keeps it on and 7 shows no more data.
                 if(userAddress.getData()!=null&&userAddress.getData().size()==10){
@@ -140,9 +143,13 @@ public class UserAddressActivity extends NewBaseActivity {
 
             @Override
             public void onError(String msg) {
-                // A failed load only stops the refresh spinner. The list and page stay as they
-                // were.
+                // A failed load stops both spinners and steps a failed load-more page back. The
+                // list stays as it was.
                 srlHome.finishRefresh();
+                srlHome.finishLoadMore(false);
+                if (pageNum > 1 && page == pageNum) {
+                    page--;
+                }
             }
         });
     }
@@ -171,9 +178,11 @@ public class UserAddressActivity extends NewBaseActivity {
                 holder.setText(R.id.tvSurname,String.valueOf(item.getReceiveUsername().charAt(0)));
                 holder.setText(R.id.tvName,item.getReceiveUsername());
                 // Only an 11-character phone is masked, for example "12345678901" becomes
-                // "123****8901". Other lengths leave tvPhone as it was.
+                // "123****8901". Other lengths are shown as they are.
                 if(item.getPhone().length()==11) {
                     holder.setText(R.id.tvPhone, item.getPhone().substring(0, 3) + "****" + item.getPhone().substring(7, 11));
+                } else {
+                    holder.setText(R.id.tvPhone, item.getPhone());
                 }
                 holder.setText(R.id.tvAddredd, item.getProvince()+item.getCity()+item.getAddress());
                 // A flag of 0 means not default. Any other value shows the default tag.
