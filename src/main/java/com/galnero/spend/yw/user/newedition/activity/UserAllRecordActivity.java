@@ -165,6 +165,7 @@ public class UserAllRecordActivity extends NewBaseActivity {
                     ViewNo.setVisibility(View.VISIBLE);
                     lvUnderline.setVisibility(View.GONE);
                 } else {
+                    UserAllRecordActivity.this.page--;
                     srlHome.finishLoadMore();
                 }
                 ToastUtils.showToast(UserAllRecordActivity.this, msg);
@@ -175,16 +176,16 @@ public class UserAllRecordActivity extends NewBaseActivity {
                 OfflineRecordEntity offlineRecordEntity = new Gson().fromJson(object.toString(), OfflineRecordEntity.class);
                 srlHome.finishRefresh();
                 //判断列表还有没有更多数据显示
-                if (offlineRecordEntity.getData().getList().size() == 10) {
+                if (offlineRecordEntity.getData().getList() != null && offlineRecordEntity.getData().getList().size() == 10) {
                     srlHome.finishLoadMore();
                 } else {
                     srlHome.finishLoadMoreWithNoMoreData();
                 }
                 //线下余额显示
-                showUnderline(offlineRecordEntity.getData().getList(), msg);
-                // The empty view is decided from this response's list alone, on both refresh and
+                showUnderline(offlineRecordEntity.getData().getList() != null ? offlineRecordEntity.getData().getList() : new ArrayList<OfflineRecordEntity.DataBean.ListBean>(), msg);
+                // The empty view is decided from the accumulated list, on both refresh and
                 // load-more.
-                if (offlineRecordEntity.getData().getList() != null && offlineRecordEntity.getData().getList().size() > 0) {
+                if (underlineLists != null && underlineLists.size() > 0) {
                     ViewNo.setVisibility(View.GONE);
                     lvUnderline.setVisibility(View.VISIBLE);
                 } else {
@@ -200,6 +201,10 @@ public class UserAllRecordActivity extends NewBaseActivity {
     private void showUnderline(List<OfflineRecordEntity.DataBean.ListBean> underlineLists, int msg) {
         switch (msg) {
             case LOAD_MORE:
+                if (underLineAdapter == null) {
+                    showUnderline(underlineLists, INIT_DATA);
+                    return;
+                }
                 this.underlineLists.addAll(underlineLists);
                 underLineAdapter.setList(this.underlineLists);
                 break;
