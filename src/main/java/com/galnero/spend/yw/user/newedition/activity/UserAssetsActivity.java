@@ -683,6 +683,8 @@ public class UserAssetsActivity extends NewBaseActivity implements PullFreshList
         if (stockRightOnOff) {
             tvRight.setText("兑换");
             tvRight.setVisibility(View.VISIBLE);
+        } else {
+            tvRight.setVisibility(View.GONE);
         }
 
         tvAssetsSpecies.setTextColor(getResources().getColor(R.color.text_y));
@@ -962,6 +964,7 @@ public class UserAssetsActivity extends NewBaseActivity implements PullFreshList
                 dialog.dismiss();
                 lvAssetsSpeciesStatu.showEmpty();
                 ToastUtils.showToast(UserAssetsActivity.this, msg);
+                if (page > 1 && pageS == page) pageS--;
                 if (srlHome != null) {
                     srlHome.finishRefresh();
                 }
@@ -1014,6 +1017,7 @@ public class UserAssetsActivity extends NewBaseActivity implements PullFreshList
                 dialog.dismiss();
                 lvAssetsSpeciesStatuUnS.showEmpty();
                 ToastUtils.showToast(UserAssetsActivity.this, msg);
+                if (page > 1 && pageSUN == page) pageSUN--;
                 if (srlHomeUnS != null) {
                     srlHomeUnS.finishRefresh();
                 }
@@ -1072,6 +1076,7 @@ public class UserAssetsActivity extends NewBaseActivity implements PullFreshList
                 dialog.dismiss();
                 lvAssetsNectarStatu.showEmpty();
                 ToastUtils.showToast(UserAssetsActivity.this, msg);
+                if (page > 1 && pageN == page) pageN--;
                 if (srl_home_n != null) {
                     srl_home_n.finishRefresh();
                 }
@@ -1128,6 +1133,7 @@ public class UserAssetsActivity extends NewBaseActivity implements PullFreshList
                 dialog.dismiss();
                 lvUnAssetsNectarStatu.showEmpty();
                 ToastUtils.showToast(UserAssetsActivity.this, msg);
+                if (page > 1 && pageUN == page) pageUN--;
                 if (srl_home_un != null) {
                     srl_home_un.finishRefresh();
                 }
@@ -1150,12 +1156,19 @@ public class UserAssetsActivity extends NewBaseActivity implements PullFreshList
                 }
 
                 // A list of 1 to 7 entries shows that many pots. Entry i fills pot i+1 with "花蜜+"
-                // and its amount. More than 7 entries falls to default and changes no pot.
+                // and its amount. More than 7 entries falls to default and leaves every pot hidden.
                 if (nectar.getData().getList() != null && nectar.getData().getList().size() > 0) {
                     if (imgBee != null) {
                         // The bee is tappable only while there is nectar to collect.
                         imgBee.setClickable(true);
                     }
+                    llHoney1.setVisibility(View.GONE);
+                    llHoney2.setVisibility(View.GONE);
+                    llHoney3.setVisibility(View.GONE);
+                    llHoney4.setVisibility(View.GONE);
+                    llHoney5.setVisibility(View.GONE);
+                    llHoney6.setVisibility(View.GONE);
+                    llHoney7.setVisibility(View.GONE);
                     switch (nectar.getData().getList().size()) {
                         case 1:
                             if (llHoney1 != null) {
