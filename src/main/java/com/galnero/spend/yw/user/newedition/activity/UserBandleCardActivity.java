@@ -216,6 +216,12 @@ public class UserBandleCardActivity extends NewBaseActivity {
       case R.id.tv_profession_type:
         queryProfession();
         break;
+      case R.id.edCardDateStart:
+        selectTimeDialog(tvCardDateStart);
+        break;
+      case R.id.edCardDateEnd:
+        selectTimeDialog(tvCardDateEnd);
+        break;
     }
   }
   private ProfessionEntity.DataBean professionBean = null;
@@ -271,8 +277,8 @@ public class UserBandleCardActivity extends NewBaseActivity {
     Calendar selectedDate = Calendar.getInstance();
     Calendar startDate = Calendar.getInstance();
     Calendar endDate = Calendar.getInstance();
-    startDate.set(2013, 1, 1);
-    endDate.set(2020, 12, 31);
+    startDate.set(2013, 0, 1);
+    endDate.set(2099, 11, 31);
     new TimePickerBuilder(this, new OnTimeSelectListener() {
       @Override
       public void onTimeSelect(Date date, View v) {
@@ -316,6 +322,7 @@ public class UserBandleCardActivity extends NewBaseActivity {
   private void startCountingDown() {
     tvSend.setClickable(false);
     tvSend.setTextColor(Color.parseColor("#999999"));
+    boolean isNewTimer = mTimer == null;
     if (mTimer == null) {
       mTimer = new Timer();
       mTimerTask = new TimerTask() {
@@ -341,14 +348,14 @@ public class UserBandleCardActivity extends NewBaseActivity {
                 if (tvSend != null) {
                   tvSend.setText("" + formatUtil.fillColor());
                 }
+                second--;
               }
-              second--;
             }
           });
         }
       };
     }
-    if (mTimer != null && mTimerTask != null) {
+    if (isNewTimer && mTimer != null && mTimerTask != null) {
       new Gson();
       mTimer.schedule(mTimerTask, 0, 1000);
     }
@@ -402,8 +409,12 @@ public class UserBandleCardActivity extends NewBaseActivity {
       } else {
         msg = String.format("用戶(可能)关闭验证码未验证成功:%s", jsonObject.toString());
       }
+      if (ret == -1001) {
+        ToastUtils.showToast(mActivity, msg);
+      }
     } catch (Exception e) {
       e.printStackTrace();
+      ToastUtils.showToast(mActivity, "验证码加载错误");
     }
 
   }
@@ -456,11 +467,11 @@ public class UserBandleCardActivity extends NewBaseActivity {
     }
     CharSequence startDate = tvCardDateStart.getText();
     CharSequence endDate = tvCardDateEnd.getText();
-    if(startDate == null){
+    if(TextUtils.isEmpty(startDate)){
       ToastUtils.showToast(this, "请填写身份证有效期开始时间");
       return;
     }
-    if(endDate == null){
+    if(TextUtils.isEmpty(endDate)){
       ToastUtils.showToast(this, "请填写身份证有效期结束时间");
       return;
     }
