@@ -27,6 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -55,6 +56,7 @@ public class UserCollectionActivity extends NewBaseActivity {
      */
     private  int page = 1;
     private  int LIMT = 10;
+    private List<Favorite.DataBean.ListBean> allBeans = new ArrayList<>();
     @Override
     public int getLayout() {
         return R.layout.activity_user_collection;
@@ -104,7 +106,7 @@ public class UserCollectionActivity extends NewBaseActivity {
     /**
      * The page parameter shadows the field. Both values are sent as strings.
      */
-    private void getData(int page) {
+    private void getData(final int page) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", UserInfoConfig.INSTANCE.getUserInfo().getId());
         params.put("pageNum", page +"");
@@ -114,16 +116,25 @@ public class UserCollectionActivity extends NewBaseActivity {
             public void onSuccess(JSONObject json) throws JSONException {
                 Gson gson = new Gson();
                 Favorite favorite = gson.fromJson(json.toString(), Favorite.class);
-                // setAdapter builds a new adapter from this response's list alone.
-                setAdapter(favorite.getData().getList());
+                if (page == 1) {
+                    allBeans.clear();
+                }
+                if (favorite.getData().getList() != null) {
+                    allBeans.addAll(favorite.getData().getList());
+                }
+                // setAdapter builds a new adapter from all pages loaded so far.
+                setAdapter(allBeans);
                 // srlHome is null once bindings are cleared. A response arriving after that skips
                 // all refresh-state updates.
                 if (srlHome != null) {
                     srlHome.finishRefresh();
-                    // An empty or missing list hides the list and shows relReload instead.
-                    if(favorite.getData().getList()==null || favorite.getData().getList().size() ==0){
+                    // With nothing loaded, the list is hidden and relReload shown instead.
+                    if(allBeans.isEmpty()){
                         relReload.setVisibility(View.VISIBLE);
                         srlHome.setVisibility(View.GONE);
+                    } else {
+                        relReload.setVisibility(View.GONE);
+                        srlHome.setVisibility(View.VISIBLE);
                     }
                     // A full page of 10 items means more may exist. A shorter or missing page ends
                     // loading with no more data.
@@ -137,7 +148,9 @@ public class UserCollectionActivity extends NewBaseActivity {
 
             @Override
             public void onError(String err) {
-                srlHome.finishRefresh();
+                if (srlHome != null) {
+                    srlHome.finishRefresh();
+                }
             }
         });
     }
@@ -163,6 +176,8 @@ public class UserCollectionActivity extends NewBaseActivity {
                 holder.setImageByUrl(R.id.rImgGoods, UserCollectionActivity.this, o.getThumbnailImgUrl());
                 if (o.isSellLimited()) {
                     holder.getView(R.id.imgIsdown).setVisibility(View.VISIBLE);
+                } else {
+                    holder.getView(R.id.imgIsdown).setVisibility(View.GONE);
                 }
                 holder.setText(R.id.tvName, o.getName());
                 holder.setText(R.id.tvContent, o.getBrief());
