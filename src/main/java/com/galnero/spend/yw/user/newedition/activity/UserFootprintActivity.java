@@ -23,6 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,6 +49,8 @@ public class UserFootprintActivity extends NewBaseActivity {
     private int LIMT = 10;
 
     private CommAdapter<FootPrint.DataBean.ListBean> commAdapter;
+
+    private List<FootPrint.DataBean.ListBean> dataList = new ArrayList<>();
 
     @Override
     public void initView() {
@@ -86,7 +89,7 @@ public class UserFootprintActivity extends NewBaseActivity {
 
     }
 
-    private void getData(int page) {
+    private void getData(final int page) {
 
         Map map = new HashMap<>();
         map.put("userId", UserInfoConfig.INSTANCE.getUserInfo().getId());
@@ -97,10 +100,19 @@ public class UserFootprintActivity extends NewBaseActivity {
             @Override
             public void onSuccess(JSONObject result) throws JSONException {
                 FootPrint cl = new Gson().fromJson(result.toString(), FootPrint.class);
-                setAdapter(cl.getData().getList());
-                if (null == cl.getData().getList() || cl.getData().getList().size() == 0) {
+                if (page == 1) {
+                    dataList.clear();
+                }
+                if (null != cl.getData().getList()) {
+                    dataList.addAll(cl.getData().getList());
+                }
+                setAdapter(dataList);
+                if (dataList.size() == 0) {
                     relReload.setVisibility(View.VISIBLE);
                     srlHome.setVisibility(View.GONE);
+                } else {
+                    relReload.setVisibility(View.GONE);
+                    srlHome.setVisibility(View.VISIBLE);
                 }
 
                 srlHome.finishRefresh();
@@ -115,6 +127,10 @@ public class UserFootprintActivity extends NewBaseActivity {
             @Override
             public void onError(String s) {
                 srlHome.finishRefresh();
+                srlHome.finishLoadMore(false);
+                if (page > 1) {
+                    UserFootprintActivity.this.page--;
+                }
             }
         });
     }
