@@ -233,8 +233,8 @@ public class UserForgetPassActivity extends NewBaseActivity {
                                     if (tvSend != null) {
                                         tvSend.setText(formatUtil.fillColor());
                                     }
+                                    second--;
                                 }
-                                second--;
                             }
                         }
                     });
@@ -275,10 +275,12 @@ public class UserForgetPassActivity extends NewBaseActivity {
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Enables commit only when both fields are non-empty. Nothing here turns it back off.
+            // Enables commit only when both fields are non-empty, and disables it otherwise.
             if (!etPhone.getText().toString().equals("") && !etCode.getText().toString().equals("")) {
                 tvCmmit.setAlpha(1.0f);
                 tvCmmit.setClickable(true);
+            } else {
+                tvCmmit.setClickable(false);
             }
         }
     };
