@@ -253,11 +253,10 @@ public class UserInfoActivity extends NewBaseActivity {
                                     tvRealName.setText(sb.toString());
                                     // 号码
                                     String idCardNo = userInfo.getData().getIdcardNo();
-                                    // Shows the first character, 16 stars and the character at
-                                    // index 17, which needs at least 18 characters. An
-                                    // 18-character number keeps its length, first and last
-                                    // character.
-                                    tvIdCardNo.setText(idCardNo.charAt(0) + "****************" + idCardNo.charAt(17));
+                                    // Shows the first character, 16 stars and the last
+                                    // character. An 18-character number keeps its length, first
+                                    // and last character.
+                                    tvIdCardNo.setText(idCardNo.charAt(0) + "****************" + idCardNo.charAt(idCardNo.length() - 1));
                                     // 过期提醒
                                     if (userInfo.getData().getCardIDOverdueTime() == null ||
                                             userInfo.getData().getCardIDOverdueRemindTime() == null) {
@@ -660,6 +659,11 @@ public class UserInfoActivity extends NewBaseActivity {
                                     qiniuToken.getData().getToken(), new UpCompletionHandler() {
                                         @Override
                                         public void complete(String key, ResponseInfo info, JSONObject res) {
+                                            if (info == null || !info.isOK()) {
+                                                loadingDialog.dismiss();
+                                                ToastUtils.showToast(mActivity, "上传失败请重新上传");
+                                                return;
+                                            }
                                             // The public URL is the upload base, a slash and the
                                             // returned key. It is kept in url so the next save
                                             // sends it, even if a later getInfo reloads the older
