@@ -317,6 +317,7 @@ public class UserOpinionActivity extends NewBaseActivity implements ImageStoreAd
         }
         // Drops the add-tile placeholder so only real paths decide whether an upload is needed.
         // remove(null) removes one entry, and the list never holds more than one null.
+        img = "";
         urls.remove(null);
         if (urls != null && urls.size() > 0) {
             getUrl();
@@ -342,8 +343,16 @@ public class UserOpinionActivity extends NewBaseActivity implements ImageStoreAd
             @Override
             public void onError(String err) {
                 mLoadDialog.dismiss();
+                restorePlaceholder();
             }
         });
+    }
+
+    private void restorePlaceholder() {
+        if (!urls.contains(null) && urls.size() != count) {
+            urls.add(null);
+        }
+        adapter.notifyDataSetChanged();
     }
 
     @BindView(R.id.rv_show_pic)
@@ -376,6 +385,7 @@ public class UserOpinionActivity extends NewBaseActivity implements ImageStoreAd
             public void onError(String err) {
                 ToastUtils.showToast(UserOpinionActivity.this, err);
                 mLoadDialog.dismiss();
+                restorePlaceholder();
             }
         });
     }
@@ -456,6 +466,7 @@ public class UserOpinionActivity extends NewBaseActivity implements ImageStoreAd
     public void result(QiniuToken entity, String list, int size) {
         if (entity.getData().getToken().isEmpty() || entity.getData().getUploadUrl().isEmpty()) {
             mLoadDialog.dismiss();
+            restorePlaceholder();
             ToastUtils.showToast(mActivity, "上传失败请重新上传");
             return;
         }
@@ -485,6 +496,8 @@ public class UserOpinionActivity extends NewBaseActivity implements ImageStoreAd
                             } else {
                                 mLoadDialog.dismiss();
                                 Log.d("UserOpinionActivity", "上传失败！");
+                                ToastUtils.showToast(mActivity, "上传失败请重新上传");
+                                restorePlaceholder();
                             }
                         }
                     }, new UploadOptions(null, null, false, new UpProgressHandler() {
@@ -494,6 +507,7 @@ public class UserOpinionActivity extends NewBaseActivity implements ImageStoreAd
         } else {
             mLoadDialog.dismiss();
             ToastUtils.showToast(mActivity, "上传失败请重新上传");
+            restorePlaceholder();
         }
 
     }
