@@ -150,8 +150,8 @@ public class UserOrderActivity extends NewBaseActivity implements RadioGroup.OnC
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         try {
             // Wrapped because unregisterReceiver throws IllegalArgumentException when the receiver
             // is not currently registered.
