@@ -388,6 +388,7 @@ public class UserStoresActivity extends NewBaseActivity {
             @Override
             public void onSuccess(JSONObject result) throws JSONException {
                 // A successful close ends this screen instead of reloading the list.
+                loadingDialog.dismiss();
                 finish();
             }
 
