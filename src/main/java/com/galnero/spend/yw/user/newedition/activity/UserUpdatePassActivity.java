@@ -59,7 +59,8 @@ public class UserUpdatePassActivity extends NewBaseActivity {
     public void initView() {
         tvTitle.setText("修改登录密码");
         formatUtil = new StringFormatUtil(this);
-        tvPhone.setText(UserInfoConfig.INSTANCE.getUserInfo().getPhone().substring(0, 3) + "****" + UserInfoConfig.INSTANCE.getUserInfo().getPhone().substring(7, UserInfoConfig.INSTANCE.getUserInfo().getPhone().length()));
+        String phone = UserInfoConfig.INSTANCE.getUserInfo().getPhone();
+        tvPhone.setText(phone.length() >= 7 ? phone.substring(0, 3) + "****" + phone.substring(7, phone.length()) : phone);
         // Dim the submit button until both password fields are filled in
         TextWatcher watcher = new TextWatcher() {
             @Override
