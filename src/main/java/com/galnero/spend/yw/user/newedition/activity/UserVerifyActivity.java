@@ -103,7 +103,7 @@ public class UserVerifyActivity extends NewBaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (tvLoginPhone.getText().toString().equals("") || etLoginCode.getText().toString().equals("")) {
-
+                    tvCmmit.setClickable(false);
                 } else {
                     tvCmmit.setAlpha(1.0f);
                     tvCmmit.setClickable(true);
@@ -228,8 +228,8 @@ public class UserVerifyActivity extends NewBaseActivity {
                                     if (tvSendCode != null) {
                                         tvSendCode.setText(formatUtil.fillColor());
                                     }
+                                    second--;
                                 }
-                                second--;
                             }
                         }
                     });
