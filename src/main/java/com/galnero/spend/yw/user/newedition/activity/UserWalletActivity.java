@@ -589,6 +589,7 @@ public class UserWalletActivity extends NewBaseActivity {
                     @Override
                     public void onError(String msg) {
                         dialog.dismiss();
+                        ToastUtils.showToast(UserWalletActivity.this, msg);
                     }
                 });
 
@@ -745,7 +746,7 @@ public class UserWalletActivity extends NewBaseActivity {
             contentView.getLocationOnScreen(location);
             popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         } else {
-            popupWindow.showAtLocation(contentView, Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         }
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
