@@ -60,13 +60,13 @@ public class UstaxBankCardActivity extends NewBaseActivity {
     void setBankView(String bankAccno, String bankName) {
         int length = bankAccno.length();
         StringBuilder star = new StringBuilder();
-        String front = bankAccno.substring(0, 4);
+        String front = bankAccno.substring(0, Math.min(4, length));
         star.append(front);
         for (int i = 0; i < length - 8; i++) {
             star.append("*");
         }
-        front = bankAccno.substring(bankAccno.length() - 4);
-        star.append(front);
+        star.append(bankAccno.substring(Math.max(front.length(), length - 4)));
+        front = bankAccno.substring(Math.max(0, length - 4));
 
         tvBankName.setText(bankName);
         tvBankCode.setText(star.toString());
