@@ -110,6 +110,12 @@ class VipGoodsListActivity : AppCompatActivity(),
 
             override fun onError(errorMsg: String) {
                 ToastUtils.showToast(this@VipGoodsListActivity, errorMsg)
+                if (page == 1) {
+                    mVipGoodsListSl.finishRefresh()
+                } else {
+                    page--
+                    mAdapter?.loadMoreFail()
+                }
             }
         })
     }
