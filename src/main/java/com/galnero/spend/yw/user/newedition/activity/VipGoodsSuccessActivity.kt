@@ -61,11 +61,10 @@ class VipGoodsSuccessActivity : AppCompatActivity() {
 
     }
 
-    override fun onStop() {
-        super.onStop()
-        // The receiver is registered once in onCreate but unregistered on every onStop. A second
-        // onStop after a restart would throw for an unregistered receiver, which is why the
-        // exception is ignored.
+    override fun onDestroy() {
+        super.onDestroy()
+        // The receiver is registered once in onCreate and unregistered once in onDestroy. An
+        // exception from unregistering is ignored.
         try {
             unregisterReceiver(payReceiver)
         } catch (e: Exception) {
