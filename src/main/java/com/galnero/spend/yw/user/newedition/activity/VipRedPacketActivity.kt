@@ -132,6 +132,8 @@ class VipRedPacketActivity : CheckBaseActivity() {
                         setResult(RESULT_CODE_RED_PACKET)
                         finish()
                     } else {
+                        findViewById<TextView>(R.id.tvUserInfo).text =
+                            infoBeans[currentRedPacket].newMemberAccount + "  消费奖励"
                         findViewById<TextView>(R.id.tvRedPacketNacter).text =
                             FloatUtils.priceFloatNums(
                                 infoBeans[currentRedPacket].value
