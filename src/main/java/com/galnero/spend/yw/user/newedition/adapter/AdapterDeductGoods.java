@@ -141,6 +141,7 @@ class AdapterDeductGoods extends RecyclerView.Adapter {
 
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     LogUtil.debugE("TAG", "黑色花蜜抵扣商品");
                     Bundle bundle = new Bundle();
                     bundle.putInt("hintStock", 1);
