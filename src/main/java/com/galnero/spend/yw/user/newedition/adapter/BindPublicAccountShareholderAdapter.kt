@@ -46,6 +46,8 @@ class BindPublicAccountShareholderAdapter(context: Context, layoutResId: Int, da
                 helper?.setVisible(R.id.tv_delete, true)
             }
         }
+        val oldShareholderWatcher = helper?.getView<EditText>(R.id.et_shareholder_name)?.getTag(R.id.et_shareholder_name) as? TextWatcher
+        if (oldShareholderWatcher != null) helper?.getView<EditText>(R.id.et_shareholder_name)?.removeTextChangedListener(oldShareholderWatcher)
         helper?.setText(R.id.et_shareholder_name, item?.controlShareholder)
         helper?.setText(R.id.et_code, item?.controlShareholderCertNo)
         helper?.setText(R.id.tv_start_date, item?.controlShareholderCertExpiry)
@@ -59,6 +61,7 @@ class BindPublicAccountShareholderAdapter(context: Context, layoutResId: Int, da
 
         // Type 1 checks the personal button. Any other value, including a null item, checks
         // enterprise.
+        rg_shareholder_type?.setOnCheckedChangeListener(null)
         if (item?.shareholderType == 1) {
             rb_personage?.isChecked = true
             rb_enterprise?.isChecked = false
@@ -105,6 +108,8 @@ class BindPublicAccountShareholderAdapter(context: Context, layoutResId: Int, da
             }
         }
 
+        et_shareholder_name?.setTag(R.id.et_shareholder_name, shareholder)
+        if (et_shareholder_name?.hasFocus() == true) et_shareholder_name?.addTextChangedListener(shareholder)
         // Watch edits only while the field is focused, so recycled rows don't write into other items
         et_shareholder_name?.onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
