@@ -42,9 +42,9 @@ public class BusinessAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // The row is inflated with a null parent, so the RecyclerView gives it no layout params
-        // and the root's width and height attributes are not applied.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_rv_seckill_business, null);
+        // The row is inflated against the parent without attaching it, so the root's width and
+        // height attributes are applied.
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_rv_seckill_business, viewGroup, false);
 
         return new Holder(view);
     }
@@ -52,22 +52,29 @@ public class BusinessAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         Holder holder = (Holder) viewHolder;
-        // When logo, name or brief is null, the view is left unchanged. On a recycled holder that
-        // means it keeps the previous store's value.
+        // When logo, name or brief is null, the view is reset, so a recycled holder does not keep
+        // the previous store's value.
         if (listBeans.get(i).getLogo() != null) {
             Glide.with(context)
                     .load(listBeans.get(i).getLogo())
                     .apply(new RequestOptions().placeholder(R.drawable.ic_place_pic))
                     .into(holder.rImgbus);
+        } else {
+            Glide.with(context).clear(holder.rImgbus);
+            holder.rImgbus.setImageResource(R.drawable.ic_place_pic);
         }
 
 
         if (listBeans.get(i).getStoreName() != null) {
             holder.tvName.setText(listBeans.get(i).getStoreName());
+        } else {
+            holder.tvName.setText("");
         }
 
         if (listBeans.get(i).getBrief() != null) {
             holder.tvContent.setText(listBeans.get(i).getBrief());
+        } else {
+            holder.tvContent.setText("");
         }
 
         // Prefixing "" forces string conversion, so setText never takes the value as a resource
@@ -102,8 +109,12 @@ public class BusinessAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Bundle bundle = new Bundle();
-                    bundle.putString("id", listBeans.get(getAdapterPosition()).getId());
+                    bundle.putString("id", listBeans.get(position).getId());
                     // Starts the activity with the adapter's context rather than the clicked
                     // view's context.
                     IntentUtils.startActivity(context, BusinessDetailActivity.class, bundle);
