@@ -45,6 +45,8 @@ class BusinessListAdapter(val layoutId:Int, private val data:ArrayList<BusinessL
         Log.d("TEST","name "+item?.storeName+"url"+item?.logo)
         if (item?.storeName != null) {
             helper?.setText(R.id.tvName,item?.storeName)
+        } else {
+            helper?.setText(R.id.tvName, "")
         }
         // Only the first comma-separated flag is shown, e.g. "a,b" shows "a". Null or empty flags
         // hide the label.
@@ -66,10 +68,14 @@ class BusinessListAdapter(val layoutId:Int, private val data:ArrayList<BusinessL
 
         if (item?.businessTypeName != null) {
             helper?.setText(R.id.tvClasslify,item?.businessTypeName)
+        } else {
+            helper?.setText(R.id.tvClasslify, "")
         }
 
         if (item?.area != null) {
             helper?.setText(R.id.tvArea,item?.area)
+        } else {
+            helper?.setText(R.id.tvArea, "")
         }
 
         // Concatenation passes text. An Int here would pick the setText overload that takes a
