@@ -72,7 +72,11 @@ public class FindClassAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // The position is read at tap time, so the id matches the row shown now, even
                     // after the data has changed.
-                    context.loadDataPage(1, datas.get(getAdapterPosition()).getId(),
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    context.loadDataPage(1, datas.get(pos).getId(),
                             "0", 273);
                 }
             });
