@@ -52,7 +52,11 @@ public class GoodslistClassAdapter extends RecyclerView.Adapter {
         holder.rlCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selected = holder.getAdapterPosition();
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                selected = position;
                 // Styles the tapped row at once. notifyDataSetChanged then rebinds every row, so
                 // the previous selection returns to the plain style.
                 holder.tvTitle.setTextColor(context.getResources().getColor(R.color.text_y));
@@ -80,6 +84,11 @@ public class GoodslistClassAdapter extends RecyclerView.Adapter {
                 h.tvLine.setVisibility(View.VISIBLE);
                 h.tvTitle.setTextSize(16);
                 h.tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            } else {
+                h.tvTitle.setTextColor(context.getResources().getColor(R.color.text_99));
+                h.tvLine.setVisibility(View.GONE);
+                h.tvTitle.setTextSize(15);
+                h.tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
         } else {
             // Once a tab has been chosen, every row is styled explicitly, because a recycled
