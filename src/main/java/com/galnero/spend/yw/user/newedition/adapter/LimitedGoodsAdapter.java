@@ -74,6 +74,8 @@ public class LimitedGoodsAdapter extends RecyclerView.Adapter {
         hd.tvContent.setText(item.getBrief());
         if (item.getLimitTimeActivityGoodsList() != null && item.getLimitTimeActivityGoodsList().size() > 0) {
             hd.tvPrice.setText("¥  " + FloatUtils.priceNums(item.getLimitTimeActivityGoodsList().get(0).getLimitTimePrice()));
+        } else {
+            hd.tvPrice.setText("");
         }
     }
 
