@@ -65,7 +65,11 @@ public class LimitedTimeAdapter extends RecyclerView.Adapter {
             public void onClick(View view) {
                 // The row position is read at click time rather than captured here, because the
                 // holder is reused for other positions.
-                selected = holder.getAdapterPosition();
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                selected = position;
                 // Styles the clicked row at once. The full refresh below then rebinds every row,
                 // so the earlier highlight returns to the plain style.
                 holder.ll_time_bg.setBackground(null);
