@@ -35,6 +35,7 @@ class LuckyBuyListAdapter(list: ArrayList<LuckyBuyListItemData>,private var mCon
     BaseRecyclerAdapter<LuckyBuyListHolder, LuckyBuyListItemData>(list) {
     private var disposableList: ArrayList<Disposable>? = ArrayList()
     private var dialogFragment: LuckyBuyDialogFragment? = null
+    private val holderDisposables = HashMap<LuckyBuyListHolder, Disposable>()
 
     override fun bindData(holder: LuckyBuyListHolder, position: Int) {}
     /**
@@ -114,8 +115,9 @@ class LuckyBuyListAdapter(list: ArrayList<LuckyBuyListItemData>,private var mCon
                     limitBuyHolder.num?.let {
                         it.text = itemData.prizeNumber
                     }
-                    // Each bind of a limit-buy row starts another subscription. All of them are
-                    // kept in disposableList until disposableList() is called.
+                    // Each bind of a limit-buy row disposes the holder's previous subscription
+                    // and starts another. Live ones are kept in disposableList until
+                    // disposableList() is called.
                     timerFun(limitBuyHolder, itemData.activityEndTime,itemData.activityStartTime)
                     limitBuyHolder.img?.let {
                         Glide.with(App.appContext).load(itemData.prizeImgUrl).into(it)
@@ -147,11 +149,15 @@ class LuckyBuyListAdapter(list: ArrayList<LuckyBuyListItemData>,private var mCon
     }
 
     private fun timerFun(holder: LuckyBuyListHolder, activityEndTime: String?, activityStartTime: String?) {
+        holderDisposables.remove(holder)?.let {
+            it.dispose()
+            disposableList?.remove(it)
+        }
         val date = activityEndTime
         // diff is the milliseconds left until the end time. Each tick takes 1000 off it and shows
         // the rest.
         var diff:Long = DateUtils.fromDateStringToLong(date) - System.currentTimeMillis()
-        var diffTime = diff * 1000
+        var diffTime = (diff / 1000).coerceAtLeast(0)
 
         // The first value comes at once, then one each second. Work is subscribed on io but
         // observed on the main thread, because the subscriber writes to a view.
@@ -171,6 +177,7 @@ class LuckyBuyListAdapter(list: ArrayList<LuckyBuyListItemData>,private var mCon
                 holder.itemTimeLimitTv?.setText(timerString+"   后截止")
             }
         disposableList?.add(disposable)
+        holderDisposables[holder] = disposable
     }
 
     override fun getViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -214,6 +221,7 @@ class LuckyBuyListAdapter(list: ArrayList<LuckyBuyListItemData>,private var mCon
 
     private fun showDialog(itemData: LuckyBuyListItemData) {
         val fragment = LuckyBuyDialogFragment()
+        dialogFragment = fragment
         // mContext must be an Activity, or this cast throws.
         val manager: FragmentManager = (mContext as Activity).fragmentManager
         var bundle = Bundle()
