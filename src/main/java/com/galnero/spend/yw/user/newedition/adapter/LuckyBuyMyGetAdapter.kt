@@ -58,10 +58,11 @@ class LuckyBuyMyGetAdapter(list: ArrayList<LuckyBuyMyGetItemData>) :
     private fun setMyNum(luckyNumbers: String?, holder: LuckyBuyMyGetHolder) {
 
         // luckyNumbers is a comma-separated string. Null or empty shows the single-number view
-        // without setting its text.
+        // with its text cleared.
         if(luckyNumbers.isNullOrEmpty()){ // 后台返回的是空 显示一个
             holder.luckyBuyMyGetMoreNum?.let { it.visibility = View.GONE }
             holder.luckyBuyMyGetOneNum?.let { it.visibility = View.VISIBLE }
+            holder.luckyBuyMyGetOneNum?.let { it.text = "" }
 
         }else{
             // Two or more numbers, as in "12,34", show the more button, which passes the whole
