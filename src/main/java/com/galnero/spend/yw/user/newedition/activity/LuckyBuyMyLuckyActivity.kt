@@ -13,10 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.galnero.spend.yw.user.R
 import com.galnero.spend.yw.user.base.App
+import com.galnero.spend.yw.user.newedition.adapter.LuckyBuyMyGetAdapter
 import com.galnero.spend.yw.user.newedition.adapter.LuckyBuyMyLuckDetailAdapter
 import com.galnero.spend.yw.user.newedition.bean.LuckyBuyDetailBean
 import com.galnero.spend.yw.user.newedition.bean.LuckyBuyDetailBeanData
 import com.galnero.spend.yw.user.newedition.bean.LuckyBuyDetailBeanItemData
+import com.galnero.spend.yw.user.newedition.dialog.LuckyBuyMoreNumDialogFragment
 import com.galnero.spend.yw.user.newedition.netconnect.HttpConnection
 import com.galnero.spend.yw.user.newedition.netconnect.RequestListener
 import com.galnero.spend.yw.user.newedition.netconnect.URLConst
@@ -134,6 +136,15 @@ class LuckyBuyMyLuckyActivity : AppCompatActivity(), OnRefreshLoadMoreListener {
                                 // notifyDataSetChanged is enough.
                                 mAdapter = LuckyBuyMyLuckDetailAdapter(mAllList)
                                 findViewById<RecyclerView>(R.id.mLuckyBuyMyLuckyRv).adapter = mAdapter
+                                mAdapter?.setOnClickMoreNumListener(object : LuckyBuyMyGetAdapter.OnClickMoreNumListener {
+                                    override fun onClick(luckyNumbers: String) {
+                                        val mLuckyBuyMoreNumDialogFragment = LuckyBuyMoreNumDialogFragment()
+                                        val bundle = Bundle()
+                                        bundle.putString("MORE_NUM_LIST", luckyNumbers)
+                                        mLuckyBuyMoreNumDialogFragment.arguments = bundle
+                                        mLuckyBuyMoreNumDialogFragment.show(supportFragmentManager, "more")
+                                    }
+                                })
                             }
                             mAdapter?.notifyDataSetChanged()
                         } ?: Toast.makeText(this@LuckyBuyMyLuckyActivity, "出错了 data = null !", Toast.LENGTH_SHORT).show().also {

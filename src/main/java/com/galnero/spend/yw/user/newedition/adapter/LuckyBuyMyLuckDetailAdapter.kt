@@ -20,6 +20,11 @@ import org.jetbrains.anko.textColor
  */
 class LuckyBuyMyLuckDetailAdapter(list: ArrayList<LuckyBuyDetailBeanItemData>) : BaseRecyclerAdapter<LuckyBuyMyGetHolder, LuckyBuyDetailBeanItemData>(list) {
     private var mOnClickMoreNumListener: LuckyBuyMyGetAdapter.OnClickMoreNumListener? = null
+
+    fun setOnClickMoreNumListener(listener: LuckyBuyMyGetAdapter.OnClickMoreNumListener?) {
+        mOnClickMoreNumListener = listener
+    }
+
     override fun bindData(holder: LuckyBuyMyGetHolder, position: Int) {
         val data = list?.get(position)
         if (data != null) {
