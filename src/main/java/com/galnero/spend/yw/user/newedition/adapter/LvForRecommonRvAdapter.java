@@ -125,8 +125,8 @@ public class LvForRecommonRvAdapter extends RecyclerView.Adapter {
                 View v9=LayoutInflater.from(App.appContext).inflate(R.layout.item_home_header_new_products,parent,false);
                 return new ProductLaunchHolder(v9);
         }
-        // Only the codes listed above have a holder. Any other moduleCode gets null here.
-        return null;
+        // Only the codes listed above have a holder. Any other moduleCode gets an empty holder here.
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
     @Override
@@ -261,7 +261,7 @@ public class LvForRecommonRvAdapter extends RecyclerView.Adapter {
             String imgUrl = myList.get(position).getAdList().get(0).getAdImageUrl();
 
             Glide.with(App.appContext)
-                    .load(imgUrl).into(holder.imgAdvertisement);
+                    .load(imgUrl).apply(options).into(holder.imgAdvertisement);
 
             holder.imgAdvertisement.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -288,6 +288,9 @@ public class LvForRecommonRvAdapter extends RecyclerView.Adapter {
                     }
                 }
             });
+        } else {
+            Glide.with(App.appContext).clear(holder.imgAdvertisement);
+            holder.imgAdvertisement.setOnClickListener(null);
         }
     }
 
@@ -395,19 +398,19 @@ public class LvForRecommonRvAdapter extends RecyclerView.Adapter {
     private void setSeckillTimeListData(SeckillHolder holder, List<RecommendBean.DataBean.HomeModuleSettingsVOListBean.SeckillDurationListBean.SeckillDurationVOListBean> seckillDurationList,
                                         List<RecommendBean.DataBean.HomeModuleSettingsVOListBean.SeckillDurationListBean.SeckillDurationGoodsDetailListBean> seckillDurationGoodsList) {
         // The time adapter is created only once for the whole adapter and reused on every later
-        // bind. Only the first SeckillHolder bound gets the layout manager and adapter attached.
-        // Later binds only refill the list with the current field pos.
+        // bind. Each SeckillHolder gets the layout manager and adapter attached when it does not
+        // hold them yet. Every bind refills the list with the current field pos.
         if (seckillTimeAdapter == null) {
 
             seckillTimeAdapter = new SeckillTimeAdapter(mContext, seckillDurationList, seckillDurationGoodsList);
+        }
+        if (holder.rvSeckillTime.getAdapter() != seckillTimeAdapter) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             holder.rvSeckillTime.setLayoutManager(layoutManager);
             holder.rvSeckillTime.setAdapter(seckillTimeAdapter);
-            seckillTimeAdapter.setList(pos, seckillDurationList, seckillDurationGoodsList);
-        } else {
-            seckillTimeAdapter.setList(pos, seckillDurationList, seckillDurationGoodsList);
         }
+        seckillTimeAdapter.setList(pos, seckillDurationList, seckillDurationGoodsList);
     }
 
     /**
@@ -420,6 +423,8 @@ public class LvForRecommonRvAdapter extends RecyclerView.Adapter {
         RecommendBean.DataBean.HomeModuleSettingsVOListBean.SeckillDurationListBean seckillDurationList = new RecommendBean.DataBean.HomeModuleSettingsVOListBean.SeckillDurationListBean();
         if (seckillGoodsAdapter == null) {
             seckillGoodsAdapter = new SeckillGoodsAdapter(mContext, seckillDurationList);
+        }
+        if (holder.rvSeckillGoods.getAdapter() != seckillGoodsAdapter) {
             LinearLayoutManager manager = new LinearLayoutManager(mContext);
             manager.setOrientation(RecyclerView.VERTICAL);
             holder.rvSeckillGoods.setLayoutManager(manager);
