@@ -86,6 +86,7 @@ public class NewProductsAdapter extends RecyclerView.Adapter{
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     LogUtil.debugE("TAG", "周一周四新品首发");
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("newProducts", true);
