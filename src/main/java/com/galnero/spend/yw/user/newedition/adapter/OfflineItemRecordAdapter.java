@@ -41,7 +41,7 @@ public class OfflineItemRecordAdapter extends BaseRVAdapter<OfflineRecordEntity.
             if (dataBean.getUserName() != null){
                 holder.tvName.setText(dataBean.getUserName());
             }
-            if (dataBean.getUserName() != null){
+            if (dataBean.getOrderNum() != null){
                 holder.tvOrder.setText("订单号："+dataBean.getOrderNum());
             }
             if (dataBean.getChangeTime() != null){
