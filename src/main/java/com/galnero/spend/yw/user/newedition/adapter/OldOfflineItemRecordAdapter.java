@@ -52,6 +52,8 @@ public class OldOfflineItemRecordAdapter extends BaseRVAdapter<OfflineRecordEnti
             // 4.
             if (position == list.size()-1){
                 holder.viewLine.setVisibility(View.GONE);
+            } else {
+                holder.viewLine.setVisibility(View.VISIBLE);
             }
         }
     }
