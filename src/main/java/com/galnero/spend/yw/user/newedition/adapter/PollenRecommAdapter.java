@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Product cards that show a flower rate. The list stays null until setList is called, and
- * getItemCount reads it directly.
+ * getItemCount reports no rows until then.
  */
 public class PollenRecommAdapter extends RecyclerView.Adapter {
     private Context context;
@@ -85,7 +85,7 @@ public class PollenRecommAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return datas.size();
+        return datas == null ? 0 : datas.size();
     }
 
     class Holder extends BaseRVHolder{
