@@ -115,9 +115,13 @@ public class RecommendBoutAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Bundle bundle = new Bundle();
-                    bundle.putString("goodsId", mListBeans.get(getAdapterPosition()).getId());
-                    bundle.putString("goodsIntentSkuId", mListBeans.get(getAdapterPosition()).getSkuId());
+                    bundle.putString("goodsId", mListBeans.get(position).getId());
+                    bundle.putString("goodsIntentSkuId", mListBeans.get(position).getSkuId());
                     IntentUtils.startActivity(context, GoodsDetailActivity.class, bundle);
                 }
             });
