@@ -54,7 +54,6 @@ public class SeckillGoodsAdapter extends RecyclerView.Adapter {
      * price code reads element 0.
      */
     public void setList(String label, RecommendBean.DataBean.HomeModuleSettingsVOListBean.SeckillDurationListBean seckillDurationListBean) {
-        listBeans.clear();
         mSeckillDurationListBean = seckillDurationListBean;
         listBeans = seckillDurationListBean.getSeckillDurationGoodsDetailList();
         this.label = label;
@@ -73,7 +72,7 @@ public class SeckillGoodsAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rv_seckill_goods, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rv_seckill_goods, parent, false);
         return new SeckillGoodsAdapter.Holder(view);
     }
 
@@ -96,6 +95,7 @@ public class SeckillGoodsAdapter extends RecyclerView.Adapter {
             holder1.tvBuying.setVisibility(View.GONE);
             holder1.tvSoon.setVisibility(View.GONE);
         } else if (label.equals("秒杀中")) {
+            holder1.progressRl.setVisibility(View.VISIBLE);
             holder1.tvBuying.setVisibility(View.VISIBLE);
             holder1.tvExpire.setVisibility(View.GONE);
             holder1.tvSoon.setVisibility(View.GONE);
