@@ -66,7 +66,11 @@ public class SeckillTimeAdapter extends RecyclerView.Adapter {
         holder.time.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selected = holder.getAdapterPosition();
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                selected = position;
                 // The tapped row is styled immediately. The full rebind that follows applies the
                 // same look through onBindViewHolder.
                 holder.time.setBackground(context.getResources().getDrawable(R.drawable.sy_miaosha_shijian));
