@@ -60,7 +60,11 @@ public class SpecialClassAdapter extends RecyclerView.Adapter<SpecialClassAdapte
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    context.loadDataPage(1, datas.get(getAdapterPosition()).getId(), 273);
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    context.loadDataPage(1, datas.get(pos).getId(), 273);
                 }
             });
         }
