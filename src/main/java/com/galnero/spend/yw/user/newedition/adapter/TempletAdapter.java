@@ -281,6 +281,7 @@ public class TempletAdapter extends BaseAdapter {
         LayoutInflater lf = LayoutInflater.from(mContext);
         View view1 = lf.inflate(R.layout.pager_fragment_home_header_advertisement,null);
         View view2 = lf.inflate(R.layout.pager_fragment_home_deader_classify,null);
+        viewPages = new ArrayList<>();
         viewPages.add(view1);
         viewPages.add(view2);
         adapter = new AdvertisementPageAdapter(viewPages);
