@@ -36,7 +36,8 @@ public class TestAdapter extends RecyclerView.Adapter {
     public static final int TYPE_ADV = 6;//广告
     public static final int TYPE_SECK = 3;//秒杀
     /**
-     * Each construction overwrites this, so it always refers to the most recently created adapter.
+     * Each construction overwrites this. It is cleared while the adapter's list is detached from
+     * the window.
      */
     public static TestAdapter testAdapter;
     List<String> goodsList;
@@ -50,8 +51,8 @@ public class TestAdapter extends RecyclerView.Adapter {
         this.myList = list;
         this.recommendFragment = recommendFragment;
         this.mContext = context;
-        // The static field holds this instance for the lifetime of the process, or until another
-        // adapter is built.
+        // The static field holds this instance until another adapter is built or its list leaves
+        // the window.
         testAdapter = this;
         mInflater = LayoutInflater.from(context);
     }
@@ -168,6 +169,21 @@ public class TestAdapter extends RecyclerView.Adapter {
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (((RecyclerView) v).getAdapter() == TestAdapter.this) {
+                    testAdapter = TestAdapter.this;
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (testAdapter == TestAdapter.this) {
+                    testAdapter = null;
+                }
+            }
+        });
 
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         // The lookup only applies under a GridLayoutManager. Every position takes one span.
