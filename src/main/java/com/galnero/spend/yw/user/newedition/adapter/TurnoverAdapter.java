@@ -50,7 +50,7 @@ public class TurnoverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // String concatenation prints a null value as the text "null", whereas setText(null)
             // on the lines below shows an empty view.
             newViewHolder.tvTurnoverFreeze.setText("待结算营业款" + yesUnavailableBalance + "元");
-            newViewHolder.tvTurnoverBalance.setText(yesAvailableBalance);
+            newViewHolder.tvTurnoverBalance.setText(yesAllBalance);
             newViewHolder.tvTurnoverNums.setText(yesAvailableBalance);
             // The listener field is read at click time, so a listener set after binding still
             // receives onQuery.
