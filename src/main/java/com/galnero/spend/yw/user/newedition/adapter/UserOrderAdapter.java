@@ -2,6 +2,7 @@ package com.galnero.spend.yw.user.newedition.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -87,6 +88,8 @@ public class UserOrderAdapter extends BaseRVAdapter<OrderEntity, UserOrderAdapte
                         holder.products.setVisibility(View.VISIBLE);
                         holder.air.setVisibility(View.GONE);
                         holder.hotel.setVisibility(View.GONE);
+                        holder.flTitle.setVisibility(View.VISIBLE);
+                        holder.rlBottom.setVisibility(View.VISIBLE);
                         // A null title skips the update and leaves the previous row's title in
                         // place.
                         if (entity.getTitle()!=null){
@@ -120,7 +123,7 @@ public class UserOrderAdapter extends BaseRVAdapter<OrderEntity, UserOrderAdapte
                                         @Override
                                         public void onClick(View view) {
                                             Bundle bundle=new Bundle();
-                                            bundle.putString("url","https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel="+UserInfoConfig.INSTANCE.getUserInfo().getPhone()+"&uname="+ UserInfoConfig.INSTANCE.getUserInfo().getNickName()+"&face="+UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl());
+                                            bundle.putString("url","https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel="+UserInfoConfig.INSTANCE.getUserInfo().getPhone()+"&uname="+ Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getNickName())+"&face="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl()));
                                             bundle.putString("title","客服聊天");
                                             IntentUtils.startActivity(context,WebViewChat.class,bundle);
                                         }
@@ -333,7 +336,7 @@ public class UserOrderAdapter extends BaseRVAdapter<OrderEntity, UserOrderAdapte
                                     @Override
                                     public void onClick(View view) {
                                         Bundle bundle=new Bundle();
-                                        bundle.putString("url","https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel="+UserInfoConfig.INSTANCE.getUserInfo().getPhone()+"&uname="+ UserInfoConfig.INSTANCE.getUserInfo().getNickName()+"&face="+UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl());
+                                        bundle.putString("url","https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel="+UserInfoConfig.INSTANCE.getUserInfo().getPhone()+"&uname="+ Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getNickName())+"&face="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl()));
                                         bundle.putString("title","客服聊天");
                                         IntentUtils.startActivity(context,WebViewChat.class,bundle);
                                     }
@@ -577,6 +580,8 @@ public class UserOrderAdapter extends BaseRVAdapter<OrderEntity, UserOrderAdapte
                         holder.fl.setVisibility(View.GONE);
                         holder.flTitle.setVisibility(View.GONE);
                         holder.tvOneBlack.setVisibility(View.GONE);
+                        holder.rlBottom.setVisibility(View.VISIBLE);
+                        holder.tvTwoBlack.setVisibility(View.VISIBLE);
                         holder.tvTwoBlack.setText("删除订单");
                         holder.tvRed.setVisibility(View.GONE);
                         holder.tvStatus.setVisibility(View.VISIBLE);
@@ -717,7 +722,7 @@ public class UserOrderAdapter extends BaseRVAdapter<OrderEntity, UserOrderAdapte
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (list.size()>getAdapterPosition()&&list.get(getAdapterPosition())!=null){
+                    if (getAdapterPosition()>=0&&list.size()>getAdapterPosition()&&list.get(getAdapterPosition())!=null){
                         OrderEntity entity =list.get(getAdapterPosition());
                         // Unpaid product orders (state 0) and flight orders (type 3) open no
                         // detail screen. Product states outside 1 to 14 do nothing either.
