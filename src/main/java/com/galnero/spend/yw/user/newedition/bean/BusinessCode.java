@@ -127,7 +127,7 @@ public class BusinessCode implements Serializable {
         return nectarDeductRatio;
     }
 
-    public void setNectarDeductRatio(int nectarDeductRatio) {
+    public void setNectarDeductRatio(double nectarDeductRatio) {
         this.nectarDeductRatio = nectarDeductRatio;
     }
 
@@ -143,7 +143,7 @@ public class BusinessCode implements Serializable {
         return unavailableNectarDeductRatio;
     }
 
-    public void setUnavailableNectarDeductRatio(int unavailableNectarDeductRatio) {
+    public void setUnavailableNectarDeductRatio(double unavailableNectarDeductRatio) {
         this.unavailableNectarDeductRatio = unavailableNectarDeductRatio;
     }
 
