@@ -94,7 +94,7 @@ public class GoodsDetail {
             return goodsSkuList;
         }
 
-        public static class GoodsSkuListBean {
+        public static class GoodsSkuListBean implements Serializable {
 
             private String id;
             private String skuName;
