@@ -136,6 +136,7 @@ public class MonetaryReleaseBean {
                     no = bean.no;
                     obtainingAmount = bean.obtainingAmount;
                     frostlessAmount = bean.frostlessAmount;
+                    frozenAmount = bean.frozenAmount;
                     amount = bean.amount;
                     isCount = bean.isCount;
                     number = bean.number;
