@@ -217,6 +217,7 @@ class LuckyBuyDialogFragment : DialogFragment(), View.OnClickListener{
     override fun onStart() {
         super.onStart()
         setBtomLayout()
+        if (disposable?.isDisposed == true) itemData?.activityEndTime?.let { timerFun(it) }
     }
 
     /** 当前概率*/
@@ -316,8 +317,8 @@ class LuckyBuyDialogFragment : DialogFragment(), View.OnClickListener{
         val currentTime = System.currentTimeMillis()
         val residueTime = endTimeLong-currentTime
         var subRemoveTime: Long = residueTime
-        disposable = Observable.intervalRange(0, residueTime * 1000, 0, 1, TimeUnit.SECONDS)
-            .map { residueTime * 1000 - it}
+        disposable = Observable.intervalRange(0, (residueTime / 1000).coerceAtLeast(0), 0, 1, TimeUnit.SECONDS)
+            .map { residueTime / 1000 - it}
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -382,7 +383,8 @@ class LuckyBuyDialogFragment : DialogFragment(), View.OnClickListener{
                     }
                 }
                 override fun onError(errorMsg: String?) {
-
+                    setDialogData()
+                    ToastUtils.showToast(activity, errorMsg)
                 }
             })
     }
@@ -408,7 +410,7 @@ class LuckyBuyDialogFragment : DialogFragment(), View.OnClickListener{
             }
 
             override fun onError(errorMsg: String) {
-
+                ToastUtils.showToast(activity, errorMsg)
             }
         })
     }
@@ -512,7 +514,6 @@ class LuckyBuyDialogFragment : DialogFragment(), View.OnClickListener{
         super.onStop()
         disposable?.dispose()
         mDialogLuckyBuyNumEt.removeTextChangedListener(null)
-        mBuyNum = 1
     }
 
 }
