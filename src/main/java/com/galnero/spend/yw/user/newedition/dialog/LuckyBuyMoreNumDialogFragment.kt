@@ -49,7 +49,7 @@ class LuckyBuyMoreNumDialogFragment : DialogFragment() {
         val mMoreNumArr = mNum?.split(",")
         // Numbers arrive as one comma-separated string and are shown five per page; with no
         // argument the pager gets no pages.
-        val mListArr = mMoreNumArr?.let { splitList(it as ArrayList<String>, 5) }
+        val mListArr = mMoreNumArr?.let { splitList(ArrayList(it), 5) }
         val mDataList: ArrayList<Fragment> = ArrayList<Fragment>()
         if (mListArr != null) {
             for (i in mListArr){
@@ -115,7 +115,9 @@ class LuckyBuyMoreNumDialogFragment : DialogFragment() {
         val array2: ArrayList<List<String>>
         array2 = ArrayList<List<String>>()
         if (blockSize == 1) {
-            array2.add(list)
+            for (i in list.indices) {
+                array2.add(list.subList(i, i + 1))
+            }
             return array2
         }
         // A blockSize of zero or less yields an empty result.
