@@ -78,7 +78,7 @@ class MonetaryDialogFragment : DialogFragment() {
                 val s =
                     requireView().findViewById<EditText>(R.id.dialog_et_product_count).text.toString()
                 // The count never goes below 1.
-                if (s.toInt() <= 1) {
+                if ((s.toIntOrNull() ?: 1) <= 1) {
                     goodNums = 1
                 } else {
                     goodNums -= 1
