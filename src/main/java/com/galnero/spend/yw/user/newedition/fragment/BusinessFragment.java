@@ -193,10 +193,14 @@ public class BusinessFragment extends NewBaseFragment implements BaseQuickAdapte
                     }
                 }
 
-                show(businessList.getData().getList(), msg);
+                List<BusinessList.DataBean.ListBean> list = businessList.getData().getList();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
+                show(list, msg);
                 if (srlHome != null) {
                     srlHome.finishRefresh();
-                    if (businessList.getData().getList().size() != entry) {
+                    if (list.size() != entry) {
                         srlHome.finishLoadMoreWithNoMoreData();
                     } else {
                         srlHome.finishLoadMore();
@@ -211,6 +215,9 @@ public class BusinessFragment extends NewBaseFragment implements BaseQuickAdapte
                 }
                 if (currentStatus == LOAD_MORE) {
                     mAdapter.loadMoreFail();
+                    if (page > 1 && BusinessFragment.this.page == page) {
+                        BusinessFragment.this.page--;
+                    }
                 }
                 ToastUtils.showToast(getActivity(), msg);
             }
@@ -288,6 +295,7 @@ public class BusinessFragment extends NewBaseFragment implements BaseQuickAdapte
                 cbAll.setChecked(true);
                 type = "1";
                 page = 1;
+                loadDataPage(page, INIT_DATA);
                 break;
             case R.id.tvSearch:
                 keyWords = etSearch.getText().toString();
@@ -330,7 +338,7 @@ public class BusinessFragment extends NewBaseFragment implements BaseQuickAdapte
         }
     }
 
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private List<JsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
@@ -432,6 +440,9 @@ public class BusinessFragment extends NewBaseFragment implements BaseQuickAdapte
     }
 
     private void showPickerView() {// 弹出选择器
+        if (!isLoaded) {
+            return;
+        }
 
         // 城市选择弹框
         OptionsPickerView pvOptions = new OptionsPickerBuilder(getActivity(), new OnOptionsSelectListener() {
@@ -645,7 +656,7 @@ public class BusinessFragment extends NewBaseFragment implements BaseQuickAdapte
                         });
                     }
                     businessCategoryDialog.setData(bean.getData());
-                } else {
+                } else if (businessCategoryDialog != null) {
                     businessCategoryDialog.getSelectData();
                 }
             }
@@ -663,7 +674,8 @@ public class BusinessFragment extends NewBaseFragment implements BaseQuickAdapte
             if (data != null) {
                 String result = data.getStringExtra("codedContent");
                 if (result != null && !result.isEmpty()) {
-                    if (UserInfoConfig.INSTANCE.getUserInfo().getId().isEmpty()) {
+                    if (UserInfoConfig.INSTANCE.getUserInfo().getId() == null
+                            || UserInfoConfig.INSTANCE.getUserInfo().getId().isEmpty()) {
                         IntentUtils.startActivity(getActivity(), LoginActivity.class);
                         return;
                     }
