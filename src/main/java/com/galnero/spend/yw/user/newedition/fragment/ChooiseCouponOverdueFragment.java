@@ -115,7 +115,7 @@ public class ChooiseCouponOverdueFragment extends NewBaseFragment {
                 // page here is the parameter captured by this callback, not the field. The empty
                 // placeholder is decided only for page 1; an empty later page leaves the list
                 // showing.
-                if (page == 1) {
+                if (page == 1 && vEmpty != null && lvCoupon != null) {
                     if (bean.getData().getList() == null || bean.getData().getList().size() == 0) {
                         vEmpty.setVisibility(View.VISIBLE);
                         lvCoupon.setVisibility(View.GONE);
@@ -139,9 +139,13 @@ public class ChooiseCouponOverdueFragment extends NewBaseFragment {
 
             @Override
             public void onError(String msg) {
-                // On error only the refresh indicator is stopped.
+                // On error the refresh and load-more indicators are stopped, and a failed page is requested again next time.
+                if (page > 1 && ChooiseCouponOverdueFragment.this.page == page) {
+                    ChooiseCouponOverdueFragment.this.page = page - 1;
+                }
                 if (srlHome != null) {
                     srlHome.finishRefresh();
+                    srlHome.finishLoadMore();
                 }
             }
         });
