@@ -136,6 +136,10 @@ public class ChooiseCouponUsedFragment extends NewBaseFragment {
             public void onError(String msg) {
                 if (srlHome != null) {
                     srlHome.finishRefresh();
+                    srlHome.finishLoadMore();
+                }
+                if (page > 1 && ChooiseCouponUsedFragment.this.page == page) {
+                    ChooiseCouponUsedFragment.this.page--;
                 }
             }
         });
@@ -200,7 +204,9 @@ public class ChooiseCouponUsedFragment extends NewBaseFragment {
                 break;
         }
 
-        commAdapter.notifyDataSetChanged();
+        if (commAdapter != null) {
+            commAdapter.notifyDataSetChanged();
+        }
 
         // The listener is set again after every show(). position indexes couponList, the same list
         // the adapter displays.
