@@ -113,7 +113,7 @@ public class ChooiseHasBeanUseFragment extends NewBaseFragment {
                         //解析
                         CouponBean bean = new Gson().fromJson(result.toString(), CouponBean.class);
                         //显示到适配器
-                        if (page == 1) {
+                        if (page == 1 && vEmpty != null && lvCoupon != null) {
                             // The empty view is toggled only for page 1. A later page that comes
                             // back empty leaves the list showing.
                             if (bean.getData().getList() == null || bean.getData().getList().size() == 0) {
@@ -140,9 +140,13 @@ public class ChooiseHasBeanUseFragment extends NewBaseFragment {
 
                     @Override
                     public void onError(String error) {
-                        // On failure only the refresh indicator is stopped.
+                        // On failure the indicators are stopped and a failed load-more page is asked for again next time.
+                        if (msg == LOAD_MORE && ChooiseHasBeanUseFragment.this.page == page) {
+                            ChooiseHasBeanUseFragment.this.page = page - 1;
+                        }
                         if (srlHome != null) {
                             srlHome.finishRefresh();
+                            srlHome.finishLoadMore();
                         }
 
                     }
