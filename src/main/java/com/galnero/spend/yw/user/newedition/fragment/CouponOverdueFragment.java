@@ -96,7 +96,7 @@ public class CouponOverdueFragment extends NewBaseFragment {
                 CouponBean bean = new Gson().fromJson(result.toString(), CouponBean.class);
 
                 //显示到适配器
-                if (page == 1) {
+                if (page == 1 && lvCoupon != null) {
                     // The empty view is toggled only for page 1. A later page that comes back
                     // empty leaves the list showing.
                     if (bean.getData().getList() == null || bean.getData().getList().size() == 0) {
@@ -124,8 +124,12 @@ public class CouponOverdueFragment extends NewBaseFragment {
 
             @Override
             public void onError(String error) {
+                if (msg == LOAD_MORE && CouponOverdueFragment.this.page == page) {
+                    CouponOverdueFragment.this.page--;
+                }
                 if (srlHome != null) {
                     srlHome.finishRefresh();
+                    srlHome.finishLoadMore(false);
                 }
             }
         });
