@@ -99,7 +99,7 @@ public class CouponsHasBeanUseFragment extends NewBaseFragment {
                 CouponBean bean = new Gson().fromJson(object.toString(), CouponBean.class);
                 // The empty view is switched only on page 1. An empty later page leaves the
                 // current visibility as it is.
-                if (page == 1) {
+                if (page == 1 && vEmpty != null) {
                     if (bean.getData().getList()==null||bean.getData().getList().size() == 0) {
                         vEmpty.setVisibility(View.VISIBLE);
                         lvCoupon.setVisibility(View.GONE);
@@ -123,8 +123,12 @@ public class CouponsHasBeanUseFragment extends NewBaseFragment {
 
             @Override
             public void onError(String error) {
+                if (msg == LOAD_MORE && CouponsHasBeanUseFragment.this.page == page) {
+                    CouponsHasBeanUseFragment.this.page--;
+                }
                 if (srlHome != null) {
                     srlHome.finishRefresh();
+                    srlHome.finishLoadMore();
                 }
             }
         });
@@ -140,7 +144,7 @@ public class CouponsHasBeanUseFragment extends NewBaseFragment {
                     }
                     // From here couponList is the list parsed from the response, so later pages
                     // are appended to that same object.
-                    couponList = list;
+                    couponList = list != null ? list : new ArrayList<CouponBean.DataBean.ListBean>();
                     if (commAdapter == null) {
                         commAdapter = new CommAdapter<CouponBean.DataBean.ListBean>(getActivity(), couponList, R.layout.item_fragment_coupon_used) {
                             @Override
@@ -166,7 +170,9 @@ public class CouponsHasBeanUseFragment extends NewBaseFragment {
                     }
                     break;
                 case LOAD_MORE:
-                    couponList.addAll(list);
+                    if (list != null) {
+                        couponList.addAll(list);
+                    }
                     if (commAdapter != null) {
                         commAdapter.setList(couponList);
                     }
@@ -176,7 +182,9 @@ public class CouponsHasBeanUseFragment extends NewBaseFragment {
             }
             // This runs after both branches so the list redraws for a reload and for an appended
             // page.
-            commAdapter.notifyDataSetChanged();
+            if (commAdapter != null) {
+                commAdapter.notifyDataSetChanged();
+            }
         }
     }
 }
