@@ -144,7 +144,7 @@ public class HomeFragment extends NewBaseFragment {
 
         try {
             int page = 2;
-            if (titles.get(2).equals("限时购")) {
+            if (titles.size() > 2 && titles.get(2).equals("限时购")) {
                 fragments.add(new LimitedFragment());
                 page = 3;
             }
@@ -347,6 +347,7 @@ public class HomeFragment extends NewBaseFragment {
         //停止滚动
         mSearchBoxViewFlipper.clearFocus();
         mSearchBoxViewFlipper.stopFlipping();
+        mSearchBoxViewFlipper.removeAllViews();
         if (list.size() == 0) {
             //服务器无数据，默认滚显示字"搜索商品"
             View view = LayoutInflater.from(App.appContext).inflate(R.layout.item_viewflipper_search_key, null);
@@ -374,7 +375,9 @@ public class HomeFragment extends NewBaseFragment {
         for (int i = 0; i < dataBeans.size(); i++) {
             if (dataBeans.get(i).getId().equals(id)) {
                 viewPager.setCurrentItem(i);
-                commonNavigator.onPageSelected(i);
+                if (commonNavigator != null) {
+                    commonNavigator.onPageSelected(i);
+                }
                 Log.d("TestJpush", "viewPager --------------- " + i);
                 return;
             }
@@ -441,8 +444,6 @@ public class HomeFragment extends NewBaseFragment {
                                 imgRedpacket.setVisibility(View.VISIBLE);
                                 imgReward.setVisibility(View.GONE);
                                 imgVipRedpacket.setVisibility(View.GONE);
-                            } else {
-                                imgRedpacket.setVisibility(View.GONE);
                             }
                         } else if (mRedPacketType == 2) {
                             if (imgReward != null) {
@@ -564,7 +565,7 @@ public class HomeFragment extends NewBaseFragment {
             if (data != null) {
                 String res = data.getStringExtra("codedContent");
                 if (res != null && !res.isEmpty()) {
-                    if (UserInfoConfig.INSTANCE.getUserInfo().getId().isEmpty()) {
+                    if (UserInfoConfig.INSTANCE.getUserInfo().getId() == null || UserInfoConfig.INSTANCE.getUserInfo().getId().isEmpty()) {
                         ToastUtils.showToast(getActivity(), "二维码错误，目前仅支持店铺收款码");
                     } else {
                         if (res.contains("payment.html")) //付款、收款二维码
