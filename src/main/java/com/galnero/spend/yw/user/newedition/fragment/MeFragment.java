@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -289,6 +290,9 @@ public class MeFragment extends NewBaseFragment {
                 }
                 memberOverTime = userCenter.getData().getUser().getMemberOverTime();
                 plusLevel = userCenter.getData().getUser().getPlusLevel();
+                if (flOpenVip == null || getContext() == null) {
+                    return;
+                }
                 //设置用户会员图标显示
                 if (plusLevel == 0) {
                     flOpenVip.setVisibility(View.VISIBLE);
@@ -813,8 +817,8 @@ public class MeFragment extends NewBaseFragment {
                         break;
                     case 18: //联系客服
                         Bundle mBundle = new Bundle();
-                        mBundle.putString("url", webUrls + UserInfoConfig.INSTANCE.getUserInfo().getPhone() + "&uname=" + UserInfoConfig.INSTANCE
-                                .getUserInfo().getNickName() + "&face=" + UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl());
+                        mBundle.putString("url", webUrls + UserInfoConfig.INSTANCE.getUserInfo().getPhone() + "&uname=" + Uri.encode(UserInfoConfig.INSTANCE
+                                .getUserInfo().getNickName()) + "&face=" + Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl()));
                         mBundle.putString("title", "客服聊天");
                         IntentUtils.startActivity(getActivity(), WebViewChat.class, mBundle);
                         break;
@@ -839,7 +843,14 @@ public class MeFragment extends NewBaseFragment {
                     }
                     isNectar = true;
                     if (llHoney1 != null && getActivity() != null) {
-                        switch (listNectar.getData().getList().size()) {
+                        llHoney1.setVisibility(View.GONE);
+                        llHoney2.setVisibility(View.GONE);
+                        llHoney3.setVisibility(View.GONE);
+                        llHoney4.setVisibility(View.GONE);
+                        llHoney5.setVisibility(View.GONE);
+                        llHoney6.setVisibility(View.GONE);
+                        llHoney7.setVisibility(View.GONE);
+                        switch (Math.min(listNectar.getData().getList().size(), 7)) {
                             case 1:
                                 llHoney1.setVisibility(View.VISIBLE);
                                 tvHoney1.setText("花蜜+" + FloatUtils.priceNums(listNectar.getData().getList().get(0).getReceiveNectar()));
@@ -1063,8 +1074,8 @@ public class MeFragment extends NewBaseFragment {
      * 获取当前用户的实名认证信息
      */
     private void getNameAuthInfo() {
-        dialog.show();
         if (!TextUtils.isEmpty(UserInfoConfig.INSTANCE.getUserInfo().getPhone())) {
+            dialog.show();
             HttpConnection.CommonRequest(false, URLConst.GET_NAME_AUTH_INFO, null, null, new RequestListener<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject object) throws JSONException {
