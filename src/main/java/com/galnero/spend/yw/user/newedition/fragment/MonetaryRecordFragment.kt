@@ -125,6 +125,7 @@ class MonetaryRecordFragment : Fragment(), PullFreshListView.ListViewPlusListene
 
     private fun setReleaseDetailData(responseJson: JSONObject?) {
         if (responseJson == null) {
+            stopLoading()
             return
         } else {
             val bean = Gson().fromJson(
@@ -143,12 +144,15 @@ class MonetaryRecordFragment : Fragment(), PullFreshListView.ListViewPlusListene
                     mMonetaryRecordFragmentSm.finishRefresh()
                     mMonetaryRecordFragmentSm.finishLoadMore()
                 }
+            } else {
+                stopLoading()
             }
         }
     }
 
     private fun setBuyDetailData(responseJson: JSONObject?) {
         if (responseJson == null) {
+            stopLoading()
             return
         } else {
             val bean = Gson().fromJson(
@@ -167,12 +171,15 @@ class MonetaryRecordFragment : Fragment(), PullFreshListView.ListViewPlusListene
                     mMonetaryRecordFragmentSm.finishRefresh()
                     mMonetaryRecordFragmentSm.finishLoadMore()
                 }
+            } else {
+                stopLoading()
             }
         }
     }
 
     private fun setComsumeDetailData(responseJson: JSONObject?) {
         if (responseJson == null) {
+            stopLoading()
             return
         } else {
             val bean = Gson().fromJson(
@@ -193,8 +200,17 @@ class MonetaryRecordFragment : Fragment(), PullFreshListView.ListViewPlusListene
                     mMonetaryRecordFragmentSm.finishRefresh()
                     mMonetaryRecordFragmentSm.finishLoadMore()
                 }
+            } else {
+                stopLoading()
             }
         }
+    }
+
+    private fun stopLoading() {
+        dialog?.dismiss()
+        mMonetaryRecordFragmentSm.finishRefresh()
+        mMonetaryRecordFragmentSm.finishLoadMore()
+        if (pageNum > 1) pageNum--
     }
 
     private fun getDetailData(url: String, successMethod: (JSONObject?)->Unit) {
@@ -210,12 +226,15 @@ class MonetaryRecordFragment : Fragment(), PullFreshListView.ListViewPlusListene
         HttpConnection.CommonRequest(false, url, map,
             null, object : RequestListener<JSONObject> {
                 override fun onSuccess(responseData: JSONObject?) {
+                    if (view == null) return
                     successMethod(responseData)
                 }
 
                 // A failed request stops the dialog and both refresh indicators, shows the empty
                 // state and toasts the message.
                 override fun onError(msg: String) {
+                    if (view == null) return
+                    if (pageNum > 1) pageNum--
                     dialog?.dismiss()
                     mMonetaryRecordFragmentStatu.showEmpty()
                     mMonetaryRecordFragmentSm.finishRefresh()
@@ -229,6 +248,7 @@ class MonetaryRecordFragment : Fragment(), PullFreshListView.ListViewPlusListene
         dialog?.dismiss()
         // Content is shown first, and the empty check below can then switch to the empty state.
         mMonetaryRecordFragmentStatu.showContent()
+        mMonetaryRecordFragmentRv.visibility = View.VISIBLE
         // An empty first page shows the empty state and hides the list. It returns before the
         // adapter is notified.
         if (list.isEmpty() && pageNum == 1) {
@@ -261,6 +281,7 @@ class MonetaryRecordFragment : Fragment(), PullFreshListView.ListViewPlusListene
     private fun setReleaseListData(list: List<MonetaryReleaseBean.DataBean.PageResultBean.ReleaseItemDataBean>) {
         dialog?.dismiss()
         mMonetaryRecordFragmentStatu.showContent()
+        mMonetaryRecordFragmentRv.visibility = View.VISIBLE
         if (list.isEmpty() && pageNum == 1) {
             mMonetaryRecordFragmentStatu.showEmpty()
             mMonetaryRecordFragmentSm.finishRefresh()
@@ -287,6 +308,7 @@ class MonetaryRecordFragment : Fragment(), PullFreshListView.ListViewPlusListene
     private fun setBuyListData(list: List<MonetaryBuyBean.DataBean.PageBean.BuyItemDataBean>) {
         dialog?.dismiss()
         mMonetaryRecordFragmentStatu.showContent()
+        mMonetaryRecordFragmentRv.visibility = View.VISIBLE
         if (list.isEmpty() && pageNum == 1) {
             mMonetaryRecordFragmentStatu.showEmpty()
             if(mMonetaryRecordFragmentSm != null && mMonetaryRecordFragmentRv != null){
