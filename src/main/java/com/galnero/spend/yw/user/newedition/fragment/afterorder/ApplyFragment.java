@@ -116,6 +116,8 @@ public class ApplyFragment extends NewBaseFragment {
     private void upLoad(int page, int msg) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", getArguments().getString("orderId", ""));
+        map.put("pageNum", "" + page);
+        map.put("pageSize", "" + entry);
 
         HttpConnection.CommonRequest(false, URLConst.URL_USER_AFTER_SERVICE_GOODS, map, null, new RequestListener<JSONObject>() {
 
@@ -139,6 +141,10 @@ public class ApplyFragment extends NewBaseFragment {
                 // contents.
                 multipleStatusView.showEmpty();
                 srlHome.finishRefresh();
+                if (page > 1 && ApplyFragment.this.page == page) {
+                    ApplyFragment.this.page--;
+                }
+                srlHome.finishLoadMore(false);
             }
         });
     }
