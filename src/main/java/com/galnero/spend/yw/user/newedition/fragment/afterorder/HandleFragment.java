@@ -112,6 +112,10 @@ public class HandleFragment extends NewBaseFragment {
             public void onError(String msg) {
                 multipleStatusView.showEmpty();
                 srlHome.finishRefresh();
+                srlHome.finishLoadMore();
+                if (pagel > 1 && pagel == page) {
+                    page--;
+                }
                 // Besides the empty view, the server's error message is shown as a toast.
                 ToastUtils.showToast(getActivity(),msg);
             }
