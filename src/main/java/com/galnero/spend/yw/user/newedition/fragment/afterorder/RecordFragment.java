@@ -66,6 +66,11 @@ public class RecordFragment extends NewBaseFragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The counter is advanced before the request, so upLoad receives the page being
                 // asked for.
+                if (beanCommAdapter == null) {
+                    page = 1;
+                    upLoad(page, INIT_DATA);
+                    return;
+                }
                 page++;
                 upLoad(page, LOAD_MORE);
             }
@@ -103,8 +108,15 @@ public class RecordFragment extends NewBaseFragment {
 
             @Override
             public void onError(String errMsg) {
-                multipleStatusView.showEmpty();
+                if (load == LOAD_MORE) {
+                    if (page == pageNum) {
+                        page--;
+                    }
+                } else {
+                    multipleStatusView.showEmpty();
+                }
                 srlHome.finishRefresh();
+                srlHome.finishLoadMore(false);
                 ToastUtils.showToast(getActivity(), errMsg);
             }
         });
@@ -173,8 +185,8 @@ public class RecordFragment extends NewBaseFragment {
                     beanCommAdapter.setList(dataBeans);
                 }
                 break;
-            // Requires an earlier INIT_DATA load to have built beanCommAdapter. initView always
-            // starts with one.
+            // Requires an earlier INIT_DATA load to have built beanCommAdapter. onLoadMore asks
+            // for INIT_DATA instead while no adapter exists.
             case LOAD_MORE:
                 dataBeans.addAll(data);
                 beanCommAdapter.setList(dataBeans);
