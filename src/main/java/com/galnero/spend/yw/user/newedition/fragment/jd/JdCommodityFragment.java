@@ -153,6 +153,8 @@ public class JdCommodityFragment extends NewBaseFragment {
                 if (canLoadData) {
                     page++;
                     jdGoodsQuery();
+                } else {
+                    refreshlayout.finishLoadMore();
                 }
             }
         });
