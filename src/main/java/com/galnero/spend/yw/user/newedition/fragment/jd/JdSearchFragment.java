@@ -164,6 +164,13 @@ public class JdSearchFragment extends NewBaseFragment {
                 jdGoodsGetUrl(item);
             }
         });
+        baseQuickAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                JdGoodsEntity.DataBean.ListBean item = (JdGoodsEntity.DataBean.ListBean) adapter.getItem(position);
+                jdGoodsGetUrl(item);
+            }
+        });
     }
 
     /**
@@ -214,6 +221,8 @@ public class JdSearchFragment extends NewBaseFragment {
                                 srlJdGoodsFragment.finishLoadMore();
                             }
                         } else {
+                            srlJdGoodsFragment.finishRefresh();
+                            srlJdGoodsFragment.finishLoadMore();
                             ToastUtils.showToast(App.appContext, jdGoodsEntity.getMsg());
                         }
                     } else {
@@ -221,6 +230,9 @@ public class JdSearchFragment extends NewBaseFragment {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    srlJdGoodsFragment.finishRefresh();
+                    srlJdGoodsFragment.finishLoadMore();
+                    ToastUtils.showToast(App.appContext, "出错了");
                 } finally {
                     if (dialog.isShow()) dialog.dismiss();
                 }
@@ -228,7 +240,9 @@ public class JdSearchFragment extends NewBaseFragment {
 
             @Override
             public void onError(String error) {
+                srlJdGoodsFragment.finishRefresh();
                 srlJdGoodsFragment.finishLoadMore();
+                if (page > 1) page--;
                 ToastUtils.showToast(getContext(), error);
                 if (dialog.isShow()) dialog.dismiss();
             }
