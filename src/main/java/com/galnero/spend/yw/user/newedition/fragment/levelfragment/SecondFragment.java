@@ -127,7 +127,7 @@ public class SecondFragment extends NewBaseFragment implements HoveringScrollvie
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 //加载更多商品
-                loadGoods(page, currentPid, CommonConfig.INSTANCE.getHierarchy(), "", 0, 0, LOAD_MORE);
+                loadGoods(page, currentPid, CommonConfig.INSTANCE.getHierarchy(), sortAsc, sortPrice, sortGrounding, LOAD_MORE);
             }
 
             @Override
@@ -147,6 +147,9 @@ public class SecondFragment extends NewBaseFragment implements HoveringScrollvie
     private final int LOAD_MORE = 0x999;
     private List<SecondGoods.DataBean.ListBean> listBeans = new ArrayList<>();
     private int page = 1;
+    private String sortAsc = "";
+    private int sortPrice = 0;
+    private int sortGrounding = 0;
     private CommAdapter<SecondGoods.DataBean.ListBean> classifyBeanCommAdapter;
     private void initAdapter() {
         classifyBeanCommAdapter = new CommAdapter<SecondGoods.DataBean.ListBean>(getActivity(), listBeans, R.layout.item_home_newpro_recommed_bout) {
@@ -255,7 +258,9 @@ public class SecondFragment extends NewBaseFragment implements HoveringScrollvie
 
             @Override
             public void onError(String msg) {
-
+                if (srlHome != null) {
+                    srlHome.finishRefresh(false);
+                }
             }
         });
     }
@@ -270,6 +275,10 @@ public class SecondFragment extends NewBaseFragment implements HoveringScrollvie
         // uses the caller's page.
         if (setType == INIT_DATA) {
             i = 1;
+            page = 1;
+            sortAsc = asc;
+            sortPrice = z;
+            sortGrounding = y;
         }
         // The value is copied into a new local because i is reassigned above. The anonymous
         // callback can only capture effectively final locals.
@@ -304,7 +313,13 @@ public class SecondFragment extends NewBaseFragment implements HoveringScrollvie
 
             @Override
             public void onError(String msg) {
-                srlHome.finishRefresh();
+                if (setType == LOAD_MORE && page == finalPage) {
+                    page = finalPage - 1;
+                }
+                if (srlHome != null) {
+                    srlHome.finishRefresh(false);
+                    srlHome.finishLoadMore(false);
+                }
             }
         });
     }
