@@ -149,6 +149,9 @@ public class ThreeFragment extends NewBaseFragment {
 
             @Override
             public void onError(String msg) {
+                if (setType == LOAD_MORE && page == pageNum) {
+                    page--;
+                }
                 if (srlThree != null) {
                     srlThree.finishRefresh();
                     srlThree.finishLoadMore();
