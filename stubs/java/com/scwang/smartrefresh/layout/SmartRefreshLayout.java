@@ -128,6 +128,15 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
+    /** A failed refresh or load ends the same way; the stand-in shows no failure state. */
+    public RefreshLayout finishRefresh(boolean success) {
+        return finishRefresh();
+    }
+
+    public RefreshLayout finishLoadMore(boolean success) {
+        return finishLoadMore();
+    }
+
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         noMoreData = true;
         state = IDLE;
