@@ -40,7 +40,7 @@ public abstract class CitySubscriber extends Subscriber<CityEntity> {
     public void onError(Throwable e) {
         dialog.dismiss();
         e.printStackTrace();
-        Log.e("失败了。。。。",e.getLocalizedMessage());
+        Log.e("失败了。。。。",String.valueOf(e.getLocalizedMessage()));
     }
 
     @Override
