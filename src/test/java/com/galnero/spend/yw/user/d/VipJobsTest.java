@@ -82,6 +82,20 @@ public class VipJobsTest {
         assertEquals("8", pay.getStringExtra("orderType"));
     }
 
+    /** D23: a cleared count lowered with the minus button goes back to one. */
+    @Test
+    public void d23ClearedCountLowered() throws Exception {
+        FragmentActivity a = (FragmentActivity) open("newedition.activity.MonetaryActivity", null);
+        assertTrue(shows(a, "每人最多购买5份"));
+        tap(a.findViewById(R.id.mMonetaryBuy));
+        androidx.fragment.app.Fragment f = a.getSupportFragmentManager().findFragmentByTag("MonetaryDialogFragment");
+        assertTrue(TestSupport.waitUntil(() -> f != null && f.getView() != null, 20000));
+        android.widget.EditText count = f.getView().findViewById(R.id.dialog_et_product_count);
+        count.setText("");
+        tap(f.getView().findViewById(R.id.dialog_tv_del_count));
+        assertEquals("1", count.getText().toString());
+    }
+
     /** D24: no PLUS yet; the VIP goods lead to the register area; the VIP goods list opens a goods as VIP goods. */
     @Test
     public void d24OpenVip() throws Exception {
