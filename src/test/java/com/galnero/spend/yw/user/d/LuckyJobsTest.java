@@ -68,6 +68,38 @@ public class LuckyJobsTest {
         assertEquals("9", order.getStringExtra("orderType"));
     }
 
+    /** D19: codes chosen in a timed draw stay chosen when the screen stops and starts again (as the pay password screen makes it). */
+    @Test
+    public void d19ChosenCodesKeptOverStop() throws Exception {
+        org.robolectric.android.controller.ActivityController<Activity> c = org.robolectric.Robolectric.buildActivity(
+                (Class<Activity>) Class.forName(P + "newedition.activity.LuckyBuyActivity")).setup();
+        try {
+            Activity a = c.get();
+            RecyclerView list = draws = rows(a.findViewById(R.id.mLuckyBuyProductList), 4);
+            View draw = null;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                View v = list.getLayoutManager().findViewByPosition(i);
+                if (v != null && has(v, "便携充电宝")) draw = v;
+            }
+            tap(draw.findViewById(R.id.mItemTimeLimitBuyBt));
+            android.app.Fragment dialog = a.getFragmentManager().findFragmentByTag("MonetaryDialogFragment");
+            assertTrue(TestSupport.waitUntil(() -> dialog.getView() != null, 20000));
+            android.widget.TextView count = dialog.getView().findViewById(R.id.mDialogLuckyBuyNumEt);
+            View add = dialog.getView().findViewById(R.id.mDialogLuckyBuyAdd);
+            assertTrue(TestSupport.waitUntil(() -> { tap(add); return "2".equals(count.getText().toString()); }, 20000));
+            tap(add);
+            c.pause().stop().restart().resume();
+            pause();
+            tap(dialog.getView().findViewById(R.id.mDialogLuckyBuyGoBuy));
+            android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            String message = ((android.widget.TextView) ask.findViewById(android.R.id.message)).getText().toString();
+            assertEquals("3", count.getText().toString());
+            assertTrue(message, message.contains("购买3 个幸运码"));
+        } finally {
+            c.pause().stop().destroy();
+        }
+    }
+
     /** D20: the winners of the full-amount and the timed draws. */
     @Test
     public void d20Winners() throws Exception {
