@@ -451,8 +451,6 @@ public class HomeFragment extends NewBaseFragment {
                                 imgRedpacket.setVisibility(View.GONE);
                                 imgReward.setVisibility(View.VISIBLE);
                                 imgVipRedpacket.setVisibility(View.GONE);
-                            } else {
-                                imgReward.setVisibility(View.GONE);
                             }
                         } else if (mRedPacketType == 3) {
                             if (imgVipRedpacket != null) {
@@ -460,12 +458,10 @@ public class HomeFragment extends NewBaseFragment {
                                 imgRedpacket.setVisibility(View.GONE);
                                 imgReward.setVisibility(View.GONE);
                                 imgVipRedpacket.setVisibility(View.VISIBLE);
-                            } else {
-                                imgVipRedpacket.setVisibility(View.GONE);
                             }
                         }
 
-                    } else {
+                    } else if (imgReward != null) {
                         imgReward.setVisibility(View.GONE);
                         imgRedpacket.setVisibility(View.GONE);
                         imgVipRedpacket.setVisibility(View.GONE);
