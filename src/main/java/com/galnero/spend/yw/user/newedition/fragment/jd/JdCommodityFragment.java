@@ -164,6 +164,12 @@ public class JdCommodityFragment extends NewBaseFragment {
                 jdGoodsGetUrl((JdGoodsEntity.DataBean.ListBean) adapter.getItem(position));
             }
         });
+        baseQuickAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                jdGoodsGetUrl((JdGoodsEntity.DataBean.ListBean) adapter.getItem(position));
+            }
+        });
 
     }
 
