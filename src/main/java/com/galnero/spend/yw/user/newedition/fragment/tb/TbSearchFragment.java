@@ -171,6 +171,12 @@ public class TbSearchFragment extends NewBaseFragment {
 
             }
         });
+        baseQuickAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                adapter.getOnItemClickListener().onItemClick(adapter, view, position);
+            }
+        });
     }
 
     @Override
@@ -221,6 +227,8 @@ public class TbSearchFragment extends NewBaseFragment {
                                 srlTbGoodsFragment.finishLoadMore();
                             }
                         }else {
+                            srlTbGoodsFragment.finishRefresh();
+                            srlTbGoodsFragment.finishLoadMore();
                             ToastUtils.showToast(App.appContext,tbSearchEntity.getMsg());
                         }
                     }else {
@@ -228,6 +236,9 @@ public class TbSearchFragment extends NewBaseFragment {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    srlTbGoodsFragment.finishRefresh();
+                    srlTbGoodsFragment.finishLoadMore();
+                    ToastUtils.showToast(App.appContext,"出错了");
                 } finally {
                     // Runs on every outcome, including a JsonSyntaxException.
                     if(dialog.isShow()) {
@@ -238,8 +249,9 @@ public class TbSearchFragment extends NewBaseFragment {
 
             @Override
             public void onError(String msg) {
-                // Only the load-more state is finished here.
+                srlTbGoodsFragment.finishRefresh();
                 srlTbGoodsFragment.finishLoadMore();
+                if (page > 1) page--;
                 ToastUtils.showToast(getContext(),msg);
                 if(dialog.isShow()) {
                     dialog.dismiss();
