@@ -164,7 +164,7 @@ public class ChooiseCouponOverdueFragment extends NewBaseFragment {
                 if (this.couponList != null && !this.couponList.isEmpty()) {
                     this.couponList.clear();
                 }
-                this.couponList = couponList;
+                this.couponList = couponList != null ? couponList : new ArrayList<CouponBean.DataBean.ListBean>();
                 if (commAdapter == null) {
                     // The adapter is built on the first INIT_DATA. Later refreshes hand it the new
                     // list through setList.
@@ -196,15 +196,19 @@ public class ChooiseCouponOverdueFragment extends NewBaseFragment {
                 }
                 break;
             case LOAD_MORE:
-                // Appends to the list shared with the adapter. A null page list throws here.
-                this.couponList.addAll(couponList);
+                // Appends to the list shared with the adapter. A null page list adds nothing.
+                if (couponList != null) {
+                    this.couponList.addAll(couponList);
+                }
                 if (commAdapter != null) {
                     commAdapter.setList(this.couponList);
                 }
                 break;
         }
 
-        commAdapter.notifyDataSetChanged();
+        if (commAdapter != null) {
+            commAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
