@@ -112,7 +112,7 @@ public class ChooiseCouponUsedFragment extends NewBaseFragment {
             public void onSuccess(JSONObject response) throws JSONException {
                 Gson gson = new Gson();
                 CouponBean bean = gson.fromJson(response.toString(), CouponBean.class);
-                if (page == 1) {
+                if (page == 1 && vEmpty != null) {
                     if (bean.getData().getList() == null || bean.getData().getList().size() == 0) {
                         vEmpty.setVisibility(View.VISIBLE);
                         lvCoupon.setVisibility(View.GONE);
@@ -154,7 +154,7 @@ public class ChooiseCouponUsedFragment extends NewBaseFragment {
                 if (this.couponList != null && !this.couponList.isEmpty()) {
                     this.couponList.clear();
                 }
-                this.couponList = couponList;
+                this.couponList = couponList != null ? couponList : new ArrayList<CouponBean.DataBean.ListBean>();
                 if (commAdapter == null) {
                     commAdapter = new CommAdapter<CouponBean.DataBean.ListBean>(getActivity(), this.couponList, R.layout.item_fragment_chooise_coupon) {
                         @Override
@@ -197,7 +197,9 @@ public class ChooiseCouponUsedFragment extends NewBaseFragment {
                 }
                 break;
             case LOAD_MORE:
-                this.couponList.addAll(couponList);
+                if (couponList != null) {
+                    this.couponList.addAll(couponList);
+                }
                 if (commAdapter != null) {
                     commAdapter.setList(this.couponList);
                 }
