@@ -169,7 +169,7 @@ public class ChooiseHasBeanUseFragment extends NewBaseFragment {
                 }
                 // couponList now points at the list from the response. Later LOAD_MORE pages are
                 // appended into that same list, which is also the one the adapter is given.
-                couponList = list;
+                couponList = list != null ? list : new ArrayList<CouponBean.DataBean.ListBean>();
                 if (commAdapter == null) {
                     commAdapter = new CommAdapter<CouponBean.DataBean.ListBean>(getActivity(), couponList, R.layout.item_fragment_chooise_coupon) {
 
@@ -201,13 +201,17 @@ public class ChooiseHasBeanUseFragment extends NewBaseFragment {
                 break;
 
             case LOAD_MORE:
-                couponList.addAll(list);
+                if (list != null) {
+                    couponList.addAll(list);
+                }
                 if (commAdapter != null) {
                     commAdapter.setList(couponList);
                 }
                 break;
         }
-        commAdapter.notifyDataSetChanged();
+        if (commAdapter != null) {
+            commAdapter.notifyDataSetChanged();
+        }
     }
 
 
