@@ -150,7 +150,7 @@ public class CouponOverdueFragment extends NewBaseFragment {
                 }
                 // couponList now points at the list from the response. Later LOAD_MORE pages are
                 // appended into that same list, which the adapter also holds.
-                couponList = list;
+                couponList = list != null ? list : new ArrayList<CouponBean.DataBean.ListBean>();
                 if (commAdapter == null) {
                     commAdapter = new CommAdapter<CouponBean.DataBean.ListBean>(getActivity(), couponList, R.layout.item_fragment_coupon_used) {
 
@@ -177,13 +177,17 @@ public class CouponOverdueFragment extends NewBaseFragment {
                 break;
 
             case LOAD_MORE:
-                couponList.addAll(list);
+                if (list != null) {
+                    couponList.addAll(list);
+                }
                 if (commAdapter != null) {
                     commAdapter.setList(couponList);
                 }
                 break;
         }
-        commAdapter.notifyDataSetChanged();
+        if (commAdapter != null) {
+            commAdapter.notifyDataSetChanged();
+        }
     }
 
 
