@@ -212,8 +212,12 @@ public class LimitedFragment extends NewBaseFragment {
 
             @Override
             public void onError(String msg) {
+                if (page > 1 && LimitedFragment.this.page == page) {
+                    LimitedFragment.this.page--;
+                }
                 if (srlHome != null) {
                     srlHome.finishRefresh();
+                    srlHome.finishLoadMore();
                 }
             }
         });
