@@ -177,8 +177,12 @@ public class NewProductsFragment extends NewBaseFragment {
 
             @Override
             public void onError(String msg) {
+                if (page > 1 && NewProductsFragment.this.page == page) {
+                    NewProductsFragment.this.page--;
+                }
                 if (srlHome != null) {
                     srlHome.finishRefresh();
+                    srlHome.finishLoadMore();
                 }
             }
         });
