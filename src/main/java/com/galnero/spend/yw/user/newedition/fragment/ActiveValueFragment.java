@@ -236,6 +236,7 @@ public class ActiveValueFragment extends NewBaseFragment {
                         srlActive.finishRefresh();
                     } else {
                         srlActive.finishLoadMore();
+                        page--;
                     }
 
                 } catch (Exception e1) {
