@@ -64,6 +64,20 @@ public class TabJobsTest {
         assertEquals("ui.search.SearchProductActivity", started());
     }
 
+    /** Coming back to the home tab shows each hot keyword once, not once more per return. */
+    @Test
+    public void b1HotKeywordsOnceAfterComingBack() throws Exception {
+        FragmentActivity a = main();
+        Fragment home = fragment(a, "newedition.fragment.HomeFragment");
+        ViewFlipper keys = home.getView().findViewById(R.id.tv_search_box);
+        assertTrue(TestSupport.waitUntil(() -> keys.getChildCount() == 3, 20000));
+        View first = keys.getChildAt(0);
+        home.getParentFragmentManager().beginTransaction().setMaxLifecycle(home, androidx.lifecycle.Lifecycle.State.STARTED).commitNow();
+        home.getParentFragmentManager().beginTransaction().setMaxLifecycle(home, androidx.lifecycle.Lifecycle.State.RESUMED).commitNow();
+        assertTrue(TestSupport.waitUntil(() -> keys.getChildCount() != 3 || keys.getChildAt(0) != first, 20000));
+        assertEquals(3, keys.getChildCount());
+    }
+
     /** Scanning a shop's code on the home tab opens the payment to that shop. */
     @Test
     public void b2ScanAShopCode() throws Exception {
