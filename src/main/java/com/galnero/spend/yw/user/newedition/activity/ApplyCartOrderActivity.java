@@ -404,7 +404,7 @@ public class ApplyCartOrderActivity extends NewBaseActivity {
                     }
                     maxDeductionPrice = needMoneyPrice >= mGetNectar.getData().getUnavailableNectar() ?
                             mGetNectar.getData().getUnavailableNectar() : needMoneyPrice;
-                    maxDeductionNectar = needMoneyPrice >= mGetNectar.getData().getUnavailableNectar() ?
+                    maxDeductionNectar = needMoneyPrice == 0 ? 0 : needMoneyPrice >= mGetNectar.getData().getUnavailableNectar() ?
                             mGetNectar.getData().getNormalUnavailableNectar() : (needMoney * maxDeductionProportion);
 
                 }
