@@ -450,7 +450,7 @@ public class PhonePayActivity extends BaseActivity<PhonePayPresenter> implements
                     maxDepositPrice = price >= mGetNectar.getData().getNectar() ? mGetNectar.getData().getNectar() :
                             price;
                     maxDepositNectar =
-                            price >= mGetNectar.getData().getNectar() ? mGetNectar.getData().getNormalNectar() : needMoney * maxDepositProportion;
+                            price == 0 ? 0.0 : price >= mGetNectar.getData().getNectar() ? mGetNectar.getData().getNormalNectar() : needMoney * maxDepositProportion;
                 }
             } else {
                 maxDepositPrice = 0.0;
@@ -468,7 +468,7 @@ public class PhonePayActivity extends BaseActivity<PhonePayPresenter> implements
                     maxDeductionPrice = price >= mGetNectar.getData().getUnavailableNectar() ?
                             mGetNectar.getData().getUnavailableNectar() :
                             price;
-                    maxDeductionNectar = price >= mGetNectar.getData().getUnavailableNectar() ?
+                    maxDeductionNectar = price == 0 ? 0.0 : price >= mGetNectar.getData().getUnavailableNectar() ?
                             mGetNectar.getData().getNormalUnavailableNectar() : needMoney * maxDeductionProportion;
                 }
             } else {
