@@ -473,12 +473,13 @@ public class GasPreviewOrdersActivity extends NewBaseActivity {
                         nectar = 0;
                     }
                     // When the computed amount reaches the balance from getNectar(), the amount is
-                    // capped there and the whole normal nectar count is used. Otherwise the count
-                    // is needMoney times the ratio, without the 0.88 factor. Example: needMoney
-                    // 100, ratio 1 and a large balance give 88 yuan deducted for 100 nectar.
+                    // capped there and the whole normal nectar count is used. A zero amount uses
+                    // no nectar. Otherwise the count is needMoney times the ratio, without the
+                    // 0.88 factor. Example: needMoney 100, ratio 1 and a large balance give 88
+                    // yuan deducted for 100 nectar.
                     maxDepositPrice = nectar >= mGetNectar.getData().getNectar() ? mGetNectar.getData().getNectar() : nectar;
                     //使用到的花蜜
-                    maxDepositNectar = nectar >= mGetNectar.getData().getNectar() ? mGetNectar.getData().getNormalNectar() : needMoney * maxDepositProportion;
+                    maxDepositNectar = nectar == 0 ? 0 : nectar >= mGetNectar.getData().getNectar() ? mGetNectar.getData().getNormalNectar() : needMoney * maxDepositProportion;
                 }
 
             } else {
@@ -504,7 +505,7 @@ public class GasPreviewOrdersActivity extends NewBaseActivity {
                     // above.
                     maxDeductionPrice = nectar >= mGetNectar.getData().getUnavailableNectar() ? mGetNectar.getData().getUnavailableNectar() : nectar;
                     //使用到的花蜜
-                    maxDeductionNectar = nectar >= mGetNectar.getData().getUnavailableNectar() ? mGetNectar.getData().getNormalUnavailableNectar() : needMoney * maxDeductionProportion;
+                    maxDeductionNectar = nectar == 0 ? 0 : nectar >= mGetNectar.getData().getUnavailableNectar() ? mGetNectar.getData().getNormalUnavailableNectar() : needMoney * maxDeductionProportion;
 
                 }
             } else {
