@@ -113,8 +113,13 @@ public class MyOrdersActivity extends BaseActivity implements RadioGroup.OnCheck
         // All five fragments are added once, tagged "fragment0" to "fragment4", and hidden.
         // Switching tabs then only toggles visibility and never recreates a fragment.
         for (int i = 0; i < fragments.size(); i++) {
-            Fragment fragment = fragments.get(i);
-            transaction.add(R.id.fl_orders, fragment, "fragment" + i);
+            Fragment fragment = fragmentManager.findFragmentByTag("fragment" + i);
+            if (fragment != null) {
+                fragments.set(i, fragment);
+            } else {
+                fragment = fragments.get(i);
+                transaction.add(R.id.fl_orders, fragment, "fragment" + i);
+            }
 
             transaction.hide(fragment);
 
