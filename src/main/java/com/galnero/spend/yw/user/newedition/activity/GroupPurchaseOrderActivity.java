@@ -42,8 +42,13 @@ public class GroupPurchaseOrderActivity extends NewBaseActivity implements Radio
         fragments = new ArrayList<>();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < types.length; i++) {
-            fragments.add(GroupPurchaseOrderFragment.getInstance(types[i]));
-            transaction.add(R.id.fl_group_order, fragments.get(i), "fragment" + i);
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("fragment" + i);
+            if (restored != null) {
+                fragments.add(restored);
+            } else {
+                fragments.add(GroupPurchaseOrderFragment.getInstance(types[i]));
+                transaction.add(R.id.fl_group_order, fragments.get(i), "fragment" + i);
+            }
             transaction.hide(fragments.get(i));
         }
         transaction.show(fragments.get(position));
