@@ -92,8 +92,13 @@ public class ChooiseCouponActivity extends NewBaseActivity implements RadioGroup
         // changes only toggle visibility, so list indexes must match the cases in
         // onCheckedChanged.
         for (int i = 0; i < fragments.size(); i++) {
-            Fragment fragment = fragments.get(i);
-            transaction.add(R.id.fl_coupon, fragment, "fragment" + i);
+            Fragment fragment = fragmentManager.findFragmentByTag("fragment" + i);
+            if (fragment != null) {
+                fragments.set(i, fragment);
+            } else {
+                fragment = fragments.get(i);
+                transaction.add(R.id.fl_coupon, fragment, "fragment" + i);
+            }
             transaction.hide(fragment);
         }
         transaction.show(fragments.get(0));
