@@ -61,7 +61,14 @@ public class ActivitysListActivity extends BaseActivity implements RadioGroup.On
         // 开启一个Fragment事务
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
-            Fragment fragment = fragments.get(i);
+            Fragment fragment = fragmentManager.findFragmentByTag("fragment" + i);
+            if (fragment != null) {
+                // A restored fragment keeps its saved arguments.
+                fragments.set(i, fragment);
+                transaction.hide(fragment);
+                continue;
+            }
+            fragment = fragments.get(i);
             // 添加到事务
             transaction.add(R.id.fl_search_product, fragment, "fragment" + i);
             // 隐藏Fragment
