@@ -86,7 +86,6 @@ public class OfflineRecordActivity extends NewBaseActivity implements PullFreshL
             //上拉加载更多
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page = page + 1;
                 record(page);
 
             }
@@ -174,6 +173,7 @@ public class OfflineRecordActivity extends NewBaseActivity implements PullFreshL
                 }
 
                 rv.stopLoadMore();
+                countBeans.clear();
                 countBeans.addAll(discountRecord.getData().getListCount());
 
 
