@@ -92,7 +92,6 @@ public class OfflineUserRecordActivity extends NewBaseActivity implements PullFr
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
                 record(page);
             }
         });
@@ -173,8 +172,8 @@ public class OfflineUserRecordActivity extends NewBaseActivity implements PullFr
                 }
                 rv.stopLoadMore();
 
-                // Count rows are appended on every response, including refreshes. Only bills is
-                // cleared on page 1.
+                // Count rows are replaced on every response; bills is cleared only on page 1.
+                countBeans.clear();
                 countBeans.addAll(phoneRecord.getData().getListCount());
 
                 // Tests the field, not pageNum. A refresh has already set it to 1, so old rows are
