@@ -51,6 +51,7 @@ public class TurnoverNewApplyResultActivity extends NewBaseActivity {
      * Defaults to false, so missing extras show the failure screen.
      */
     private boolean resultStatus = false;
+    private Disposable timeDisposable;
 
     @Override
     public int getLayout() {
@@ -150,7 +151,7 @@ public class TurnoverNewApplyResultActivity extends NewBaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        timeDisposable = d;
                     }
 
                     @Override
@@ -176,5 +177,13 @@ public class TurnoverNewApplyResultActivity extends NewBaseActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeDisposable != null && !timeDisposable.isDisposed()) {
+            timeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
