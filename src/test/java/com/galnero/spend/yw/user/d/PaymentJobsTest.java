@@ -84,6 +84,19 @@ public class PaymentJobsTest {
         assertTrue(toast("支付失败"));
     }
 
+    /** D4: a fee too small for the nectar threshold deducts no money and takes no nectar. */
+    @Test
+    public void d4SmallFeeTakesNoNectar() throws Exception {
+        logIn("13800000003", "123456");
+        Intent i = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + "newedition.activity.ApplyCartOrderActivity")
+                .setAction("superiorAndSubordinateAction").putExtras(extras("allPrice", 100, "unitPrice", 100, "size", 1, "ids", "cr1"));
+        Activity a = TestSupport.launch(i);
+        android.widget.CheckBox deposit = a.findViewById(R.id.cb_cart_product_deposit);
+        assertTrue(TestSupport.waitUntil(deposit::isEnabled, 20000));
+        tap(deposit);
+        assertTrue(shows(a.findViewById(R.id.tvNectarDeposit), "已抵扣0.0元\n系统将扣除可提现花蜜0.00个"));
+    }
+
     /** D5: a fuel-card order paid with the chosen pay type fails and stays unpaid. */
     @Test
     public void d5FuelCardOrder() throws Exception {
