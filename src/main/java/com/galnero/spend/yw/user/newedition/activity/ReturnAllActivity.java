@@ -83,14 +83,14 @@ public class ReturnAllActivity extends NewBaseActivity {
         // Setting a background together with outside touch lets a tap outside the popup close it.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         popupWindow.setOutsideTouchable(true);
-        // On API 24 and above the popup is anchored to the activity's decor view, below that to
-        // its own view. Both are shown at the bottom.
+        // The popup is anchored to the activity's decor view on every API level and shown at the
+        // bottom.
         if (Build.VERSION.SDK_INT >= 24) {
             int[] location = new int[2];
             view.getLocationOnScreen(location);
             popupWindow.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         } else {
-            popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+            popupWindow.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         }
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
