@@ -52,8 +52,7 @@ class PopUtils {
         // 设置弹出窗口外部可点击
         popupWindow?.isOutsideTouchable = true
 
-        // From Android 7.0 the popup is anchored to the activity's decor view. Older versions
-        // anchor it to the popup's own inflated view.
+        // The popup is anchored to the activity's decor view on every Android version.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // 当前 Android 版本 >= Android 7.0
             // 获取内容视图在屏幕上的位置
             val location = IntArray(2)
@@ -62,7 +61,7 @@ class PopUtils {
             popupWindow?.showAtLocation(window?.decorView, Gravity.BOTTOM, 0, 0)
         } else {
             // 显示弹窗
-            popupWindow?.showAtLocation(view, Gravity.BOTTOM, 0, 0)
+            popupWindow?.showAtLocation(window?.decorView, Gravity.BOTTOM, 0, 0)
         }
 
         popupWindow?.setOnDismissListener {
