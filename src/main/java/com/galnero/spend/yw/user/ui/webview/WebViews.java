@@ -724,7 +724,7 @@ public class WebViews extends BaseActivity implements DownloadListener {
             view.getLocationOnScreen(x);
             mPopupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         } else {
-            mPopupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
+            mPopupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         }
 
 
