@@ -730,7 +730,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
             viewTemp.getLocationOnScreen(location);
             popupWindow.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         }else {
-            popupWindow.showAtLocation(viewTemp, Gravity.BOTTOM, 0, 0);
+            popupWindow.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         }
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
@@ -820,7 +820,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
             viewTemp.getLocationOnScreen(location);
             popupWindow.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         }else {
-            popupWindow.showAtLocation(viewTemp, Gravity.BOTTOM, 0, 0);
+            popupWindow.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         }
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
@@ -1034,7 +1034,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
             viewTemp.getLocationOnScreen(location);
             pop.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         }else {
-            pop.showAtLocation(viewTemp, Gravity.BOTTOM, 0, 0);
+            pop.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         }
         pop.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
