@@ -149,8 +149,11 @@ class LuckyBuyMyGetActivity : AppCompatActivity(), View.OnClickListener, OnRefre
                     }
                 } else {
                     Toast.makeText(this@LuckyBuyMyGetActivity, "请求出错了 code" + code + "  msg:" + mLuckyBuyMyGetBean.msg + "!", Toast.LENGTH_SHORT).show()
-                    if (pageNum > 1) pageNum--
-                    isShowEmpty(true)
+                    if (pageNum > 1) {
+                        pageNum--
+                    } else {
+                        isShowEmpty(true)
+                    }
                 }
             }
 
