@@ -154,7 +154,7 @@ class LuckyBuyMyLuckyActivity : AppCompatActivity(), OnRefreshLoadMoreListener {
                     } else {
                         Toast.makeText(this@LuckyBuyMyLuckyActivity, "出错了 ${it.msg}", Toast.LENGTH_SHORT).show()
                         if (pageNum > 1) pageNum--
-                        isShowEmpty(true)
+                        isShowEmpty(mAllList.isEmpty())
                     }
 
                 } ?: let {
