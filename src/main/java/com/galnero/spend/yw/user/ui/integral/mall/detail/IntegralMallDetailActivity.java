@@ -2,6 +2,7 @@ package com.galnero.spend.yw.user.ui.integral.mall.detail;
 
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -252,7 +253,7 @@ public class IntegralMallDetailActivity extends BaseActivity<IntegralMallDetailP
                 if(detail!=null){
 
                     Bundle bundle1=new Bundle();
-                    bundle1.putString("url","https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel="+UserInfoConfig.INSTANCE.getUserInfo().getPhone()+"&uname="+UserInfoConfig.INSTANCE.getUserInfo().getNickName()+"&face="+UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl()+"partnerId"+detail.getProductName());
+                    bundle1.putString("url","https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhone())+"&uname="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getNickName())+"&face="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl())+"partnerId"+Uri.encode(detail.getProductName()));
                     bundle1.putString("title","客服聊天");
                     IntentUtils.startActivity(mActivity, WebViewChat.class,bundle1);
                 }
