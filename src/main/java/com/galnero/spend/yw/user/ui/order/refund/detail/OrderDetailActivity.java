@@ -1,5 +1,6 @@
 package com.galnero.spend.yw.user.ui.order.refund.detail;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
@@ -179,7 +180,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                     bundle = new Bundle();
                     // The chat URL's query carries the user's phone, nickname and photo URL, read
                     // at the moment of the click.
-                    bundle.putString("url", "https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM"+  "&source=2"+  "&tel=" + UserInfoConfig.INSTANCE.getUserInfo().getPhone()+   "&uname="+ UserInfoConfig.INSTANCE.getUserInfo().getNickName()+  "&face="+ UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl());
+                    bundle.putString("url", "https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM"+  "&source=2"+  "&tel=" + Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhone())+   "&uname="+ Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getNickName())+  "&face="+ Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl()));
                     bundle.putString("title", "\u5ba2\u670d\u804a\u5929");
                     IntentUtils.startActivity(mActivity, WebViewChat.class, bundle);
                     break;
