@@ -1,5 +1,6 @@
 package com.galnero.spend.yw.user.ui.order.finish.detail;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -208,7 +209,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                     // Opens the support chat in WebViewChat, passing the user's phone, nickname
                     // and avatar URL as query parameters.
                     Bundle bundle = new Bundle();
-                    bundle.putString("url", "https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel=" + UserInfoConfig.INSTANCE.getUserInfo().getPhone() + "&uname=" + UserInfoConfig.INSTANCE.getUserInfo().getNickName() + "&face=" + UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl());
+                    bundle.putString("url", "https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel=" + Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhone()) + "&uname=" + Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getNickName()) + "&face=" + Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl()));
                     bundle.putString("title", "客服聊天");
                     IntentUtils.startActivity(mActivity, WebViewChat.class, bundle);
                     break;
