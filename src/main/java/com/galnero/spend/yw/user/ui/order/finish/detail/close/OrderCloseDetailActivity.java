@@ -1,5 +1,6 @@
 package com.galnero.spend.yw.user.ui.order.finish.detail.close;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
@@ -184,7 +185,7 @@ public class OrderCloseDetailActivity extends BaseActivity<OrderCloseDetailPrese
                     Bundle b = new Bundle();
                     // The user's phone, nickname and photo URL are appended to the chat URL as
                     // query parameters.
-                    b.putString("url", "https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel=" + UserInfoConfig.INSTANCE.getUserInfo().getPhone() + "&uname=" + UserInfoConfig.INSTANCE.getUserInfo().getNickName() + "&face=" + UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl());
+                    b.putString("url", "https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel=" + Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhone()) + "&uname=" + Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getNickName()) + "&face=" + Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl()));
                     b.putString("title", "客服聊天");
                     IntentUtils.startActivity(mActivity, WebViewChat.class, b);
                     break;
