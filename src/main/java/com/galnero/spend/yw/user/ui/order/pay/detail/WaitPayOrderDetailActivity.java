@@ -1,5 +1,6 @@
 package com.galnero.spend.yw.user.ui.order.pay.detail;
 
+import android.net.Uri;
 import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -197,7 +198,7 @@ public class WaitPayOrderDetailActivity extends BaseActivity<WaitPayOrderDetailP
                     Bundle bundle1 = new Bundle();
                     // The user's phone, nickname and photo URL are appended to the chat page query
                     // as they are.
-                    bundle1.putString("url", "https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel=" + UserInfoConfig.INSTANCE.getUserInfo().getPhone() + "&uname=" + UserInfoConfig.INSTANCE.getUserInfo().getNickName() + "&face=" + UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl());
+                    bundle1.putString("url", "https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel=" + Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhone()) + "&uname=" + Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getNickName()) + "&face=" + Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl()));
                     bundle1.putString("title", "客服聊天");
                     IntentUtils.startActivity(mActivity, WebViewChat.class, bundle1);
                     break;
