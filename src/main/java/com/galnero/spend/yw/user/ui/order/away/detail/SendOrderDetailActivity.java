@@ -1,5 +1,6 @@
 package com.galnero.spend.yw.user.ui.order.away.detail;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
@@ -190,7 +191,7 @@ public class SendOrderDetailActivity extends BaseActivity<SendOrderDetailPresent
                     Bundle bundle = new Bundle();
                     // The user's phone, nickname and photo URL are appended as query values of the
                     // chat page URL.
-                    bundle.putString("url", "https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel=" + UserInfoConfig.INSTANCE.getUserInfo().getPhone() + "&uname=" + UserInfoConfig.INSTANCE.getUserInfo().getNickName() + "&face=" + UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl());
+                    bundle.putString("url", "https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel=" + Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhone()) + "&uname=" + Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getNickName()) + "&face=" + Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl()));
                     bundle.putString("title", "客服聊天");
                     IntentUtils.startActivity(mActivity, WebViewChat.class, bundle);
                     break;
