@@ -1,5 +1,6 @@
 package com.galnero.spend.yw.user.ui.message.chat;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -42,9 +43,9 @@ public class ChatFragment extends BaseFragment<ChatPresenter> implements ChatCon
                 // Phone, nickname and photo URL are read from UserInfoConfig on each tap, so the
                 // page always gets the user who is logged in at that moment.
                 bundle.putString("url","https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2" +
-                        "&tel="+ UserInfoConfig.INSTANCE.getUserInfo().getPhone()+""+
-                        "&uname="+ UserInfoConfig.INSTANCE.getUserInfo().getNickName()+""+
-                        "&face="+ UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl()+""
+                        "&tel="+ Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhone())+""+
+                        "&uname="+ Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getNickName())+""+
+                        "&face="+ Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl())+""
                         );
                 bundle.putString("title","客服聊天");
                 IntentUtils.startActivity(mActivity,WebViewChat.class,bundle);
