@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -379,8 +380,8 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
                     Bundle bundle1 =  new Bundle();
                     // Opens the chat page with the user's phone, nickname, avatar and the
                     // product's goods label as query values. UserInfoConfig.INSTANCE.getUserInfo() must be non-null.
-                    bundle1.putString("url","https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel="+UserInfoConfig.INSTANCE.getUserInfo().getPhone()+"&uname="+
-                            UserInfoConfig.INSTANCE.getUserInfo().getNickName()+"&face="+UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl()+"&partnerId="+detail.getListone().get(0).getGoodsLabel());
+                    bundle1.putString("url","https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhone())+"&uname="+
+                            Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getNickName())+"&face="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl())+"&partnerId="+Uri.encode(detail.getListone().get(0).getGoodsLabel()));
                     bundle1.putString("title", "客服聊天");
                     IntentUtils.startActivity(mActivity, WebViewChat.class,bundle1);
                 }
