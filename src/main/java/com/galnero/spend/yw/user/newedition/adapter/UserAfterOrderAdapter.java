@@ -1,6 +1,7 @@
 package com.galnero.spend.yw.user.newedition.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -105,8 +106,8 @@ public class UserAfterOrderAdapter extends BaseRVAdapter<OrderEntity, UserAfterO
                                     // The user's phone, nickname and photo URL are read when the
                                     // button is clicked, so they match whoever is signed in at
                                     // that moment.
-                                    bundle.putString("url", "https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel="+UserInfoConfig.INSTANCE.getUserInfo().getPhone()+
-                                            "&uname="+UserInfoConfig.INSTANCE.getUserInfo().getNickName()+"&face="+UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl());
+                                    bundle.putString("url", "https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhone())+
+                                            "&uname="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getNickName())+"&face="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl()));
                                     bundle.putString("title", "客服聊天");
                                     IntentUtils.startActivity(context, WebViewChat.class, bundle);
                                 }
@@ -291,8 +292,8 @@ public class UserAfterOrderAdapter extends BaseRVAdapter<OrderEntity, UserAfterO
                             @Override
                             public void onClick(View v) {
                                 Bundle bundle = new Bundle();
-                                bundle.putString("url", "https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel="+UserInfoConfig.INSTANCE.getUserInfo().getPhone()+
-                                        "&uname="+UserInfoConfig.INSTANCE.getUserInfo().getNickName()+"&face="+UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl());
+                                bundle.putString("url", "https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhone())+
+                                        "&uname="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getNickName())+"&face="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl()));
                                 bundle.putString("title", "客服聊天");
                                 IntentUtils.startActivity(context, WebViewChat.class, bundle);
                             }
