@@ -764,8 +764,12 @@ public class UpdateMerchantActivity extends NewBaseActivity {
                             new UpCompletionHandler() {
                                 @Override
                                 public void complete(String key, ResponseInfo info, JSONObject response) {
-                                    // The completion handler runs whatever the upload outcome is,
-                                    // and builds the URL from the key it gets back.
+                                    // A failed upload only closes the loading dialog. A successful
+                                    // one builds the URL from the key it gets back.
+                                    if (info == null || !info.isOK()) {
+                                        mLoadingDialog.dismiss();
+                                        return;
+                                    }
                                     String url = qiniuToken.getData().getUploadUrl() + "/" + key;
                                     switch (imgType) {
                                         case PUBLICITY_IMG_ONE:
