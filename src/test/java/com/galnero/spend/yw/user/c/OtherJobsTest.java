@@ -21,6 +21,7 @@ import static com.galnero.spend.yw.user.TestSupport.get;
 import static com.galnero.spend.yw.user.TestSupport.prefs;
 import static com.galnero.spend.yw.user.TestSupport.next;
 import static com.galnero.spend.yw.user.c.C.*;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -111,6 +112,18 @@ public class OtherJobsTest {
         type(a, R.id.edSphone, "13800000003");
         tap(a.findViewById(R.id.tvCommit));
         assertTrue(TestSupport.waitUntil(a::isFinishing, 20000));
+    }
+
+    /** C59: a number that is no user is refused, and the screen stays open to correct it. */
+    @Test
+    public void c59StoreAuthoriserUnknown() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("newedition.activity.SetStorePhoneActivity", null);
+        unguard();
+        type(a, R.id.edSphone, "13800000099");
+        tap(a.findViewById(R.id.tvCommit));
+        assertTrue(toast("该用户不能被授权"));
+        assertFalse(a.isFinishing());
     }
 
     /** C60: the deletion request is kept and shown as pending. */
