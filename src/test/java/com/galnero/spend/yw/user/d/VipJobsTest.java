@@ -68,6 +68,21 @@ public class VipJobsTest {
         assertTrue(shows(detail, "购买消费金"));
     }
 
+    /** D22 after the screen is recreated (a rotation): a tab shows its own record list only. */
+    @Test
+    public void d22MonetaryRecordsAfterRotation() throws Exception {
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "com.galnero.spend.yw.user.newedition.activity.MonetaryRecordActivity");
+        org.robolectric.android.controller.ActivityController<FragmentActivity> c = org.robolectric.Robolectric.buildActivity(
+                (Class<FragmentActivity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        FragmentActivity a = c.recreate().get();
+        tap(a.findViewById(R.id.mMonetaryRecordBuy));
+        int visible = 0;
+        for (androidx.fragment.app.Fragment x : a.getSupportFragmentManager().getFragments())
+            if (x.isVisible()) visible++;
+        assertEquals(1, visible);
+    }
+
     /** D23: buying consumption credit makes an order and goes on to pay it. */
     @Test
     public void d23BuyMonetary() throws Exception {
