@@ -385,6 +385,10 @@ public class ApplyMerchantActivity extends BaseActivity<ApplyMerchantPresenter> 
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (info == null || !info.isOK()) {
+                                    dialog.dismiss();
+                                    return;
+                                }
                                 // The stored image address is uploadUrl + "/" + key, and it is
                                 // what the next screen receives as AuthorizationImg. It is written
                                 // on the UI thread because the completion callback may arrive
