@@ -488,6 +488,10 @@ public class ApplyDaiLiActivity extends BaseActivity<ApplyDaiLiPresenter> implem
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (info == null || !info.isOK()) {
+                                    ToastUtils.showToast(mActivity, "上传失败请重新上传");
+                                    return;
+                                }
                                 // Base address plus "/" plus the returned key, e.g. base + "/" +
                                 // key. It replaces the local path in urls and is sent with the
                                 // application.
