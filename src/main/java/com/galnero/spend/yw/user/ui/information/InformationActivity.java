@@ -281,6 +281,10 @@ public class InformationActivity extends BaseActivity<InformationPresenter> impl
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (info == null || !info.isOK()) {
+                                v.setVisibility(View.GONE);
+                                return;
+                            }
                             // Built from the key passed to the callback, e.g. uploadUrl + "/" +
                             // "1234567890123.jpg".
                             InformationActivity.this.url = entity.getUploadUrl() + "/" + key;
