@@ -358,6 +358,10 @@ public class LargePayDetailActivity extends BaseActivity<LargePayDetailPresenter
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (info == null || !info.isOK()) {
+                            dialog.dismiss();
+                            return;
+                        }
                         Log.e("-----------resp",String.valueOf(response));
                         //会返回七牛云存储中文件保存名称及其他信息，
                         AuthorizationImg= dataEntity.getData().getUploadUrl()+"/"+key;
