@@ -307,6 +307,10 @@ public class LargeDetailActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (info == null || !info.isOK()) {
+                                    dialog.dismiss();
+                                    return;
+                                }
                                 // The voucher URL is the base URL, then "/", then the key passed
                                 // to the completion handler.
                                 AuthorizationImg = data.getUploadUrl() + "/" + key;
