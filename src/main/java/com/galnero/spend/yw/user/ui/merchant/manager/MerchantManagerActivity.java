@@ -748,6 +748,10 @@ public class MerchantManagerActivity extends NewBaseActivity {
                     uploadManager.put(bitmapByte, key, qiniuToken.getData().getToken(), new UpCompletionHandler() {
                                 @Override
                                 public void complete(String key, ResponseInfo info, JSONObject res) {
+                                    if (info == null || !info.isOK()) {
+                                        mLoadingDialog.dismiss();
+                                        return;
+                                    }
                                     // 上传完成，处理返回值
                                     String reImgUrl = qiniuToken.getData().getUploadUrl() + "/" + key;
                                     switch (imgType) {
