@@ -201,6 +201,9 @@ public class AuthenActivity extends BaseActivity<AuthenPresenter> implements Aut
                             @Override
                             public void run() {
                                 dialog.dismiss();
+                                if (info == null || !info.isOK()) {
+                                    return;
+                                }
                                 // Replaces the local path with the remote address: the base URL, a
                                 // slash, then the key from the callback.
                                 IdcardUrl = entity.getUploadUrl() + "/" + key;
