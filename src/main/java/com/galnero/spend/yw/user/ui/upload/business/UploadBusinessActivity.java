@@ -496,6 +496,10 @@ public class UploadBusinessActivity extends BaseActivity<UploadBusinessPresenter
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (info == null || !info.isOK()) {
+                                        dialog.dismiss();
+                                        return;
+                                    }
                                     if (merchantType==1){
                                         if (type == 0) {
                                             llBusiness.setVisibility(View.GONE);
