@@ -397,11 +397,11 @@ public class GroupPurchaseDetailActivity extends NewBaseActivity {
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        // interval emits 0 one second after subscribing, so the first tick shows
-                        // the full validTime and each later tick drops by 1000 ms. Example:
-                        // validTime 3000 gives 3000, 2000, 1000, 0, then -1000, which stops the
-                        // timer.
-                        long time = validTime - aLong * 1000;
+                        // interval emits 0 one second after subscribing, so one is added and the
+                        // first tick shows validTime less that second; each later tick drops by
+                        // 1000 ms. Example: validTime 3000 gives 2000, 1000, 0, then -1000, which
+                        // stops the timer.
+                        long time = validTime - (aLong + 1) * 1000;
 
                         // A surplus of 0 means every seat is taken. The button state then depends
                         // on whether any member still has payType 0.
