@@ -444,11 +444,11 @@ public class GroupPurchaseOrderFragment extends NewBaseFragment {
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
-                            // interval emits 0 first, one second after subscribing, so onTime lags
-                            // real time by a second: after 3 s aLong is 2 and onTime is 2000 ms.
+                            // interval emits 0 first, one second after subscribing, so one is
+                            // added to keep onTime in step: after 3 s aLong is 2 and onTime is 3000 ms.
                             // Row countdowns are the server's validTime minus this value, e.g.
-                            // 65000 - 2000 shows 63 s left.
-                            onTime = aLong * 1000;
+                            // 65000 - 3000 shows 62 s left.
+                            onTime = (aLong + 1) * 1000;
                             // Each tick either reloads page 1 when a countdown has expired, or
                             // rebinds every row so convert redraws the countdowns with the new
                             // onTime.
