@@ -506,11 +506,11 @@ class TurnoverInfoStepOneActivity : NewBaseActivity() {
                         if (seller!=null){
                             seller?.let {
 
-                                // Expects at least two comma-separated URLs: index 0 is read with
-                                // code 1001 and index 1 with code 1002, and fewer entries throw.
+                                // Index 0 of the comma-separated URLs is read with code 1001 and
+                                // index 1 with code 1002; a missing entry is skipped.
                                 val idCardImgUrls = seller?.legalPersonIdcardImgUrls?.split(",")
-                                getIdCardInfo(idCardImgUrls?.get(0)!!,1001)
-                                getIdCardInfo(idCardImgUrls[1],1002)
+                                idCardImgUrls?.getOrNull(0)?.let { getIdCardInfo(it,1001) }
+                                idCardImgUrls?.getOrNull(1)?.let { getIdCardInfo(it,1002) }
 
                                 // Types 1 and 2 also run the business-licence lookup, while type 3
                                 // copies the store's address and name instead; -1 or any other
