@@ -186,8 +186,9 @@ public class UploadBusinessActivity extends BaseActivity<UploadBusinessPresenter
                 tvUpload.setText("确定");
             }
             // Expected format is "front,back", the same shape that submission builds from the two
-            // URLs. Filling both *ImgUrl fields lets the ID stage skip re-uploading.
-            if (legalPersonIdcardImgUrls!=null){
+            // URLs. Filling both *ImgUrl fields lets the ID stage skip re-uploading; with fewer
+            // than two entries nothing is filled.
+            if (legalPersonIdcardImgUrls!=null && legalPersonIdcardImgUrls.split(",").length >= 2){
                 String[] split = legalPersonIdcardImgUrls.split(",");
                 IdcardFrontImgUrl=split[0];
                 IdcardBackImgUrl=split[1];
