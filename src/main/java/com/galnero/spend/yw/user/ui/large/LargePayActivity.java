@@ -493,6 +493,15 @@ public class LargePayActivity extends BaseActivity<LargePayPresenter> implements
                 uploadManager.put(ImageUtils.ImageTobyte(urls.get(i)), fileName, entity.getData().getToken(), new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
+                        // A failed upload ends this round: num can no longer reach zero.
+                        if (info == null || !info.isOK()) {
+                            if (num > 0) {
+                                dialog.dismiss();
+                                ToastUtils.showToast(mActivity, "上传失败请重新上传");
+                            }
+                            num = -1;
+                            return;
+                        }
                         num--;
                         // URLs are joined with a trailing comma in completion order, not list
                         // order, so they may not match the grid order.
