@@ -296,9 +296,17 @@ public class PushCommentActivity extends BaseActivity<PushCommentPresenter> impl
                             key, uploadDataEntity.getToken(), new UpCompletionHandler() {
                                 @Override
                                 public void complete(String key, ResponseInfo info, JSONObject response) {
-                                    // Every completion, whatever its ResponseInfo, counts down and
-                                    // appends uploadUrl/key plus a comma; the last one trims the
-                                    // comma and sends the comment.
+                                    // A failed upload ends this round: num can no longer reach
+                                    // zero. Every other completion counts down and appends
+                                    // uploadUrl/key plus a comma; the last one trims the comma and
+                                    // sends the comment.
+                                    if (info == null || !info.isOK()) {
+                                        if (num > 0) {
+                                            ToastUtils.showToast(mActivity, "上传失败请重新上传");
+                                        }
+                                        num = -1;
+                                        return;
+                                    }
                                     num--;
                                     CommentImg += uploadDataEntity.getUploadUrl() + "/" + key + ",";
                                     if (num == 0) {
