@@ -219,9 +219,9 @@ public class TbSearchFragment extends NewBaseFragment {
                             }else {
                                 baseQuickAdapter.addData(tbSearchEntity.getData().getList());
                             }
-                            // The last page is the one where pages equals the current page number.
-                            // From then on, load-more is shut off until a refresh.
-                            if (tbSearchEntity.getData().getPages()==page){
+                            // The last page is reached once pages is at most the current page
+                            // number. From then on, load-more is shut off until a refresh.
+                            if (tbSearchEntity.getData().getPages()<=page){
                                 srlTbGoodsFragment.finishLoadMoreWithNoMoreData();
                             }else {
                                 srlTbGoodsFragment.finishLoadMore();
