@@ -339,7 +339,7 @@ public class GroupPurchaseOrderFragment extends NewBaseFragment {
                     srlGroupPurchaseOrder.finishRefresh();
                     // Reaching the last page on the first request turns load more off. Otherwise
                     // it is turned on, since initView starts with it disabled.
-                    if (groupBuyOrderBean.getData().getPages() == pageNum) {
+                    if (groupBuyOrderBean.getData().getPages() <= pageNum) {
                         srlGroupPurchaseOrder.finishLoadMoreWithNoMoreData();
                         srlGroupPurchaseOrder.setEnableLoadMore(false);
                     } else {
@@ -360,7 +360,7 @@ public class GroupPurchaseOrderFragment extends NewBaseFragment {
                     }
                     onTime();
                 } else {
-                    if (groupBuyOrderBean.getData().getPages() == pageNum) {
+                    if (groupBuyOrderBean.getData().getPages() <= pageNum) {
                         srlGroupPurchaseOrder.finishLoadMoreWithNoMoreData();
                         srlGroupPurchaseOrder.setEnableLoadMore(false);
                     } else {
