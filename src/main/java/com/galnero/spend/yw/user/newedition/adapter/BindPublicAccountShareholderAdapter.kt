@@ -49,6 +49,8 @@ class BindPublicAccountShareholderAdapter(context: Context, layoutResId: Int, da
         val oldShareholderWatcher = helper?.getView<EditText>(R.id.et_shareholder_name)?.getTag(R.id.et_shareholder_name) as? TextWatcher
         if (oldShareholderWatcher != null) helper?.getView<EditText>(R.id.et_shareholder_name)?.removeTextChangedListener(oldShareholderWatcher)
         helper?.setText(R.id.et_shareholder_name, item?.controlShareholder)
+        val oldCodeWatcher = helper?.getView<EditText>(R.id.et_code)?.getTag(R.id.et_code) as? TextWatcher
+        if (oldCodeWatcher != null) helper?.getView<EditText>(R.id.et_code)?.removeTextChangedListener(oldCodeWatcher)
         helper?.setText(R.id.et_code, item?.controlShareholderCertNo)
         helper?.setText(R.id.tv_start_date, item?.controlShareholderCertExpiry)
         helper?.setText(R.id.tv_end_date, item?.controlShareholderCertExpiryEnd)
@@ -137,6 +139,8 @@ class BindPublicAccountShareholderAdapter(context: Context, layoutResId: Int, da
             }
         }
 
+        et_code?.setTag(R.id.et_code, code)
+        if (et_code?.hasFocus() == true) et_code?.addTextChangedListener(code)
         et_code?.onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
