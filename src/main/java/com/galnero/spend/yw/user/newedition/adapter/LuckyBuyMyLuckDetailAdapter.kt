@@ -45,12 +45,13 @@ class LuckyBuyMyLuckDetailAdapter(list: ArrayList<LuckyBuyDetailBeanItemData>) :
 
     /**
      * Only one of the two number views ends up visible. Null or empty shows the single-number view
-     * without setting its text.
+     * with its text cleared.
      */
     private fun setMyNum(luckyNumbers: String?, holder: LuckyBuyMyGetHolder) {
         if (luckyNumbers==null||luckyNumbers.isEmpty()) {
             holder.luckyBuyMyGetMoreNum?.visibility = View.GONE
             holder.luckyBuyMyGetOneNum?.visibility = View.VISIBLE
+            holder.luckyBuyMyGetOneNum?.text = ""
         } else {
             // The split keeps empty pieces, so "5," counts as two numbers and shows the more
             // button. "3,7" also shows the button, which hands the whole string to the listener.
