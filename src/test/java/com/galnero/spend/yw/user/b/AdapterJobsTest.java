@@ -2,6 +2,7 @@ package com.galnero.spend.yw.user.b;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
 
@@ -102,6 +103,15 @@ public class AdapterJobsTest {
     @Test
     public void b33TopicNotes() throws Exception {
         list(open("newedition.activity.FindListActivity", new Bundle()), R.id.rvFind);
+    }
+
+    /** A topic class tapped as the list refreshes, before its next layout, is let go rather than crashing the screen. */
+    @Test
+    public void b33TapAClassAsTheListRefreshes() throws Exception {
+        RecyclerView rv = list(open("newedition.activity.FindListActivity", new Bundle()), R.id.rvFind);
+        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        rv.getAdapter().notifyDataSetChanged();
+        row.performClick();
     }
 
     static RecyclerView list(Activity a, int id) {
