@@ -55,6 +55,14 @@ public class ProceedsJobsTest {
         assertEquals("turnover", withdraw.getStringExtra("balanceType"));
     }
 
+    /** E1: the card's balance is the whole proceeds, the 123.45 to withdraw plus the 20.00 pending. */
+    @Test
+    public void e1ProceedsBalanceIsWithdrawablePlusPending() throws Exception {
+        logIn("13800000003", "123456");
+        Activity a = open("newedition.activity.TurnoverActivity", null);
+        assertTrue(shows(a.findViewById(R.id.rvTurnover), "143.45"));
+    }
+
     @Test
     public void e2ApplyForAnAlipayMerchantAccount() throws Exception {
         logIn("13800000001", "123456");
