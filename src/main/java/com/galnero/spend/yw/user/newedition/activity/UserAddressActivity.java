@@ -145,8 +145,10 @@ public class UserAddressActivity extends NewBaseActivity {
             public void onError(String msg) {
                 // A failed load stops both spinners and steps a failed load-more page back. The
                 // list stays as it was.
-                srlHome.finishRefresh();
-                srlHome.finishLoadMore(false);
+                if (srlHome != null) {
+                    srlHome.finishRefresh();
+                    srlHome.finishLoadMore(false);
+                }
                 if (pageNum > 1 && page == pageNum) {
                     page--;
                 }
