@@ -125,6 +125,17 @@ public class MeJobsTest {
         assertTrue(web.getStringExtra("url").contains("lucky-draw"));
     }
 
+    /** C37: the draw is still offered when the order screen was stopped behind the pay screen. */
+    @Test
+    public void c37LuckyDrawAfterStop() throws Exception {
+        Activity a = open("newedition.activity.UserOrderActivity", extras("position", 0));
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(a, "onStop");
+        org.robolectric.RuntimeEnvironment.getApplication().sendBroadcast(
+                new android.content.Intent("com.WXPayEntryActivity.pay").putExtra("ORDERID", "o3"));
+        assertTrue(TestSupport.waitUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null
+                && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing(), 20000));
+    }
+
     /** C38: the coupons list the usable ones. */
     @Test
     public void c38Coupons() throws Exception {
