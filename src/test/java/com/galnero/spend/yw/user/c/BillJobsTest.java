@@ -95,4 +95,13 @@ public class BillJobsTest {
         Activity a = open("newedition.activity.UserAssetsActivity", extras("type", 3));
         assertTrue(shows(a, "每日采蜜"));
     }
+
+    /** C25: with exchange off, going from the nectar tab to the flower-seed tab hides the nectar withdraw. */
+    @Test
+    public void c25AssetsSpeciesTabHidesWithdraw() throws Exception {
+        Activity a = open("newedition.activity.UserAssetsActivity", extras("type", 2));
+        assertTrue(TestSupport.waitUntil(() -> a.findViewById(R.id.tv_right).getVisibility() == android.view.View.VISIBLE, 20000));
+        tap(a.findViewById(R.id.tvAssetsSpecies));
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.tv_right).getVisibility());
+    }
 }
