@@ -502,7 +502,7 @@ class TurnoverActivity : NewBaseActivity() {
                 0
             )
         } else {
-            pop.showAtLocation(contentView, Gravity.CENTER, 0, 0)
+            pop.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
         }
         pop.setOnDismissListener { DialogUtils.popAlpha(mActivity, 1.0f) }
     }
