@@ -213,7 +213,7 @@ public class UserBannkCardActivity extends NewBaseActivity {
             contentView.getLocationOnScreen(location);
             popupWindow.showAtLocation(context.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         } else {
-            popupWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+            popupWindow.showAtLocation(context.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         }
 
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -258,7 +258,7 @@ public class UserBannkCardActivity extends NewBaseActivity {
             contentView.getLocationOnScreen(location);
             popupWindow.showAtLocation(context.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         } else {
-            popupWindow.showAtLocation(contentView, Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation(context.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         }
 
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
