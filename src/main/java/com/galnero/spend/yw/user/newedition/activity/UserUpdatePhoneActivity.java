@@ -127,8 +127,8 @@ public class UserUpdatePhoneActivity extends NewBaseActivity {
                                 formatUtil.setColor(R.color.login_red_btn);
                                 formatUtil.setStr(second + "s");
                                 tvSend.setText(formatUtil.fillColor());
+                                second--;
                             }
-                            second--;
                         }
                     });
                 }
