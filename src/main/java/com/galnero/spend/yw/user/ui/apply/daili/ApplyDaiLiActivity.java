@@ -551,8 +551,8 @@ public class ApplyDaiLiActivity extends BaseActivity<ApplyDaiLiPresenter> implem
                                 formatUtil.setColor(R.color.login_red_btn);
                                 formatUtil.setStr(second + "s");
                                 tvSend.setText(formatUtil.fillColor());
+                                second--;
                             }
-                            second--;
                         }
                     });
                 }
