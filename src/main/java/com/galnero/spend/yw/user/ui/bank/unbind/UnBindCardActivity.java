@@ -180,8 +180,8 @@ public class UnBindCardActivity extends BaseActivity<UnBindCardPresenter> implem
                                 formatUtil.setStr(second+"s");
                                 tvSend.setText(formatUtil.fillColor());
 
+                                second--;
                             }
-                            second--;
                         }
                     });
                 }
