@@ -476,10 +476,10 @@ public class BindPhoneActivity extends BaseActivity {
                                 formatUtil.setStr(second + "s");
                                 if (tvSend != null)
                                     tvSend.setText(formatUtil.fillColor());
+                                second--;
                             }
 
 
-                            second--;
                         }
                     });
                 }
