@@ -610,9 +610,9 @@ public class CodeLoginActivity extends BaseActivity<CodeLoginPresenter> implemen
                                             tvSend.setText(formatUtil.fillColor());
                                         }
 
+                                        second--;
                                     }
 
-                                    second--;
                                 }
 
                             }
