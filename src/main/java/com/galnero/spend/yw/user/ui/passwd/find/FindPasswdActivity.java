@@ -303,8 +303,8 @@ public class FindPasswdActivity extends BaseActivity<FindPasswdPresenter> implem
                                 formatUtil.setColor(R.color.login_red_btn);
                                 formatUtil.setStr(second+"s");
                                 tvSend.setText(formatUtil.fillColor());
+                                second--;
                             }
-                            second--;
                         }
                     });
                 }
