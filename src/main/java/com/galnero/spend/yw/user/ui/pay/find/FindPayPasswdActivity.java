@@ -164,8 +164,8 @@ public class FindPayPasswdActivity extends BaseActivity<FindPayPasswdPresenter> 
                                 formatUtil.setColor(R.color.login_red_btn);
                                 formatUtil.setStr(second + "s");
                                 tvSend.setText(formatUtil.fillColor());
+                                second--;
                             }
-                            second--;
                         }
                     });
                 }
