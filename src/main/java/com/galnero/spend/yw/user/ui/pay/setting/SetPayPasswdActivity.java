@@ -119,8 +119,8 @@ public class SetPayPasswdActivity extends BaseActivity<SetPayPasswdPresenter> im
                                 formatUtil.setColor(R.color.login_red_btn);
                                 formatUtil.setStr(second+"s");
                                 tvSend.setText(formatUtil.fillColor());
+                                second--;
                             }
-                            second--;
                         }
                     });
                 }
