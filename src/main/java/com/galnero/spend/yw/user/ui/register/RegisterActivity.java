@@ -637,9 +637,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                                     formatUtil.setColor(R.color.login_red_btn);
                                     formatUtil.setStr(second + "s");
                                     tvSend.setText(formatUtil.fillColor());
+                                    second--;
                                 }
                             }
-                            second--;
                         }
                     });
                 }
