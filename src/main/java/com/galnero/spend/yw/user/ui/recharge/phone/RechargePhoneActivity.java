@@ -75,7 +75,8 @@ public class RechargePhoneActivity extends BaseActivity<RechargePhonePresenter> 
 
         // Formats the cached phone number as 3, 4 and the rest, separated by tabs. For example,
         // 13812345678 is shown as 138, 1234 and 5678.
-        tvPhone.setText(UserInfoConfig.INSTANCE.getUserInfo().getPhone().substring(0, 3).toString() + "\t" + UserInfoConfig.INSTANCE.getUserInfo().getPhone().substring(3, 7).toString() + "\t" + UserInfoConfig.INSTANCE.getUserInfo().getPhone().substring(7, UserInfoConfig.INSTANCE.getUserInfo().getPhone().length()).toString());
+        String phone = UserInfoConfig.INSTANCE.getUserInfo().getPhone();
+        tvPhone.setText(phone.length() >= 7 ? phone.substring(0, 3) + "\t" + phone.substring(3, 7) + "\t" + phone.substring(7, phone.length()) : phone);
 
     }
 
