@@ -132,13 +132,7 @@ class LuckyBuyMyGetActivity : AppCompatActivity(), View.OnClickListener, OnRefre
 //                            设置父 item 中 更多按钮的点击监听回调
                             mAdapter?.addOnClickMoreNumListener(object : LuckyBuyMyGetAdapter.OnClickMoreNumListener {
                                 override fun onClick(luckyNumbers: String) {
-                                    val mLuckyBuyMoreNumDialogFragment = LuckyBuyMoreNumDialogFragment()
-                                    val bundle = Bundle()
-                                    // The numbers string reaches the dialog under MORE_NUM_LIST,
-                                    // and the dialog must read the same key.
-                                    bundle.putString("MORE_NUM_LIST", luckyNumbers)
-                                    mLuckyBuyMoreNumDialogFragment.arguments = bundle
-                                    mLuckyBuyMoreNumDialogFragment.show(supportFragmentManager, "more")
+                                    LuckyBuyMoreNumDialogFragment.show(supportFragmentManager, luckyNumbers)
                                 }
 
                             })

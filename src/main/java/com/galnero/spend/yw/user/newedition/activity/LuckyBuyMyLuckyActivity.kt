@@ -138,11 +138,7 @@ class LuckyBuyMyLuckyActivity : AppCompatActivity(), OnRefreshLoadMoreListener {
                                 findViewById<RecyclerView>(R.id.mLuckyBuyMyLuckyRv).adapter = mAdapter
                                 mAdapter?.setOnClickMoreNumListener(object : LuckyBuyMyGetAdapter.OnClickMoreNumListener {
                                     override fun onClick(luckyNumbers: String) {
-                                        val mLuckyBuyMoreNumDialogFragment = LuckyBuyMoreNumDialogFragment()
-                                        val bundle = Bundle()
-                                        bundle.putString("MORE_NUM_LIST", luckyNumbers)
-                                        mLuckyBuyMoreNumDialogFragment.arguments = bundle
-                                        mLuckyBuyMoreNumDialogFragment.show(supportFragmentManager, "more")
+                                        LuckyBuyMoreNumDialogFragment.show(supportFragmentManager, luckyNumbers)
                                     }
                                 })
                             }

@@ -1155,6 +1155,15 @@ public class UserAssetsActivity extends NewBaseActivity implements PullFreshList
                     return;
                 }
 
+                // Every pot is hidden first; a list shows only the pots it fills.
+                llHoney1.setVisibility(View.GONE);
+                llHoney2.setVisibility(View.GONE);
+                llHoney3.setVisibility(View.GONE);
+                llHoney4.setVisibility(View.GONE);
+                llHoney5.setVisibility(View.GONE);
+                llHoney6.setVisibility(View.GONE);
+                llHoney7.setVisibility(View.GONE);
+
                 // A list of 1 to 7 entries shows that many pots. Entry i fills pot i+1 with "花蜜+"
                 // and its amount. More than 7 entries falls to default and leaves every pot hidden.
                 if (nectar.getData().getList() != null && nectar.getData().getList().size() > 0) {
@@ -1162,13 +1171,6 @@ public class UserAssetsActivity extends NewBaseActivity implements PullFreshList
                         // The bee is tappable only while there is nectar to collect.
                         imgBee.setClickable(true);
                     }
-                    llHoney1.setVisibility(View.GONE);
-                    llHoney2.setVisibility(View.GONE);
-                    llHoney3.setVisibility(View.GONE);
-                    llHoney4.setVisibility(View.GONE);
-                    llHoney5.setVisibility(View.GONE);
-                    llHoney6.setVisibility(View.GONE);
-                    llHoney7.setVisibility(View.GONE);
                     switch (nectar.getData().getList().size()) {
                         case 1:
                             if (llHoney1 != null) {
@@ -1281,13 +1283,6 @@ public class UserAssetsActivity extends NewBaseActivity implements PullFreshList
                     if (imgBee != null) {
                         imgBee.setClickable(false);
                     }
-                    llHoney1.setVisibility(View.GONE);
-                    llHoney2.setVisibility(View.GONE);
-                    llHoney3.setVisibility(View.GONE);
-                    llHoney4.setVisibility(View.GONE);
-                    llHoney5.setVisibility(View.GONE);
-                    llHoney6.setVisibility(View.GONE);
-                    llHoney7.setVisibility(View.GONE);
                 }
             }
 

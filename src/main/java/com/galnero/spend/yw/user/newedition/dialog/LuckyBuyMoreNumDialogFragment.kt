@@ -28,6 +28,17 @@ import net.lucode.hackware.magicindicator.buildins.circlenavigator.CircleNavigat
  * 查看更多幸运号码
  */
 class LuckyBuyMoreNumDialogFragment : DialogFragment() {
+    companion object {
+        /** Shows the comma-separated numbers, handed on under the MORE_NUM_LIST key the dialog reads. */
+        fun show(manager: FragmentManager, luckyNumbers: String) {
+            val dialog = LuckyBuyMoreNumDialogFragment()
+            val bundle = Bundle()
+            bundle.putString("MORE_NUM_LIST", luckyNumbers)
+            dialog.arguments = bundle
+            dialog.show(manager, "more")
+        }
+    }
+
     private var mDialogLuckyBuyMoreNumVp: ViewPager? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view: View = LayoutInflater.from(App.appContext).inflate(R.layout.dialog_lucky_buy_more_num, container, false)

@@ -837,19 +837,22 @@ public class MeFragment extends NewBaseFragment {
             @Override
             public void onSuccess(JSONObject object) throws JSONException {
                 ListNectar listNectar = new Gson().fromJson(object.toString(), ListNectar.class);
+                // Every pot is hidden first; a list shows only the pots it fills.
+                if (llHoney1 != null) {
+                    llHoney1.setVisibility(View.GONE);
+                    llHoney2.setVisibility(View.GONE);
+                    llHoney3.setVisibility(View.GONE);
+                    llHoney4.setVisibility(View.GONE);
+                    llHoney5.setVisibility(View.GONE);
+                    llHoney6.setVisibility(View.GONE);
+                    llHoney7.setVisibility(View.GONE);
+                }
                 if (listNectar.getData().getList() != null && listNectar.getData().getList().size() > 0) {
                     if (imgBee != null) {
                         imgBee.setClickable(true);
                     }
                     isNectar = true;
                     if (llHoney1 != null && getActivity() != null) {
-                        llHoney1.setVisibility(View.GONE);
-                        llHoney2.setVisibility(View.GONE);
-                        llHoney3.setVisibility(View.GONE);
-                        llHoney4.setVisibility(View.GONE);
-                        llHoney5.setVisibility(View.GONE);
-                        llHoney6.setVisibility(View.GONE);
-                        llHoney7.setVisibility(View.GONE);
                         switch (Math.min(listNectar.getData().getList().size(), 7)) {
                             case 1:
                                 llHoney1.setVisibility(View.VISIBLE);
@@ -955,15 +958,6 @@ public class MeFragment extends NewBaseFragment {
                     isNectar = false;
                     if (imgBee != null) {
                         imgBee.setClickable(true);
-                    }
-                    if (llHoney1 != null) {
-                        llHoney1.setVisibility(View.GONE);
-                        llHoney2.setVisibility(View.GONE);
-                        llHoney3.setVisibility(View.GONE);
-                        llHoney4.setVisibility(View.GONE);
-                        llHoney5.setVisibility(View.GONE);
-                        llHoney6.setVisibility(View.GONE);
-                        llHoney7.setVisibility(View.GONE);
                     }
                 }
             }
