@@ -71,10 +71,7 @@ public class PaymentJobsTest {
     /** D4: the referrer-change fee paid in cash: the fee order is made, its payment fails. */
     @Test
     public void d4ReferrerChangeFee() throws Exception {
-        logIn("13800000003", "123456");
-        Intent i = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + "newedition.activity.ApplyCartOrderActivity")
-                .setAction("superiorAndSubordinateAction").putExtras(extras("allPrice", 2000, "unitPrice", 2000, "size", 1, "ids", "cr1"));
-        Activity a = TestSupport.launch(i);
+        Activity a = openFeeOrder(2000);
         assertTrue(shows(a, "新用户上下级关系补充服务费"));
         ((android.widget.CheckBox) a.findViewById(R.id.cb_agreement)).setChecked(true);
         tap(a.findViewById(R.id.tv_commit_order));
@@ -87,14 +84,19 @@ public class PaymentJobsTest {
     /** D4: a fee too small for the nectar threshold deducts no money and takes no nectar. */
     @Test
     public void d4SmallFeeTakesNoNectar() throws Exception {
-        logIn("13800000003", "123456");
-        Intent i = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + "newedition.activity.ApplyCartOrderActivity")
-                .setAction("superiorAndSubordinateAction").putExtras(extras("allPrice", 100, "unitPrice", 100, "size", 1, "ids", "cr1"));
-        Activity a = TestSupport.launch(i);
+        Activity a = openFeeOrder(100);
         android.widget.CheckBox deposit = a.findViewById(R.id.cb_cart_product_deposit);
         assertTrue(TestSupport.waitUntil(deposit::isEnabled, 20000));
         tap(deposit);
         assertTrue(shows(a.findViewById(R.id.tvNectarDeposit), "已抵扣0.0元\n系统将扣除可提现花蜜0.00个"));
+    }
+
+    /** Signs in 13800000003 and opens the referrer-change fee order for the given price (cents). */
+    private Activity openFeeOrder(int price) throws Exception {
+        logIn("13800000003", "123456");
+        Intent i = new Intent().setClassName(RuntimeEnvironment.getApplication(), P + "newedition.activity.ApplyCartOrderActivity")
+                .setAction("superiorAndSubordinateAction").putExtras(extras("allPrice", price, "unitPrice", price, "size", 1, "ids", "cr1"));
+        return TestSupport.launch(i);
     }
 
     /** D5: a fuel-card order paid with the chosen pay type fails and stays unpaid. */

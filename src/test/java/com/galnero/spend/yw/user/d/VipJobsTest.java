@@ -86,11 +86,7 @@ public class VipJobsTest {
     /** D23: buying consumption credit makes an order and goes on to pay it. */
     @Test
     public void d23BuyMonetary() throws Exception {
-        FragmentActivity a = (FragmentActivity) open("newedition.activity.MonetaryActivity", null);
-        assertTrue(shows(a, "每人最多购买5份"));
-        tap(a.findViewById(R.id.mMonetaryBuy));
-        androidx.fragment.app.Fragment f = a.getSupportFragmentManager().findFragmentByTag("MonetaryDialogFragment");
-        assertTrue(TestSupport.waitUntil(() -> f != null && f.getView() != null, 20000));
+        androidx.fragment.app.Fragment f = openBuyDialog();
         tap(f.getView().findViewById(R.id.mDialogFragmentMonetaryBuy));
         Intent pay = next();
         assertEquals(P + "newedition.activity.PayActivity", pay.getComponent().getClassName());
@@ -100,15 +96,21 @@ public class VipJobsTest {
     /** D23: a cleared count lowered with the minus button goes back to one. */
     @Test
     public void d23ClearedCountLowered() throws Exception {
+        androidx.fragment.app.Fragment f = openBuyDialog();
+        android.widget.EditText count = f.getView().findViewById(R.id.dialog_et_product_count);
+        count.setText("");
+        tap(f.getView().findViewById(R.id.dialog_tv_del_count));
+        assertEquals("1", count.getText().toString());
+    }
+
+    /** Opens the consumption-credit screen and its buy dialog, and waits for the dialog's view. */
+    private androidx.fragment.app.Fragment openBuyDialog() throws Exception {
         FragmentActivity a = (FragmentActivity) open("newedition.activity.MonetaryActivity", null);
         assertTrue(shows(a, "每人最多购买5份"));
         tap(a.findViewById(R.id.mMonetaryBuy));
         androidx.fragment.app.Fragment f = a.getSupportFragmentManager().findFragmentByTag("MonetaryDialogFragment");
         assertTrue(TestSupport.waitUntil(() -> f != null && f.getView() != null, 20000));
-        android.widget.EditText count = f.getView().findViewById(R.id.dialog_et_product_count);
-        count.setText("");
-        tap(f.getView().findViewById(R.id.dialog_tv_del_count));
-        assertEquals("1", count.getText().toString());
+        return f;
     }
 
     /** D24: no PLUS yet; the VIP goods lead to the register area; the VIP goods list opens a goods as VIP goods. */
