@@ -416,6 +416,10 @@ public class RecommendFragment extends NewBaseFragment {
             public void onError(String error) {
                 srlHome.finishRefresh();
                 dialog.dismiss();
+                if (page > 1) {
+                    RecommendFragment.this.page--;
+                    loading = true;
+                }
             }
         });
     }
@@ -765,6 +769,7 @@ public class RecommendFragment extends NewBaseFragment {
         super.onResume();
         page = 1;
         dialog.show();
+        loadDataPage(page);
         loadData(URLConst.URL_HOME_NEW);
         //重置指示点
         if (imageView != null) {
@@ -785,6 +790,9 @@ public class RecommendFragment extends NewBaseFragment {
 
         //停止滚动
         mAttMainNotice.stopAutoScroll();
+        if (intaince == this) {
+            intaince = null;
+        }
     }
 
     @Override
