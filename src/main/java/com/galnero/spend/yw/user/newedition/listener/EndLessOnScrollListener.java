@@ -37,8 +37,13 @@ public abstract class EndLessOnScrollListener extends RecyclerView.OnScrollListe
         totalItemCount = mLinearLayoutManager.getItemCount();
         firstVisibleItem = mLinearLayoutManager.findFirstVisibleItemPosition();
 
+        if (totalItemCount < previousTotal) {//列表被刷新或清空,重置记录的总长度
+            previousTotal = totalItemCount;
+            loading = totalItemCount == 0;
+        }
+
         if (loading) {//如果在加载中
-            // Loading clears only when the item count grows. A load that adds nothing leaves it
+            // Loading clears when the item count grows, or shrinks to a non-zero total. A load that adds nothing leaves it
             // true, and loadMore is not called again.
             if (totalItemCount > previousTotal) {//情况一:当总数比之前多说明加载完成
                 loading = false;//置为不是加载状态
