@@ -775,7 +775,7 @@ public class URLConst {
     //     用户协议
     public static final String URL_MERCHANT_USER_AGREEMENT=API_HOST_H5 + "h5/app/userAgreement.html";
     //   加油卡规则
-    public static final String URL_AGREEMENT_OIL_CARD_EXPLAIN=API_HOST_H5 + "/h5/app/oilCardExplain.html";
+    public static final String URL_AGREEMENT_OIL_CARD_EXPLAIN=API_HOST_H5 + "h5/app/oilCardExplain.html";
     /**
      * 多经
      */
