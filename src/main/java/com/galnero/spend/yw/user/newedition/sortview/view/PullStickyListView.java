@@ -1,6 +1,7 @@
 package com.galnero.spend.yw.user.newedition.sortview.view;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
@@ -17,6 +18,18 @@ public class PullStickyListView extends PullFreshListView {
     private View pinnedView;
     private int pinnedPosition = -1;
     private int pinnedOffset = 0;
+    private ListAdapter observedAdapter;
+    private final DataSetObserver pinnedObserver = new DataSetObserver() {
+        @Override
+        public void onChanged() {
+            pinnedView = null;
+        }
+
+        @Override
+        public void onInvalidated() {
+            pinnedView = null;
+        }
+    };
 
     public PullStickyListView(Context context) {
         super(context);
@@ -28,6 +41,19 @@ public class PullStickyListView extends PullFreshListView {
 
     public PullStickyListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void setAdapter(ListAdapter adapter) {
+        if (observedAdapter != null) {
+            observedAdapter.unregisterDataSetObserver(pinnedObserver);
+        }
+        observedAdapter = adapter;
+        if (adapter != null) {
+            adapter.registerDataSetObserver(pinnedObserver);
+        }
+        pinnedView = null;
+        super.setAdapter(adapter);
     }
 
     @Override
