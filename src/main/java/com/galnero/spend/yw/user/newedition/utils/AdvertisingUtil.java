@@ -60,9 +60,11 @@ public class AdvertisingUtil {
                             IntentUtils.startActivity(context, MonetaryActivity.class);
                         } else if (url.contains("lxlgshop_goodsDetail://?")) {
                             String[] split = url.split("=");
-                            Bundle bundle = new Bundle();
-                            bundle.putString("goodsId", split[1]);//商品ID
-                            IntentUtils.startActivity(context, GoodsDetailActivity.class, bundle);
+                            if (split.length > 1) {
+                                Bundle bundle = new Bundle();
+                                bundle.putString("goodsId", split[1].split("&")[0]);//商品ID
+                                IntentUtils.startActivity(context, GoodsDetailActivity.class, bundle);
+                            }
                         }
                         //判断H5跳转首页
                         else if (url != null && url.contains("lxlgshop_11")) {
