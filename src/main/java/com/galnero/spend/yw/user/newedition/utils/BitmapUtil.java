@@ -111,9 +111,9 @@ public class BitmapUtil {
         if (w > h && w > ww) {
             // For example, a 4000x3000 image gives be = (int)(4000/540) = 7.
             be = (int) (options.outWidth / ww);
-        } else if (w < h && h > hh) {
-            // For example, a 3000x4000 image gives be = (int)(4000/960) = 4; square images keep be
-            // = 1.
+        } else if (w <= h && h > hh) {
+            // For example, a 3000x4000 image gives be = (int)(4000/960) = 4; square images are
+            // sampled by height too.
             be = (int) (options.outHeight / hh);
         }
         //设置采样率，只有大于1的时候才会进行压缩
@@ -121,6 +121,9 @@ public class BitmapUtil {
 
         //重新读入图片，压缩options.inSampleSize倍，再进行质量压缩
         bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null) {
+            return null;
+        }
         bitmap = compressImage(bitmap);
         return bitmap;
     }
@@ -183,6 +186,7 @@ public class BitmapUtil {
             fOut.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         } finally {
             if (fOut != null) {
                 try {
@@ -192,7 +196,7 @@ public class BitmapUtil {
                 }
             }
         }
-        // The path is returned even if writing the file failed.
+        // The path is returned once the file has been written; a failed write gives "".
         return filePath;
     }
 
