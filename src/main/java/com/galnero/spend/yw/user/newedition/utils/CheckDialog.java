@@ -53,8 +53,8 @@ public class CheckDialog {
         dialog = new AlertDialog.Builder(context, R.style.AlertDialogStyle).create();
         WindowManager windowManager = (WindowManager) App.appContext.getSystemService(App.appContext.WINDOW_SERVICE);
         WindowManager.LayoutParams logp = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            //android 6.0 以后
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            //android 8.0 以后
             logp.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             logp.type = WindowManager.LayoutParams.TYPE_PHONE;
@@ -86,6 +86,7 @@ public class CheckDialog {
             public void onDismiss(DialogInterface dialogInterface) {
                 timer.cancel();
                 task.cancel();
+                windowManager.removeView(view);
             }
         });
 
