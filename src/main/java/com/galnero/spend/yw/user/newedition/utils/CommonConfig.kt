@@ -158,7 +158,7 @@ object CommonConfig {
     }
 
     fun getPwd(): String? {
-        return App.configMap.get(CONFIG_KEY_PASSWORD) as String
+        return App.configMap.get(CONFIG_KEY_PASSWORD) as String?
     }
 
     fun setVerifyCode(verifyCode: String?) {
@@ -166,7 +166,7 @@ object CommonConfig {
     }
 
     fun getVerifyCode(): String? {
-        return App.configMap.get(CONFIG_KEY_VERIFYCODE) as String
+        return App.configMap.get(CONFIG_KEY_VERIFYCODE) as String?
     }
 
     fun setRefereeNum(refereeNum: String?) {
@@ -174,7 +174,7 @@ object CommonConfig {
     }
 
     fun getRefereeNum(): String? {
-        return App.configMap.get(CONFIG_KEY_REFEREENUM) as String
+        return App.configMap.get(CONFIG_KEY_REFEREENUM) as String?
     }
 
     fun setLongitude(data: Double?) {
