@@ -42,23 +42,38 @@ public class FileUtil {
                 // Only status 200 counts as success; any other code reports failure without
                 // opening uri.
                 if (urlConnection.getResponseCode() == 200) {
-                    InputStream inputStream = urlConnection.getInputStream();
-                    BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(context.getContentResolver().openOutputStream(uri));
-                    // Copies in 1 KB chunks, flushing each one through the buffer.
-                    byte[] bin = new byte[1024];
-                    while (true) {
-                        int len = inputStream.read(bin);
-                        if (len == -1) {
-                            break;
+                    InputStream inputStream = null;
+                    BufferedOutputStream bufferedOutputStream = null;
+                    try {
+                        inputStream = urlConnection.getInputStream();
+                        bufferedOutputStream = new BufferedOutputStream(context.getContentResolver().openOutputStream(uri));
+                        // Copies in 1 KB chunks, flushing each one through the buffer.
+                        byte[] bin = new byte[1024];
+                        while (true) {
+                            int len = inputStream.read(bin);
+                            if (len == -1) {
+                                break;
+                            }
+                            bufferedOutputStream.write(bin, 0, len);
+                            bufferedOutputStream.flush();
                         }
-                        bufferedOutputStream.write(bin, 0, len);
-                        bufferedOutputStream.flush();
+                    } finally {
+                        try {
+                            //关闭输入输出流
+                            if (bufferedOutputStream != null) {
+                                bufferedOutputStream.close();
+                            }
+                        } finally {
+                            try {
+                                if (inputStream != null) {
+                                    inputStream.close();
+                                }
+                            } finally {
+                                //断开网络连接
+                                urlConnection.disconnect();
+                            }
+                        }
                     }
-                    //关闭输入输出流
-                    bufferedOutputStream.close();
-                    inputStream.close();
-                    //断开网络连接
-                    urlConnection.disconnect();
                     // true is sent only after both streams are closed and the connection is
                     // dropped.
                     observableEmitter.onNext(true);
