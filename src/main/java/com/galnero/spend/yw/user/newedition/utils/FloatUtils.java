@@ -1,6 +1,7 @@
 package com.galnero.spend.yw.user.newedition.utils;
 
 import java.text.DecimalFormat;
+import java.text.ParseException;
 
 /**
  * Formats money amounts to fixed decimals; the priceNums-style methods divide their input by 100.
@@ -33,7 +34,7 @@ public class FloatUtils {
         }
         DecimalFormat df = new DecimalFormat("0.00");
         result = df.format(Decimal);
-        if (Double.parseDouble(result) >= Decimal) {
+        if (parseDecimals(result) >= Decimal) {
             return result;
         } else {
             return df.format(Decimal + 0.01);
@@ -51,7 +52,7 @@ public class FloatUtils {
         }
         DecimalFormat df = new DecimalFormat("0.00");
         result = df.format(Decimal);
-        if (Double.parseDouble(result) <= Decimal) {
+        if (parseDecimals(result) <= Decimal) {
             return result;
         } else {
             return df.format(Decimal - 0.01);
@@ -68,19 +69,27 @@ public class FloatUtils {
 
     ;
 
+    private static double parseDecimals(String text) {
+        try {
+            return new DecimalFormat("0.00").parse(text).doubleValue();
+        } catch (ParseException e) {
+            throw new NumberFormatException(text);
+        }
+    }
+
     public static double priceNumsDouble(int Decimal) {
         double result = Decimal * 1.00d / 100d;
-        return Double.parseDouble(FloatUtils.formatDecimals(result));
+        return parseDecimals(FloatUtils.formatDecimals(result));
     }
 
     public static double priceNumsDouble(double Decimal) {
         double result = Decimal;
-        return Double.parseDouble(FloatUtils.formatDecimals(result));
+        return parseDecimals(FloatUtils.formatDecimals(result));
     }
 
     public static double priceNumsDouble3(double Decimal) {
         double result = Decimal;
-        return Double.parseDouble(FloatUtils.formatDecimals3(result));
+        return parseDecimals(FloatUtils.formatDecimals3(result));
     }
 
     //金额转换,Decimal为double型浮点型，除以100变0.00四舍五入
@@ -105,7 +114,7 @@ public class FloatUtils {
         DecimalFormat df = new DecimalFormat("0.00");
         double result = Decimal * 1.00f / 100.0;
         String format = df.format(result);
-        return Float.parseFloat(format);
+        return (float) parseDecimals(format);
     }
 
     //金额转换,Decimal为int型，除以100变0.00四舍五入
@@ -169,7 +178,7 @@ public class FloatUtils {
         DecimalFormat df = new DecimalFormat("0.00");
         double result = Decimal;
         String format = df.format(result);
-        return Double.valueOf(format);
+        return parseDecimals(format);
     }
 
     /**
@@ -179,7 +188,7 @@ public class FloatUtils {
         DecimalFormat df = new DecimalFormat("0.0000000000");
         double result = Decimal;
         String format = df.format(result);
-        return Double.valueOf(format);
+        return parseDecimals(format);
     }
 
     //金额转换，Decimal为double，保留一位小数，返回double
@@ -187,7 +196,7 @@ public class FloatUtils {
         DecimalFormat df = new DecimalFormat("0.0");
         double result = Decimal;
         String format = df.format(result);
-        return Double.valueOf(format);
+        return parseDecimals(format);
     }
 
 
