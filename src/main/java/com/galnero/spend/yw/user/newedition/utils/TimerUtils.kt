@@ -27,6 +27,7 @@ object TimerUtils {
         // startTime - 1.
         Observable.intervalRange(0, startTime, 0, 1, TimeUnit.SECONDS)
             .map { startTime - it }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe{
                 if(it > 1){
                     v.text = it.toString()
@@ -38,8 +39,7 @@ object TimerUtils {
 
 
     /**
-     * Same countdown as intervalRange, but delivered on the main thread. The label is reset before
-     * block runs.
+     * Same countdown as intervalRange. The label is reset before block runs.
      */
     fun sendCaptcha(v: TextView, startTime: Long, block: () -> Unit = {}){
         Observable.intervalRange(0, startTime, 0, 1, TimeUnit.SECONDS)
