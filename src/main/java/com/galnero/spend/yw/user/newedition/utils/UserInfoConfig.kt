@@ -79,7 +79,7 @@ object UserInfoConfig {
         SharePreferencesUtils.putStringValue(App.appContext, "user_info_phone", "")
         SharePreferencesUtils.putStringValue(App.appContext, "user_info_head", "")
         SharePreferencesUtils.putStringValue(App.appContext, "user_info_name", "")
-        SharePreferencesUtils.putStringValue(App.appContext, "user_totalNectar", "")
+        SharePreferencesUtils.putStringValue(App.appContext, "user_currentNectar", "")
         SharePreferencesUtils.putStringValue(App.appContext, "user_id", "")
         SharePreferencesUtils.putStringValue(App.appContext, "user_roles", "")
         SharePreferencesUtils.putStringValue(App.appContext, "user_real_name", "")
