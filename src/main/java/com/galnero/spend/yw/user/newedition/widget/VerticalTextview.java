@@ -159,7 +159,7 @@ public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewF
     public void stopAutoScroll() {
         if (handler != null) {
 
-            handler.sendEmptyMessage(FLAG_STOP_AUTO_SCROLL);
+            handler.removeMessages(FLAG_START_AUTO_SCROLL);
         }
     }
 
