@@ -65,9 +65,18 @@ public class MyPushReceiver extends BroadcastReceiver {
             // The EXTRA JSON carries its nested object as an escaped string. Removing every
             // backslash and the quotes around braces turns {"a":"{\"type\":5}"} into
             // {"a":{"type":5}} so Gson can map it. Backslashes inside real values are removed too.
+            if (data == null)
+                return;
             String str3 = data.replaceAll("\\\\", "").replace("\"{", "{").replace("}\"", "}");
             Log.e("--open-" + "str3", str3);
-            NoticeCheck noticeCheck = new Gson().fromJson(str3.toString(), NoticeCheck.class);
+            NoticeCheck noticeCheck;
+            try {
+                noticeCheck = new Gson().fromJson(str3.toString(), NoticeCheck.class);
+            } catch (JsonSyntaxException e) {
+                return;
+            }
+            if (noticeCheck == null || noticeCheck.getExtrasParam() == null)
+                return;
             // Type 5 needs a logged-in user, then the overlay permission, then an expiry still in
             // the future, in that order. Each failed check shows its own toast.
             if (noticeCheck.getExtrasParam().getType() == 5) {
@@ -144,6 +153,8 @@ public class MyPushReceiver extends BroadcastReceiver {
         Log.e("获取到的数据", "con" + "-----" + con);
         Log.e("获取到的数据", "data" + "-----" + data);
         Log.e("获取到的数据", "tit" + "-----" + tit);
+        if (data == null)
+            return;
         String str3 = data.replaceAll("\\\\", "").replace("\"{", "{").replace("}\"", "}");
         Log.e("---" + "str3", str3);
         try {
@@ -260,6 +271,8 @@ public class MyPushReceiver extends BroadcastReceiver {
                     int result = tts.setLanguage(Locale.CHINA);
                     if (result != TextToSpeech.LANG_COUNTRY_AVAILABLE && result != TextToSpeech.LANG_AVAILABLE) {
                         Toast.makeText(App.appContext, "TTS不支持", Toast.LENGTH_SHORT).show();
+                        abandonAudioFocus();
+                        tts.shutdown();
                     } else {
 
                         tts.setPitch(1.0f);
@@ -272,6 +285,9 @@ public class MyPushReceiver extends BroadcastReceiver {
                             tts.speak(noticeCheck.getExtrasParam().getData().getContent(), TextToSpeech.QUEUE_FLUSH, null);
                         }
                     }
+                } else {
+                    abandonAudioFocus();
+                    tts.shutdown();
                 }
             }
         });
@@ -285,11 +301,13 @@ public class MyPushReceiver extends BroadcastReceiver {
             @Override
             public void onDone(String utteranceId) {
                 abandonAudioFocus();
+                tts.shutdown();
             }
 
             @Override
             public void onError(String utteranceId) {
                 abandonAudioFocus();
+                tts.shutdown();
             }
         });
     }
