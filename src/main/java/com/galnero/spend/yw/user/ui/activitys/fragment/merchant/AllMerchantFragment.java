@@ -232,6 +232,7 @@ public class AllMerchantFragment extends BaseFragment<AllMerchantPresenter> impl
             ViewNo.setVisibility(View.VISIBLE);
             rv.setVisibility(View.GONE);
         } else {
+            Page = Page - 1;
             srl.finishLoadMore();
         }
     }
