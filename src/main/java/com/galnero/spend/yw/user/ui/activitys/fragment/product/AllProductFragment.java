@@ -134,8 +134,8 @@ public class AllProductFragment extends BaseFragment<AllProductPersenter> implem
                 break;
             case R.id.rl_product_sale:
                 // The first tap, or a tap while at "1", sets "2" with the up arrow. A tap while at
-                // "2" sets "1" with the down arrow. Jiage is left as it is, so both sorts can be
-                // sent together.
+                // "2" sets "1" with the down arrow. Jiage is cleared, so only the sale sort is
+                // sent.
                 if (sale.isEmpty()) {
                     sale = "2";
                     cbSale.setCompoundDrawablesWithIntrinsicBounds(null,null,SaleUp,null);
@@ -148,6 +148,7 @@ public class AllProductFragment extends BaseFragment<AllProductPersenter> implem
                     cbSale.setCompoundDrawablesWithIntrinsicBounds(null,null,SaleDown,null);
 
                 }
+                Jiage = "";
                 cbAll.setChecked(false);
                 cbPrice.setChecked(false);
                 cbSale.setChecked(true);
@@ -155,7 +156,7 @@ public class AllProductFragment extends BaseFragment<AllProductPersenter> implem
                 mPresenter.LoadData("", Jiage, "" + Page, key, sale,remark,source);
                 break;
             case R.id.rl_product_price:
-                // Same cycle as sale, and sale keeps its value.
+                // Same cycle as sale. Sale is cleared, so only the price sort is sent.
                 if (Jiage.isEmpty()) {
                     Jiage = "2";
                     cbPrice.setCompoundDrawablesWithIntrinsicBounds(null,null,priceUp,null);
@@ -168,6 +169,7 @@ public class AllProductFragment extends BaseFragment<AllProductPersenter> implem
                     cbPrice.setCompoundDrawablesWithIntrinsicBounds(null,null,priceDown,null);
 
                 }
+                sale = "";
                 cbAll.setChecked(false);
                 cbPrice.setChecked(true);
                 cbSale.setChecked(false);
