@@ -45,19 +45,25 @@ public class AddressAdapter extends BaseRVAdapter<AddressEntity.Addr, AddressAda
         if (list.size() > position) {
             AddressEntity.Addr addr = list.get(position);
             if (addr != null) {
-                // Empty fields are not written, so a reused holder keeps the text it showed
+                // Empty fields are cleared, so a reused holder does not keep the text it showed
                 // before.
                 if (StringUtils.isNotEmpty(addr.getConsigneeName())) {
                     holder.tvName.setText(addr.getConsigneeName());
+                } else {
+                    holder.tvName.setText("");
                 }
                 // Only 11-character numbers are masked. For example, "12345678901" becomes
-                // "123****8901". Numbers of any other length leave the field unchanged.
+                // "123****8901". Numbers of any other length clear the field.
                 if (StringUtils.isNotEmpty(addr.getPhoneNum())&&addr.getPhoneNum().length()==11) {
                     String phone=addr.getPhoneNum().substring(0,3).toString()+"****"+addr.getPhoneNum().substring(addr.getPhoneNum().length()-4,addr.getPhoneNum().length()).toString();
                     holder.tvPhone.setText(phone);
+                } else {
+                    holder.tvPhone.setText("");
                 }
                 if (StringUtils.isNotEmpty(addr.getDetailsAddress())) {
                     holder.tvAddress.setText(addr.getDetailsAddress());
+                } else {
+                    holder.tvAddress.setText("");
                 }
                 if (addr.getIsDefault() == 1) {
                     holder.ivDefaulf.setVisibility(View.VISIBLE);
