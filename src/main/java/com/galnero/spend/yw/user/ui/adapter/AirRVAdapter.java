@@ -18,8 +18,8 @@ import com.galnero.spend.yw.user.view.recyclerview.BaseRVHolder;
 import java.util.List;
 
 /**
- * Lists flight lines in R.layout.item_air_search rows. Each field is written only when its value
- * is non-null, so a null field keeps the text the recycled row showed before.
+ * Lists flight lines in R.layout.item_air_search rows. Each field is written when its value
+ * is non-null and cleared otherwise, so a null field shows no text from the recycled row.
  */
 public class AirRVAdapter extends BaseRVAdapter<AirEntity.resonses.lines.airLine, AirRVAdapter.Holder> {
     String itemId = "";
@@ -40,20 +40,30 @@ public class AirRVAdapter extends BaseRVAdapter<AirEntity.resonses.lines.airLine
                 // Only the company name is null-checked. A null plane type or flight number is
                 // concatenated as the text "null", giving "Company|PlaneType|FlightNo".
                 holder.tvModel.setText(airLine.getFlightCompanyName()+"|"+airLine.getPlaneType()+"|"+airLine.getFlightNo());
+            }else{
+                holder.tvModel.setText("");
             }
             if(airLine.getDepTime()!=null){
                 holder.tvStartTime.setText(airLine.getDepTime());
+            }else{
+                holder.tvStartTime.setText("");
             }
             if(airLine.getOrgCityName()!=null){
                 holder.tvStartPlace.setText(airLine.getOrgCityName());
+            }else{
+                holder.tvStartPlace.setText("");
             }
             if(airLine.getArriTime()!=null){
                 holder.tvEndTime.setText(airLine.getArriTime());
+            }else{
+                holder.tvEndTime.setText("");
             }
             if(airLine.getDstCityName()!=null){
                 holder.tvEndPlace.setText(airLine.getDstCityName());
+            }else{
+                holder.tvEndPlace.setText("");
             }
-            // The base price is always written, even when the other fields were skipped.
+            // The base price is always written, even when the other fields are null.
             holder.tvMoney.setText(CommonUtils.formatMoney(airLine.getBasePrice()));
         }
     }
