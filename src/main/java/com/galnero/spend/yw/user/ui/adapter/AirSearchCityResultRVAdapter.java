@@ -64,7 +64,7 @@ public class AirSearchCityResultRVAdapter extends RecyclerView.Adapter<AirSearch
                 public void onClick(View v) {
                     // For the placeholder row, size 0 is not greater than position 0, so nothing
                     // is posted and the activity stays open.
-                    if (list.size() > getAdapterPosition()) {
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION && list.size() > getAdapterPosition()) {
                         AppBus.getInstance().post(new AirSearchResultEvent(list.get(getAdapterPosition())));
                         // The activity closes only after the chosen city has been posted.
                         mActivity.finish();
