@@ -41,17 +41,23 @@ public class AlianceAdapter extends BaseRVAdapter<BusinessEntity.Business, Alian
                         .load(business.getLogoImg())
                         .apply(new RequestOptions().placeholder(R.drawable.ic_place_pic).error(R.drawable.ic_place_pic))
                         .into(holder.ivHead);
-                // A null or empty name or address keeps whatever text the recycled row held.
+                // A null or empty name or address clears the text the recycled row held.
                 if (business.getBusinessName() != null && !business.getBusinessName().isEmpty()) {
                     holder.tvName.setText(business.getBusinessName());
+                } else {
+                    holder.tvName.setText("");
                 }
                 if (business.getAddress() != null && !business.getAddress().isEmpty()) {
                     holder.tvAddress.setText(business.getAddress());
+                } else {
+                    holder.tvAddress.setText("");
                 }
                 if (!StringUtils.isEmpty(business.getDistance())) {
                     // Distance is shown as given plus "km" with no conversion, so "1.2" becomes
                     // "1.2km".
                     holder.tvDistance.setText(business.getDistance() + "km");
+                } else {
+                    holder.tvDistance.setText("");
                 }
                 // Rating and collect count are concatenated as-is, for example "评分：4.5分 | 收藏：12人".
                 // A null value prints "null".
