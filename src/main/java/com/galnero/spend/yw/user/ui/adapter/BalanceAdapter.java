@@ -68,6 +68,8 @@ public class BalanceAdapter extends RecyclerView.Adapter {
             if (balance != null) {
                 if (balance.getBalanceSource() != null) {
                     hol.tvType.setText(balance.getBalanceSource());
+                } else {
+                    hol.tvType.setText("");
                 }
                 if (balance.getBalanceVariation() != null) {
                     // Any "+" in the text colours it with login_red_btn, and everything else gets
@@ -78,9 +80,13 @@ public class BalanceAdapter extends RecyclerView.Adapter {
                         hol.tvMoney.setTextColor(CommonUtils.getColor(R.color.textColorBlackH2));
                     }
                     hol.tvMoney.setText(balance.getBalanceVariation());
+                } else {
+                    hol.tvMoney.setText("");
                 }
                 if (balance.getCreateTime() != null) {
                     hol.tvTime.setText(balance.getCreateTime());
+                } else {
+                    hol.tvTime.setText("");
                 }
             }
         }
@@ -128,7 +134,7 @@ public class BalanceAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // This listener sits only on balance rows, because title rows use the Title
                     // holder, so the cast matches.
-                    if (list.size() > getAdapterPosition()) {
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION && list.size() > getAdapterPosition()) {
                         BalanceEntity.Balance balance = (BalanceEntity.Balance) list.get(getAdapterPosition());
                         if (balance != null && balance.getBusinessBalanceDetailID() != null) {
                             String businessBalanceDetailID = balance.getBusinessBalanceDetailID();
