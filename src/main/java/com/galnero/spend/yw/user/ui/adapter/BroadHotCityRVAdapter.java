@@ -65,7 +65,7 @@ public class BroadHotCityRVAdapter extends RecyclerView.Adapter<BroadHotCityRVAd
                 public void onClick(View view) {
                     // Rejects a position past the end of the list, for example when items were
                     // removed before a rebind.
-                    if (list.size() > getAdapterPosition()){
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION && list.size() > getAdapterPosition()){
                         // 发送熱門城市選擇
                         CityEntity.DataBean.ListBean entity =new CityEntity.DataBean.ListBean();
                         entity.setParentName(list.get(getAdapterPosition()).getParentName());
