@@ -67,7 +67,7 @@ public class BroadSearchCityResultRVAdapter extends RecyclerView.Adapter<BroadSe
                 public void onClick(View view) {
                     // With an empty list, the message row at position 0 fails this check, so
                     // tapping it does nothing.
-                    if (list.size() > getAdapterPosition()){
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION && list.size() > getAdapterPosition()){
                         // 选择城市后直接跳转
                         AppBus.getInstance().post(new BroadChoiceCityEvent(list.get(getAdapterPosition())));
                         // A real pick posts the city and closes the host activity.
