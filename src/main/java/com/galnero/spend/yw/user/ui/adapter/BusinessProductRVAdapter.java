@@ -52,18 +52,24 @@ public class BusinessProductRVAdapter extends BaseRVAdapter<BusinessProductEntit
             // 商品名
             if (entity.getProductName() != null && !entity.getProductName().isEmpty()) {
                 holder.tvGoodsTitle.setText(entity.getProductName());
+            } else {
+                holder.tvGoodsTitle.setText("");
             }
             // 商品当前价格
             if (entity.getPresentPrice() != null && !entity.getPresentPrice().isEmpty()) {
                 holder.tvPriceNow.setText(entity.getPresentPrice());
+            } else {
+                holder.tvPriceNow.setText("");
             }
             // 商品原价格
             if (entity.getOriginalPrice() != null && !entity.getOriginalPrice().isEmpty()) {
                 holder.tvPriceBefor.setText("￥"+entity.getOriginalPrice());
+            } else {
+                holder.tvPriceBefor.setText("");
             }
-            // setPaintFlags replaces every paint flag with just strike-through. It runs even when
+            // setPaintFlags adds strike-through to the existing paint flags. It runs even when
             // no original price was set.
-            holder.tvPriceBefor.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvPriceBefor.setPaintFlags(holder.tvPriceBefor.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // 设置控件的上右边距
         ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams( ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
