@@ -71,8 +71,9 @@ public class BusinessTypeRVAdapter extends BaseRVAdapter<StoreClass.DataBean, Bu
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (mListener != null) {
-                        mListener.onItemClick(list.get(getAdapterPosition()).getId(), list.get(getAdapterPosition()).getBusinessTypeName());
+                    int position = getAdapterPosition();
+                    if (mListener != null && position >= 0) {
+                        mListener.onItemClick(list.get(position).getId(), list.get(position).getBusinessTypeName());
                     }
                 }
             });
