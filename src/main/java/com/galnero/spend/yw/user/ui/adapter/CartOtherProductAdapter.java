@@ -109,14 +109,11 @@ public class CartOtherProductAdapter extends RecyclerView.Adapter {
                         .load(product.getFilePath())
                         .apply(new RequestOptions().placeholder(R.drawable.ic_place_pic).error(R.drawable.ic_place_pic))
                         .into(holder.ivHead);
-                // Each field is set only when it is non-null, so a recycled row can keep text from
-                // the previous product.
-                if (product.getProductName() != null)
-                    holder.tvName.setText(product.getProductName());
-                if (product.getGoodsLabel() != null)
-                    holder.tvColor.setText(product.getGoodsLabel());
-                if (product.getTotalPrice() != null)
-                    holder.tvPrice.setText("¥" + product.getTotalPrice());
+                // A null field is shown as empty text, so a recycled row keeps no text from the
+                // previous product.
+                holder.tvName.setText(product.getProductName() != null ? product.getProductName() : "");
+                holder.tvColor.setText(product.getGoodsLabel() != null ? product.getGoodsLabel() : "");
+                holder.tvPrice.setText(product.getTotalPrice() != null ? "¥" + product.getTotalPrice() : "");
                 // Appending "" makes the count a string, so setText does not look it up as a
                 // resource id.
                 holder.tvCount.setText(product.getProdcuctNum() + "");
@@ -216,7 +213,7 @@ public class CartOtherProductAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // Opens the merchant page only if the current position still holds a header.
                     // It passes the business id and the current coordinates as strings.
-                    if (lists.size() > getAdapterPosition() && lists.get(getAdapterPosition()) instanceof CartEntity) {
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION && lists.size() > getAdapterPosition() && lists.get(getAdapterPosition()) instanceof CartEntity) {
                         Bundle bundle = new Bundle();
                         bundle.putString("BusinessID", ((CartEntity) lists.get(getAdapterPosition())).getBusinessID());
                         bundle.putString("Longitude", String.valueOf(CommonConfig.INSTANCE.getLongitude()));
