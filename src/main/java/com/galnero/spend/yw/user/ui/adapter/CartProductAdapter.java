@@ -104,6 +104,7 @@ public class CartProductAdapter extends RecyclerView.Adapter {
                     }
                 }
             });
+            holder1.cb.setOnCheckedChangeListener(null);
             holder1.cb.setChecked(cart.isIscheck());
             holder1.cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
