@@ -170,13 +170,12 @@ public class CommentListAdapter extends RecyclerView.Adapter {
 
     /**
      * Rebuilds the label checkboxes from a comma-separated string. labels is cleared together with
-     * the layout, so its indexes match label positions. A string with no comma adds no labels at
-     * all.
+     * the layout, so its indexes match label positions. An empty string adds no labels at all.
      */
     public void Lales(LineFeedView layout, String s) {
         layout.removeAllViews();
         labels.clear();
-        if (s.contains(",")) {
+        if (!s.isEmpty()) {
             String[] ss = s.split(",");
             for (int i = 0; i < ss.length; i++) {
                 layout.addView(getTextView(i, layout, ss[i]));
@@ -192,6 +191,8 @@ public class CommentListAdapter extends RecyclerView.Adapter {
         // as "good12".
         if (text.contains(":")) {
             checkBox.setText(text.replace(":", "").toString());
+        } else {
+            checkBox.setText(text);
         }
         if (index == position) {
             checkBox.setChecked(true);
