@@ -61,12 +61,16 @@ public class ConsumeIntegralAdapter extends RecyclerView.Adapter {
         } else {
             Holder tempHolder = (Holder) holder;
             IntegralEntity.IntegralList bean = (IntegralEntity.IntegralList) list.get(position);
-            // Each field is written only when non-empty; otherwise a recycled row keeps the text
-            // from the item it showed before.
+            // Source and time are cleared when empty. The variation is written only when non-empty;
+            // otherwise a recycled row keeps the text from the item it showed before.
             if (bean.getIntegralSource() != null && !StringUtils.isEmpty(bean.getIntegralSource()))
                 tempHolder.tvName.setText(bean.getIntegralSource());
+            else
+                tempHolder.tvName.setText("");
             if (bean.getCreateTime() != null && !StringUtils.isEmpty(bean.getCreateTime()))
                 tempHolder.tvTime.setText(bean.getCreateTime());
+            else
+                tempHolder.tvTime.setText("");
             if (bean.getIntegralVariation() != null && !StringUtils.isEmpty(bean.getIntegralVariation())) {
                 // The sign in the variation picks the colour: "+" gets the red button colour, "-"
                 // gets dark text. "+" is checked first. With neither sign, the colour from an
@@ -111,7 +115,7 @@ public class ConsumeIntegralAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     // Skips clicks whose position no longer lies inside the list.
-                    if (list.size() > getAdapterPosition()) {
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION && list.size() > getAdapterPosition()) {
                         // Only record rows open the detail screen. Date headers do nothing when
                         // tapped.
                         if (list.get(getAdapterPosition()) instanceof IntegralEntity.IntegralList) {
