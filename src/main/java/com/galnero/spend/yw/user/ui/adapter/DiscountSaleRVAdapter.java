@@ -45,14 +45,20 @@ public class DiscountSaleRVAdapter extends BaseRVAdapter<HomeBottomEntity.Produc
             // 名称
             if (bean.getProductName() != null && !bean.getProductName().isEmpty())
                 holder.tvGoodsTitle.setText(bean.getProductName());
+            else
+                holder.tvGoodsTitle.setText("");
             // 价格
             if (bean.getPresentPrice() != null && !bean.getPresentPrice().isEmpty())
                 holder.tvPriceNow.setText(bean.getPresentPrice());
+            else
+                holder.tvPriceNow.setText("");
             if (bean.getOriginalPrice() != null && !bean.getOriginalPrice().isEmpty())
                 holder.tvPriceBefor.setText("￥" + bean.getOriginalPrice());
-            // setPaintFlags replaces all paint flags with strike-through alone. It runs on every
+            else
+                holder.tvPriceBefor.setText("");
+            // setPaintFlags adds strike-through to the existing paint flags. It runs on every
             // bind, even when no original price is set.
-            holder.tvPriceBefor.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvPriceBefor.setPaintFlags(holder.tvPriceBefor.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // New params on every bind, so margins from a recycled view's previous position do not
         // carry over.
@@ -94,7 +100,7 @@ public class DiscountSaleRVAdapter extends BaseRVAdapter<HomeBottomEntity.Produc
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (list.size() >= getAdapterPosition()) {
+                    if (getAdapterPosition() >= 0 && list.size() > getAdapterPosition()) {
                         list.get(getAdapterPosition()).getProductID().isEmpty();
                     }
                 }
