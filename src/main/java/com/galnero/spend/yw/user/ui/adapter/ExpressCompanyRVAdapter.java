@@ -50,7 +50,7 @@ public class ExpressCompanyRVAdapter extends BaseRVAdapter<ExpressCompanyEntity,
                 @Override
                 public void onClick(View v) {
                     // Skips taps whose position no longer lies inside the list.
-                    if (list.size() > getAdapterPosition()) {
+                    if (getAdapterPosition() >= 0 && list.size() > getAdapterPosition()) {
                         // The whole entity is posted, so a subscriber gets every field, not just
                         // the name.
                         AppBus.getInstance().post(new ChooseCompanyEvent(list.get(getAdapterPosition())));
