@@ -73,10 +73,14 @@ public class FeaturedBrandRVAdapter extends RecyclerView.Adapter {
             if (list.get(position).getBusinessName() != null && !list.get(position).getBusinessName().isEmpty()) {
                 //设置商店名字
                 realHolder.tvBrandName.setText(list.get(position).getBusinessName());
+            } else {
+                realHolder.tvBrandName.setText("");
             }
             if (list.get(position).getLable() != null && !list.get(position).getLable().isEmpty()) {
                 //设置商店描述
                 realHolder.tvBrandSummary.setText(list.get(position).getLable());
+            } else {
+                realHolder.tvBrandSummary.setText("");
             }
 
         } else {
@@ -91,6 +95,8 @@ public class FeaturedBrandRVAdapter extends RecyclerView.Adapter {
 
             if (list.get(position).getBusinessName() != null && !list.get(position).getBusinessName().isEmpty()) {
                 realHolder.tvBrandSummary.setText(list.get(position).getBusinessName());
+            } else {
+                realHolder.tvBrandSummary.setText("");
             }
             if (position >= 3) {
                 realHolder.viewTopDivider.setVisibility(View.GONE);
