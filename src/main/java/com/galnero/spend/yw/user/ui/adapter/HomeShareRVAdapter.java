@@ -36,9 +36,13 @@ public class HomeShareRVAdapter extends BaseRVAdapter<HomeEntity.ShareProduct,Ho
             Glide.with(context).load(list.get(position).getSharePath()).apply(new RequestOptions().placeholder(R.drawable.ic_place_pic)).into(holder.iv);
             if(!(StringUtils.isEmpty(list.get(position).getProductName()))){
                 holder.tvGoodsTitle.setText(list.get(position).getProductName());
+            }else {
+                holder.tvGoodsTitle.setText("");
             }
             if(!(StringUtils.isEmpty(list.get(position).getPresentPrice()))){
                 holder.tvGoodsPrice.setText(list.get(position).getPresentPrice());
+            }else {
+                holder.tvGoodsPrice.setText("");
             }
             if(!(StringUtils.isEmpty(list.get(position).getShareAmounrt()))){
                 holder.tvPriceBefor.setVisibility(View.VISIBLE);
@@ -89,7 +93,7 @@ public class HomeShareRVAdapter extends BaseRVAdapter<HomeEntity.ShareProduct,Ho
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(list.size()>=getAdapterPosition()){
+                    if(list.size()>=getAdapterPosition() && list.get(getAdapterPosition()).getProductID()!=null){
                         list.get(getAdapterPosition()).getProductID().isEmpty();
                     }
 
