@@ -39,9 +39,14 @@ public class HomeSortRVAdapter extends BaseRVAdapter<HomeEntity.Menue,HomeSortRV
         if (list.get(position)!=null){
             if (!list.get(position).getMenuName().isEmpty()){
                 holder.tvSortTitle.setText(list.get(position).getMenuName());
+            }else{
+                holder.tvSortTitle.setText("");
             }
             if (!list.get(position).getFilePath().isEmpty()){
                 Glide.with(context).load(list.get(position).getFilePath()).apply(new RequestOptions().placeholder(R.drawable.ic_place_pic)).into(holder.ivSortIcon);
+            }else{
+                Glide.with(context).clear(holder.ivSortIcon);
+                holder.ivSortIcon.setImageResource(R.drawable.ic_place_pic);
             }
         }
     }
@@ -69,7 +74,7 @@ public class HomeSortRVAdapter extends BaseRVAdapter<HomeEntity.Menue,HomeSortRV
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (list.size()>getAdapterPosition()){
+                    if (getAdapterPosition()>=0&&list.size()>getAdapterPosition()){
                         if (list.get(getAdapterPosition())==null){
                             return;
                         }
