@@ -60,7 +60,7 @@ public class HotRecommendRVAdapter extends BaseRVAdapter<HomeEntity.HotProduct, 
                 @Override
                 public void onClick(View v) {
 
-                    if (list.size() < getAdapterPosition()) {
+                    if (list.size() <= getAdapterPosition()) {
                         return;
                     }
 
