@@ -30,9 +30,10 @@ public class HotelAdapter extends BaseRVAdapter<HotelEntity, HotelAdapter.Holder
     public void onBindViewHolder(Holder holder, int position) {
         HotelEntity entity = list.get(position);
         if (entity != null) {
-            // Loads the first image's small path, so getImgs() must be non-null and non-empty. The
+            // Loads the first image's small path, or nothing when there are no images. The
             // same placeholder is shown while loading and on error.
-            Glide.with(context).load(entity.getImgs().get(0).getSmallImgPath()).apply(new RequestOptions().placeholder(R.drawable.ic_place_pic).error(R.drawable.ic_place_pic)).into(holder.ivPic);
+            String imgPath = entity.getImgs() != null && !entity.getImgs().isEmpty() ? entity.getImgs().get(0).getSmallImgPath() : null;
+            Glide.with(context).load(imgPath).apply(new RequestOptions().placeholder(R.drawable.ic_place_pic).error(R.drawable.ic_place_pic)).into(holder.ivPic);
             if (entity.getCnName() != null) {
                 holder.tvName.setText(entity.getCnName());
             }
@@ -87,9 +88,10 @@ public class HotelAdapter extends BaseRVAdapter<HotelEntity, HotelAdapter.Holder
                 @Override
                 public void onClick(View v) {
 
-                    // Posts only while the position is below the list size.
-                    if (list.size() > getAdapterPosition()) {
-                        AppBus.getInstance().post(new HotelDetailEvent(list.get(getAdapterPosition())));
+                    // Posts only while the position is valid and below the list size.
+                    int position = getAdapterPosition();
+                    if (position >= 0 && list.size() > position) {
+                        AppBus.getInstance().post(new HotelDetailEvent(list.get(position)));
                     }
                 }
             });
