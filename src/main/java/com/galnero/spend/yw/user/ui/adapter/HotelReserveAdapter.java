@@ -48,6 +48,7 @@ public class HotelReserveAdapter extends BaseRVAdapter<HotelDetailEntity.HotelDe
         final HotelDetailEntity.HotelDetail.yufu.RoomTypes room = list.get(position);
         // A null room leaves every view as bound before, including the reserve listener.
         if (room != null) {
+            holder.tvPrice.setText("");
             if (room.getRoomName() != null)
                 holder.tvTypeName.setText(room.getRoomName());
             // Only the first entry of getRoomSetmeals() feeds the row. Later meal plans are not
