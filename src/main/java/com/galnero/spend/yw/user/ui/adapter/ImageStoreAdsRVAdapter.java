@@ -123,7 +123,10 @@ public class ImageStoreAdsRVAdapter extends RecyclerView.Adapter<ImageStoreAdsRV
             // the tag still matches and the field has focus. Text set during binding on an
             // unfocused field is therefore not reported.
             holder.etAbout.setTag(holder.getLayoutPosition());
-            holder.etAbout.addTextChangedListener(new TextWatcher() {
+            if (holder.titleWatcher != null) {
+                holder.etAbout.removeTextChangedListener(holder.titleWatcher);
+            }
+            holder.titleWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -143,7 +146,8 @@ public class ImageStoreAdsRVAdapter extends RecyclerView.Adapter<ImageStoreAdsRV
                         }
                     }
                 }
-            });
+            };
+            holder.etAbout.addTextChangedListener(holder.titleWatcher);
 
 
         } else {
@@ -196,6 +200,7 @@ public class ImageStoreAdsRVAdapter extends RecyclerView.Adapter<ImageStoreAdsRV
         public EditText etAbout;
         @BindView(R.id.item_tv_hint)
         TextView tvHint;
+        TextWatcher titleWatcher;
 
         ImageViewHolder(View itemView) {
             super(itemView);
