@@ -62,6 +62,8 @@ public class IntegralMallRVAdapter extends BaseRVAdapter<IntegralMallEntity.Inte
                 formatUtil.setStr("+" + product.getIntegral() + "花种");
                 formatUtil.setColor(R.color.mall_special_txt);
                 holder.tvPriceNow.setText(formatUtil.fillColor());
+            } else {
+                holder.tvPriceNow.setText("");
             }
         }
         // Fresh LayoutParams on every bind replace the item's own. At density 3.0, position 0 gets
@@ -107,7 +109,7 @@ public class IntegralMallRVAdapter extends BaseRVAdapter<IntegralMallEntity.Inte
                 public void onClick(View v) {
                     // The position is read when the click happens, because a holder is reused for
                     // different rows. The "productID" extra is only sent when it is non-empty.
-                    if (list.size() > getAdapterPosition() && list.get(getAdapterPosition()).getIntegralProductID() != null && !list.get(getAdapterPosition()).getIntegralProductID().isEmpty()) {
+                    if (getAdapterPosition() >= 0 && list.size() > getAdapterPosition() && list.get(getAdapterPosition()).getIntegralProductID() != null && !list.get(getAdapterPosition()).getIntegralProductID().isEmpty()) {
                         Bundle bundle = new Bundle();
                         bundle.putString("productID", list.get(getAdapterPosition()).getIntegralProductID());
                         IntentUtils.startActivity(context, IntegralMallDetailActivity.class, bundle);
