@@ -38,20 +38,26 @@ public class IntegralOrderRVAdapter extends BaseRVAdapter<IntegralOrderEntity, I
         if (entity != null) {
             Glide.with(context).load(entity.getImgurl()).apply(new RequestOptions().placeholder(R.drawable.ic_place_pic)).into(holder.ivPic);
 
-            // A null name or label leaves the view as it was. The count line is always rewritten.
+            // A null name or label clears the view. The count line is always rewritten.
             if (entity.getProductName() != null) {
                 holder.tvName.setText(entity.getProductName());
+            } else {
+                holder.tvName.setText("");
             }
 
             if (entity.getLabels() != null) {
                 holder.tvLabel.setText(entity.getLabels());
+            } else {
+                holder.tvLabel.setText("");
             }
 
             holder.tvCount.setText("x" + entity.getProductCount());
             if (entity.getPrices() != null) {
-                // With a count of 2 and prices "100", this shows "共2件,共计100". It is only written
-                // when prices is not null.
+                // With a count of 2 and prices "100", this shows "共2件,共计100". It is cleared
+                // when prices is null.
                 holder.tvMoney.setText("共" + entity.getProductCount() + "件,共计" + entity.getPrices());
+            } else {
+                holder.tvMoney.setText("");
             }
 
             // The button is hidden with GONE when the waybill is null or empty. Because the
@@ -108,7 +114,7 @@ public class IntegralOrderRVAdapter extends BaseRVAdapter<IntegralOrderEntity, I
                 public void onClick(View v) {
                     // The position is read at click time. Only a null product ID blocks
                     // navigation; an empty one still opens the detail screen.
-                    if (list.size() > getAdapterPosition() && list.get(getAdapterPosition()) != null && list.get(getAdapterPosition()).getIntegralProductID() != null) {
+                    if (getAdapterPosition() >= 0 && list.size() > getAdapterPosition() && list.get(getAdapterPosition()) != null && list.get(getAdapterPosition()).getIntegralProductID() != null) {
                         Bundle bundle = new Bundle();
                         bundle.putString("productID", list.get(getAdapterPosition()).getIntegralProductID());
                         IntentUtils.startActivity(context, IntegralMallDetailActivity.class, bundle);
