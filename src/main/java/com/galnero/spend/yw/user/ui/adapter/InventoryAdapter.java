@@ -69,9 +69,11 @@ public class InventoryAdapter extends RecyclerView.Adapter {
             }
 
             if (entity.getBuyIntegral() != null) {
-                // With buy "100" and use "40", this shows "购买\t100\t|\t分发\t40". Only the buy value
-                // is null-checked.
-                title.tvContent.setText("购买\t" + entity.getBuyIntegral() + "\t|\t分发\t" + entity.getUseIntegral());
+                // With buy "100" and use "40", this shows "购买\t100\t|\t分发\t40". A null use value
+                // is shown as empty.
+                title.tvContent.setText("购买\t" + entity.getBuyIntegral() + "\t|\t分发\t" + (entity.getUseIntegral() != null ? entity.getUseIntegral() : ""));
+            } else {
+                title.tvContent.setText("");
             }
         } else if (type == VIEWS) {
             // Any item that is not an InventoryEntity lands here and is cast to Integral. Any
@@ -147,7 +149,7 @@ public class InventoryAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (list.size() > getAdapterPosition()) {
+                    if (getAdapterPosition() >= 0 && list.size() > getAdapterPosition()) {
                         // A Holder is created only for Integral rows, so this cast holds as long
                         // as the list has not changed since binding.
                         InventoryEntity.Integral entity = (InventoryEntity.Integral) list.get(getAdapterPosition());
