@@ -43,9 +43,11 @@ public class LargePayRecordAdapter extends BaseRVAdapter<LargeRecord.DataBean.Li
         LargeRecord.DataBean.ListBean bean = list.get(position);
 
         if (bean != null) {
-            // A null date label leaves the date view with its previous text.
+            // A null date label clears the date view.
             if (bean.getDateLabel() != null) {
                 holder.tv_phone_record_date.setText(bean.getDateLabel());
+            } else {
+                holder.tv_phone_record_date.setText("");
             }
             // A new inner adapter and layout manager are created on every bind. This replaces
             // whatever nested list a reused holder showed before.
