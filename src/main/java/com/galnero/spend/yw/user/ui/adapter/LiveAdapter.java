@@ -2,6 +2,7 @@ package com.galnero.spend.yw.user.ui.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -26,10 +27,12 @@ public class LiveAdapter extends BaseRVAdapter<CompanyEntity.DataBean.ListBean,L
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         CompanyEntity.DataBean.ListBean bean = list.get(position);
-        // A null bean or name leaves the text untouched, so a reused holder keeps the name it
+        // A null bean or name clears the text, so a reused holder does not keep the name it
         // showed before.
         if (bean != null&&bean.getOrganizationName()!=null){
             holder.tv.setText(bean.getOrganizationName());
+        } else {
+            holder.tv.setText("");
         }
     }
 
@@ -53,9 +56,13 @@ public class LiveAdapter extends BaseRVAdapter<CompanyEntity.DataBean.ListBean,L
                 public void onClick(View v) {
                     // The tap finishes the host by casting context to Activity. The adapter must
                     // therefore be built with an Activity, not an application context.
-                    if (list.size() > getAdapterPosition()){
+                    int pos = getAdapterPosition();
+                    if (pos >= 0 && list.size() > pos){
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("live_detail",(Serializable) list.get(getAdapterPosition()));
+                        bundle.putSerializable("live_detail",(Serializable) list.get(pos));
+                        Intent intent = new Intent();
+                        intent.putExtras(bundle);
+                        ((Activity)context).setResult(Activity.RESULT_OK, intent);
                         ((Activity)context).finish();
                     }
                 }
