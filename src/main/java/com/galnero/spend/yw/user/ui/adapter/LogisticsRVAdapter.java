@@ -2,6 +2,7 @@ package com.galnero.spend.yw.user.ui.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,6 +28,16 @@ public class LogisticsRVAdapter extends BaseRVAdapter<OrderDetail.DataBean.Shipp
     public void onBindViewHolder(Holder holder, int position) {
         // Guards against a position past the current list size.
         if (list.size() > position){
+            // Connectors get back their layout background before a style branch changes one.
+            if (!holder.backgroundsSaved) {
+                holder.backgroundsSaved = true;
+                Drawable top = holder.viewTop.getBackground();
+                Drawable bottom = holder.viewBottom.getBackground();
+                holder.topBackground = top == null ? null : top.getConstantState();
+                holder.bottomBackground = bottom == null ? null : bottom.getConstantState();
+            }
+            restoreBackground(holder.viewTop, holder.topBackground);
+            restoreBackground(holder.viewBottom, holder.bottomBackground);
             // Position 0 is tested first. With a one-item list that item gets the highlighted
             // style, and its bottom connector is not whitened.
             if(position == 0){
@@ -51,6 +62,10 @@ public class LogisticsRVAdapter extends BaseRVAdapter<OrderDetail.DataBean.Shipp
         }
     }
 
+    private void restoreBackground(View view, Drawable.ConstantState state) {
+        view.setBackground(state == null ? null : state.newDrawable(context.getResources()));
+    }
+
     @Override
     protected Holder getViewHolder(View inflate) {
         return new Holder(inflate);
@@ -72,6 +87,9 @@ public class LogisticsRVAdapter extends BaseRVAdapter<OrderDetail.DataBean.Shipp
         TextView tvContent;
         @BindView(R.id.tv_logistics_time)
         TextView tvTime;
+        Drawable.ConstantState topBackground;
+        Drawable.ConstantState bottomBackground;
+        boolean backgroundsSaved;
 
         public Holder(View itemView) {
             super(itemView);
