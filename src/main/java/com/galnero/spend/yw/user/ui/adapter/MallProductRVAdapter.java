@@ -41,22 +41,27 @@ public class MallProductRVAdapter extends BaseRVAdapter<MallEntity.ProductList.P
         MallEntity.ProductList.Product product = list.get(position);
         if (product != null) {
             Glide.with(context).load(product.getFilePath()).apply(new RequestOptions().placeholder(R.drawable.ic_place_pic)).into(holder.ivGoodsPic);
-            // Null or empty values skip setText, so a reused holder keeps the title or price it
-            // showed before.
+            // Null or empty values clear the text, so a reused holder never keeps the title or price
+            // it showed before.
             if (product.getProductName() != null && !product.getProductName().isEmpty()) {
                 holder.tvGoodsTitle.setText(product.getProductName());
+            } else {
+                holder.tvGoodsTitle.setText("");
             }
             if (product.getPresentPrice() != null && !product.getPresentPrice().isEmpty()) {
                 holder.tvPriceNow.setText(product.getPresentPrice());
+            } else {
+                holder.tvPriceNow.setText("");
             }
             if (product.getOriginalPrice() != null && !product.getOriginalPrice().isEmpty()) {
                 // Only the original price gets the ￥ prefix. The present price is shown exactly as
                 // received.
                 holder.tvPriceBefor.setText("￥" + product.getOriginalPrice());
+            } else {
+                holder.tvPriceBefor.setText("");
             }
-            // This sets the paint flags to strike-through alone rather than adding it to the flags
-            // already on the view.
-            holder.tvPriceBefor.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // This adds strike-through to the paint flags already on the view.
+            holder.tvPriceBefor.setPaintFlags(holder.tvPriceBefor.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // New params on every bind, so a margin set for an earlier position never carries over to
         // a reused holder.
@@ -98,7 +103,7 @@ public class MallProductRVAdapter extends BaseRVAdapter<MallEntity.ProductList.P
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (list.size() >= getAdapterPosition()) {
+                    if (getAdapterPosition() >= 0 && getAdapterPosition() < list.size()) {
                         MallEntity.ProductList.Product product = list.get(getAdapterPosition());
                         product.getProductID().isEmpty();
                     }
