@@ -32,8 +32,8 @@ public class MallTodayRVAdapter extends BaseRVAdapter<HomeEntity.HotProduct, Mal
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // A null entry is left unbound, so a reused holder keeps the image and size from its
-        // previous row.
+        // A null entry has its image cleared, so a reused holder does not show the image from
+        // its previous row.
         if (list.get(position) != null) {
             // RecyclerView 子布局出现 只返回wrap_content大小的解决方式，这里设置的width，需要ivGoodsPic的parent设置为LinearLayout
             int itemWidth = (CommonUtils.getScreenWidth((Activity) context) - CommonUtils.dip2px(context, 0.5f)) / NUMBER_OF_COLUMN;
@@ -45,6 +45,9 @@ public class MallTodayRVAdapter extends BaseRVAdapter<HomeEntity.HotProduct, Mal
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(itemWidth, itemHeight);
             holder.ivGoodsPic.setLayoutParams(layoutParams);
             Glide.with(context).load(list.get(position).getFilePath()).apply(new RequestOptions().placeholder(R.drawable.ic_place_pic)).into(holder.ivGoodsPic);
+        } else {
+            Glide.with(context).clear(holder.ivGoodsPic);
+            holder.ivGoodsPic.setImageDrawable(null);
         }
     }
 
@@ -71,8 +74,9 @@ public class MallTodayRVAdapter extends BaseRVAdapter<HomeEntity.HotProduct, Mal
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (list.size() >= getAdapterPosition()) {
-                        HomeEntity.HotProduct product = list.get(getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (pos >= 0 && pos < list.size()) {
+                        HomeEntity.HotProduct product = list.get(pos);
                         product.getProductID().isEmpty();
                     }
                 }
