@@ -37,17 +37,20 @@ public class MessageRVAdapter extends BaseRVAdapter<SystemMessageEntity.messages
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        // Null entries bind nothing. A null title or time leaves whatever text the recycled row
-        // already held.
+        // Null entries bind nothing. A null title or time clears that text in the recycled row.
         SystemMessageEntity.messages entity = list.get(position);
         if (entity != null){
             //消息名
             if (entity.getMessageTitle() != null){
                 holder.tvName.setText(entity.getMessageTitle());
+            } else {
+                holder.tvName.setText("");
             }
             //消息时间
             if (entity.getCreateDate() != null){
                 holder.tvTime.setText(entity.getCreateDate());
+            } else {
+                holder.tvTime.setText("");
             }
         }
     }
@@ -66,7 +69,7 @@ public class MessageRVAdapter extends BaseRVAdapter<SystemMessageEntity.messages
                     // The position is read when the tap happens, not at bind time, so the tap
                     // follows the row's current place. The size check ignores positions past the
                     // end of a shrunk list.
-                    if (list.size() > getAdapterPosition()){
+                    if (getAdapterPosition() >= 0 && list.size() > getAdapterPosition()){
                         Bundle bundle = new Bundle();
                         // The message is identified by its RecordID as a query parameter. WebViews
                         // receives the page under "url" and its heading under "title".
