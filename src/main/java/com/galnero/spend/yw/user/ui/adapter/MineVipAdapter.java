@@ -128,7 +128,7 @@ public class MineVipAdapter extends BaseRVAdapter<StairVip.DataBean.ListBean, Mi
 
         // A plus level of 0 or -1 hides the badge, and any other level shows it. Setting it on
         // every bind stops recycled rows keeping a stale badge.
-        if (bean.getPlusLevel() == 0 || bean.getPlusLevel() == -1) {
+        if (bean == null || bean.getPlusLevel() == 0 || bean.getPlusLevel() == -1) {
             holder.ivVipLogo.setVisibility(View.GONE);
         } else {
             holder.ivVipLogo.setVisibility(View.VISIBLE);
