@@ -130,7 +130,7 @@ public class MyMerchantAdapter extends BaseRVAdapter<MyBusinessEntity.Business, 
                 public void onClick(View v) {
                     // Skips the click if the position is past the end of a list that has shrunk
                     // since this row was bound.
-                    if (list.size() > getAdapterPosition()) {
+                    if (getAdapterPosition() >= 0 && list.size() > getAdapterPosition()) {
                         Bundle bundle = new Bundle();
                         bundle.putString("BusinessID", list.get(getAdapterPosition()).getBusinessID());
                         // Coordinates are read at click time and passed as strings. The detail
