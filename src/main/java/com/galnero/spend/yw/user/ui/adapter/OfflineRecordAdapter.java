@@ -33,15 +33,17 @@ public class OfflineRecordAdapter extends BaseRVAdapter<OfflineRecordEntity.Data
 
     public OfflineRecordAdapter(Context context, List<OfflineRecordEntity.DataBean.ListBean> list) {
         super(context, list);
-        // Only context is stored here. This class's list stays null until setList is called.
+        // Both fields are stored here so binding can read this class's list right away.
         this.context = context;
+        this.list = list;
     }
 
     /**
-     * Must be called before any row is bound, because onBindViewHolder reads this field.
+     * Replaces the list that onBindViewHolder reads.
      */
     public void setList(List<OfflineRecordEntity.DataBean.ListBean> list) {
         this.list = list;
+        super.list = list;
         notifyDataSetChanged();
     }
 
@@ -60,9 +62,11 @@ public class OfflineRecordAdapter extends BaseRVAdapter<OfflineRecordEntity.Data
         // Binds one day's group: a date label, a total, and a nested list of that day's records.
         final OfflineRecordEntity.DataBean.ListBean itemBean = list.get(position);
         if (itemBean != null) {
-            // If the label is null, the previous date stays on a recycled row.
+            // If the label is null, the date is cleared so a recycled row shows no stale date.
             if (itemBean.getDateLable() != null)
                 holder.tv_phone_record_date.setText(itemBean.getDateLable());
+            else
+                holder.tv_phone_record_date.setText("");
 
             holder.tv_record_price.setText("收入总计" + "¥" + FloatUtils.priceNums(itemBean.getTotalCount()));
             // Each bind creates a new inner adapter and layout manager, so the nested list never
