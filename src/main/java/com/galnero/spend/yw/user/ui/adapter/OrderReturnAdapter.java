@@ -71,7 +71,7 @@ public class OrderReturnAdapter extends BaseRVAdapter<OrderEntity, OrderReturnAd
                         holder.tvCount.setText("共" + entity.getProductCount() + "件,共计¥" + entity.getTotalAmount() + "("
                                 + entity.getFreight() + ")");
                         // Only states 7, 8, 9, 12, 13 and 14 get a status label. Any other state
-                        // leaves tvStatus with its earlier visibility and text.
+                        // hides tvStatus.
                         if (entity.getOrderState() == 7) {
                             holder.tvStatus.setVisibility(View.VISIBLE);
                             holder.tvStatus.setText("退款中");
@@ -90,6 +90,8 @@ public class OrderReturnAdapter extends BaseRVAdapter<OrderEntity, OrderReturnAd
                         } else if (entity.getOrderState() == 14) {
                             holder.tvStatus.setVisibility(View.VISIBLE);
                             holder.tvStatus.setText("退款退货失败");
+                        } else {
+                            holder.tvStatus.setVisibility(View.GONE);
                         }
                         // Only the third button is shown, with a fixed label.
                         holder.tvOneBlack.setVisibility(View.GONE);
@@ -195,7 +197,7 @@ public class OrderReturnAdapter extends BaseRVAdapter<OrderEntity, OrderReturnAd
                 @Override
                 public void onClick(View v) {
                     // Taps on a null entry are ignored.
-                    if (list.size() > getAdapterPosition()) {
+                    if (getAdapterPosition() >= 0 && list.size() > getAdapterPosition()) {
                         if (list.get(getAdapterPosition()) == null) {
                             return;
                         }
