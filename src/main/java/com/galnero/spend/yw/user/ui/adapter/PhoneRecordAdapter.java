@@ -39,11 +39,15 @@ public class PhoneRecordAdapter extends BaseRVAdapter<PhoneRecordEntity.DataBean
         // A null item leaves the recycled row unchanged.
         final PhoneRecordEntity.DataBean.ListBean itemBean = list.get(position);
         if (itemBean != null) {
-            // A null title or time keeps the recycled row's previous text.
+            // A null title or time clears the recycled row's previous text.
             if (itemBean.getComment() != null)
                 holder.tvTitle.setText(itemBean.getComment());//标题
+            else
+                holder.tvTitle.setText("");
             if (itemBean.getCreateTime() != null)
                 holder.tvTime.setText(itemBean.getCreateTime());//消费时间
+            else
+                holder.tvTime.setText("");
 
             // The tab puts space between the currency sign and the amount.
             holder.tvMoney.setText("¥\t" + FloatUtils.priceNums(itemBean.getOriginalPrice()));
