@@ -41,7 +41,8 @@ public class ProductImageAdapter extends BaseRVAdapter<String, ProductImageAdapt
     @Override
     public void onBindViewHolder(final Holder holder, int position) {
         // A custom target is used so the image's size is known before the row is sized.
-        Glide.with(context).load(list.get(position)).
+        Glide.with(context).clear(holder.target);
+        holder.target = Glide.with(context).load(list.get(position)).
                 apply(new RequestOptions().
                         placeholder(R.drawable.ic_place_pic)).
                 into(new SimpleTarget<Drawable>() {
@@ -68,6 +69,8 @@ public class ProductImageAdapter extends BaseRVAdapter<String, ProductImageAdapt
     class Holder extends BaseRVHolder {
         @BindView(R.id.iv_product_pic)
         ImageView iv;
+
+        SimpleTarget<Drawable> target;
 
         public Holder(View itemView) {
             super(itemView);
