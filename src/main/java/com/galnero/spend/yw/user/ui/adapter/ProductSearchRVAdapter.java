@@ -32,18 +32,19 @@ public class ProductSearchRVAdapter extends BaseRVAdapter<ProductSearchEntity.Pr
     int distance = 0;
 
     /**
-     * This field hides the base class list. Binding and clicks read this one, which only setList
-     * assigns.
+     * This field hides the base class list. Binding and clicks read this one, which the
+     * constructor and setList assign.
      */
     List<ProductSearchEntity.ProductSearch> list;
 
     public ProductSearchRVAdapter(Context context, List<ProductSearchEntity.ProductSearch> list) {
         super(context, list);
+        this.list = list;
         distance = CommonUtils.dip2px(context, 10.0F);
     }
 
     /**
-     * Must be called before rows are bound or clicked, because both read this field.
+     * Replaces the list that rows are bound and clicked from.
      */
     public void setList(List<ProductSearchEntity.ProductSearch> list) {
         this.list = list;
@@ -106,7 +107,7 @@ public class ProductSearchRVAdapter extends BaseRVAdapter<ProductSearchEntity.Pr
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (list.size() > getAdapterPosition() && !list.get(getAdapterPosition()).getProductID().isEmpty()) {
+                    if (getAdapterPosition() >= 0 && list.size() > getAdapterPosition() && !list.get(getAdapterPosition()).getProductID().isEmpty()) {
                         Intent intent = new Intent(context, GoodsDetailActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("goodsId", list.get(getAdapterPosition()).getProductID());
