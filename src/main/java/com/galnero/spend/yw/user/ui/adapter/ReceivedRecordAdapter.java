@@ -34,8 +34,10 @@ public class ReceivedRecordAdapter extends BaseRVAdapter<AmountRecordEntity, Rec
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         AmountRecordEntity data = list.get(position);
-        // Null entries and null fields are skipped rather than cleared, so a recycled row keeps
-        // whatever text it already holds.
+        // Texts are cleared first, so null entries and null fields leave the row blank.
+        holder.tvName.setText("");
+        holder.tvTime.setText("");
+        holder.tvMoney.setText("");
         if (data != null) {
             Glide.with(context)
                     .load(data.getFilePath())
