@@ -49,23 +49,29 @@ public class RecommendProductRVAdapter extends BaseRVAdapter<RecommendProductEnt
                             .placeholder(R.drawable.ic_place_pic))
                     .into(holder.ivGoodsPic);
 
-            // Null or empty values skip the setText, leaving any earlier text on a recycled card.
+            // Null or empty values clear the text, so a recycled card shows no earlier text.
             if (data.getProductName() != null && !data.getProductName().isEmpty()) {
                 holder.tvGoodsTitle.setText(data.getProductName());
+            } else {
+                holder.tvGoodsTitle.setText("");
             }
 
             if (data.getPresentPrice() != null && !data.getPresentPrice().isEmpty()) {
                 holder.tvPriceNow.setText(data.getPresentPrice());
+            } else {
+                holder.tvPriceNow.setText("");
             }
 
             if (data.getOriginalPrice() != null && !data.getOriginalPrice().isEmpty()) {
                 // Only the original price gets the ￥ prefix, and the present price is shown
                 // exactly as received.
                 holder.tvPriceBefor.setText("￥" + data.getOriginalPrice());
+            } else {
+                holder.tvPriceBefor.setText("");
             }
             // Strike-through marks the pre-discount price. It is applied on every bind, whether or
             // not an original price was set.
-            holder.tvPriceBefor.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvPriceBefor.setPaintFlags(holder.tvPriceBefor.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         }
 
