@@ -1,6 +1,7 @@
 package com.galnero.spend.yw.user.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,10 +94,16 @@ public class RewardAdapter extends RecyclerView.Adapter
             if (rewardList.getRewardSource() != null && !StringUtils.isEmpty(rewardList.getRewardSource()))
             {
                 holder.tvName.setText(rewardList.getRewardSource());
+            } else
+            {
+                holder.tvName.setText("");
             }
             if (rewardList.getCreateTime() != null && !StringUtils.isEmpty(rewardList.getCreateTime()))
             {
                 holder.tvTime.setText(rewardList.getCreateTime());
+            } else
+            {
+                holder.tvTime.setText("");
             }
 
             if (rewardList.getRewardVariation() != null && !StringUtils.isEmpty(rewardList.getRewardVariation()))
@@ -108,6 +115,9 @@ public class RewardAdapter extends RecyclerView.Adapter
                 } else if (rewardList.getRewardVariation().contains("-"))
                 {
                     holder.tvMoney.setTextColor(context.getResources().getColor(R.color.textColorBlackH2));
+                } else
+                {
+                    holder.tvMoney.setTextColor(holder.moneyColors);
                 }
                 holder.tvMoney.setText(rewardList.getRewardVariation());
             }
@@ -144,11 +154,13 @@ public class RewardAdapter extends RecyclerView.Adapter
         TextView tvTime;
         @BindView(R.id.tv_item_balance_money)
         TextView tvMoney;
+        ColorStateList moneyColors;
 
         public Holder(View itemView)
         {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            moneyColors = tvMoney.getTextColors();
             itemView.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -156,7 +168,7 @@ public class RewardAdapter extends RecyclerView.Adapter
                 {
                     // The position is read again at click time, so the row's current entry is used
                     // rather than the one it was bound with.
-                    if (list.size() > getAdapterPosition() && list.get(getAdapterPosition()) instanceof RewardEntity.RewardList)
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION && list.size() > getAdapterPosition() && list.get(getAdapterPosition()) instanceof RewardEntity.RewardList)
                     {
                         RewardEntity.RewardList rewardList = (RewardEntity.RewardList) list.get(getAdapterPosition());
                         Bundle bundle = new Bundle();
