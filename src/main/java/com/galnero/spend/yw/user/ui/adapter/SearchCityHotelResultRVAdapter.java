@@ -69,8 +69,9 @@ public class SearchCityHotelResultRVAdapter extends RecyclerView.Adapter<SearchC
                 public void onClick(View view) {
                     // With an empty list, position 0 fails this check. Tapping the not-found row
                     // therefore posts nothing and leaves the activity open.
-                    if (list.size() > getAdapterPosition()) {
-                        AppBus.getInstance().post(new ChoiceCityHotelEvent(list.get(getAdapterPosition())));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION && list.size() > position) {
+                        AppBus.getInstance().post(new ChoiceCityHotelEvent(list.get(position)));
                         // Closes the picker only after the chosen city has been posted.
                         mActivity.finish();
                     }
