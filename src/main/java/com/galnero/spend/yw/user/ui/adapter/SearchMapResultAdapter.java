@@ -33,10 +33,14 @@ public class SearchMapResultAdapter extends BaseRVAdapter<PoiInfo, SearchMapResu
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position)
     {
-        // Entries that are null or have an empty address leave the text unset.
+        // Entries that are null or have an empty address show no text.
         if (list.get(position) != null && !list.get(position).getAddress().isEmpty())
         {
             holder.tvName.setText(list.get(position).getAddress());
+        }
+        else
+        {
+            holder.tvName.setText("");
         }
     }
 
@@ -67,7 +71,7 @@ public class SearchMapResultAdapter extends BaseRVAdapter<PoiInfo, SearchMapResu
                 {
                     // Uses the same null and empty-address filter as binding, so only rows that
                     // showed an address can be picked.
-                    if (list.size() > getAdapterPosition() && list.get(getAdapterPosition()) != null && !list.get(getAdapterPosition()).getAddress().isEmpty())
+                    if (getAdapterPosition() >= 0 && list.size() > getAdapterPosition() && list.get(getAdapterPosition()) != null && !list.get(getAdapterPosition()).getAddress().isEmpty())
                     {
                         // Both coordinates are written before the event is posted, so subscribers
                         // read a matching pair. Going through a string gives back the same double.
