@@ -65,8 +65,9 @@ public class SelectAreaRVAdapter extends RecyclerView.Adapter<SelectAreaRVAdapte
                 @Override
                 public void onClick(View v) {
                     // Taps are ignored until setOnAreaClickedListener has been called.
-                    if (mOnAreaClickedListener!=null) {
-                        mOnAreaClickedListener.clickedArea(mList.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (mOnAreaClickedListener!=null && position != RecyclerView.NO_POSITION) {
+                        mOnAreaClickedListener.clickedArea(mList.get(position));
                     }
                 }
             });
