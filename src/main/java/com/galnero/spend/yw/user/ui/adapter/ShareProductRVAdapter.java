@@ -51,12 +51,16 @@ public class ShareProductRVAdapter extends BaseRVAdapter<HomeEntity.ShareProduct
                         .placeholder(R.drawable.ic_place_pic)
                         .error(R.drawable.ic_place_pic))
                     .into(holder.ivGoodsPic);
-            // A null or empty name or price leaves the previous text on a recycled row.
+            // A null or empty name or price clears the text so a recycled row shows nothing stale.
             if (shareProduct.getProductName()!=null&&!shareProduct.getProductName().isEmpty()) {
                 holder.tvGoodsTitle.setText(shareProduct.getProductName());
+            } else {
+                holder.tvGoodsTitle.setText("");
             }
             if (shareProduct.getPresentPrice()!=null&&!shareProduct.getPresentPrice().isEmpty()) {
                 holder.tvPriceNow.setText(shareProduct.getPresentPrice());
+            } else {
+                holder.tvPriceNow.setText("");
             }
             // The reward line must be set to GONE when there is no amount, or a recycled row would
             // keep showing another product's reward.
@@ -109,7 +113,7 @@ public class ShareProductRVAdapter extends BaseRVAdapter<HomeEntity.ShareProduct
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (list.size()>=getAdapterPosition()) {
+                    if (getAdapterPosition()>=0&&getAdapterPosition()<list.size()) {
                         list.get(getAdapterPosition()).getProductID().isEmpty();
                     }
                 }
