@@ -136,7 +136,7 @@ public class SortRVAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (list.size()>getAdapterPosition()) {
+                    if (getAdapterPosition()!=RecyclerView.NO_POSITION && list.size()>getAdapterPosition()) {
                         SortEntity.SortProduct sort = (SortEntity.SortProduct) list.get(getAdapterPosition());
                         // Opens the product search results for this category. It passes the tile's
                         // AutoId as "Classid" together with an empty "key".
