@@ -81,7 +81,7 @@ public class TodayRecommendRVAdapter extends BaseRVAdapter<HomeEntity.TodayProdu
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (list.size()>=getAdapterPosition()){
+                    if (getAdapterPosition() >= 0 && list.size() > getAdapterPosition()){
                         list.get(getAdapterPosition()).getProductID().isEmpty();
                     }
 
