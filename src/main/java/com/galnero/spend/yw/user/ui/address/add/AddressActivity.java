@@ -72,6 +72,11 @@ public class AddressActivity extends BaseActivity<AddressPresenter> implements A
     private String Province = "";
     private String City = "";
     private String Area = "";
+    // Picks held while the picker is open; copied to the fields above once a district is chosen.
+    private String pickedProvinceName = "";
+    private String pickedProvince = "";
+    private String pickedCityName = "";
+    private String pickedCity = "";
 
     @Override
     public int getLayout() {
@@ -216,6 +221,10 @@ public class AddressActivity extends BaseActivity<AddressPresenter> implements A
                     // label shows "province city district".
                     if(index == 2)
                     {
+                        provinceName = pickedProvinceName;
+                        Province = pickedProvince;
+                        cityName = pickedCityName;
+                        City = pickedCity;
                         districName = cityinfo.getArea_Name();
                         Area = cityinfo.getTradingAreaID()+"";
                         mPopupWindow.dismiss();
@@ -227,11 +236,11 @@ public class AddressActivity extends BaseActivity<AddressPresenter> implements A
                     }
                     else {
                         if(index == 0){
-                            provinceName = cityinfo.getArea_Name();
-                            Province = cityinfo.getTradingAreaID()+"";
+                            pickedProvinceName = cityinfo.getArea_Name();
+                            pickedProvince = cityinfo.getTradingAreaID()+"";
                         }else if(index == 1){
-                            cityName = cityinfo.getArea_Name();
-                            City = cityinfo.getTradingAreaID()+"";
+                            pickedCityName = cityinfo.getArea_Name();
+                            pickedCity = cityinfo.getTradingAreaID()+"";
                         }
                         selectCity(cityinfo, true);
                     }
