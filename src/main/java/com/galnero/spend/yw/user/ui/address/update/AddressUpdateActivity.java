@@ -58,7 +58,8 @@ public class AddressUpdateActivity  extends BaseActivity<AddressUpdatePresenter>
     AddressEntity.Addr addr=null;
     String name="",phone="",des="";
     /**
-     * 1 marks the default address and 0 does not. Only taps on the checkbox change it.
+     * 1 marks the default address and 0 does not. Seeded from the edited address, then changed by
+     * taps on the checkbox.
      */
     int IsDefault=1;
     @Override
@@ -102,8 +103,10 @@ public class AddressUpdateActivity  extends BaseActivity<AddressUpdatePresenter>
             if(addr.getArea_Name()!=null && !addr.getArea_Name().isEmpty())tvChoose.setText(addr.getArea_Name()+addr.getArea_Name1()+addr.getArea_Name2());
             if(addr.getIsDefault()==1){
                 cb.setChecked(true);
+                IsDefault=1;
             }else{
                 cb.setChecked(false);
+                IsDefault=0;
             }
         }
     }
@@ -117,9 +120,11 @@ public class AddressUpdateActivity  extends BaseActivity<AddressUpdatePresenter>
 
     /**
      * Area ids sent to the server, kept as strings of getTradingAreaID(). Province and City are
-     * overwritten as soon as that level is tapped, even if the picker is closed before a district
-     * is chosen.
+     * only overwritten once a district is chosen; until then the tapped ids wait in the pending
+     * fields.
      */
+    private String pendingProvince="";
+    private String pendingCity="";
     private String Province="";
     private String City="";
     private String Area="";
@@ -243,6 +248,8 @@ public class AddressUpdateActivity  extends BaseActivity<AddressUpdatePresenter>
                     // reset.
                     if (index == 2) {
                         districName = selectAreaBean.getArea_Name();
+                        Province=pendingProvince;
+                        City=pendingCity;
                         Area=""+selectAreaBean.getTradingAreaID();
                         mPopupWindow.dismiss();
                         mTabLayout.removeAllTabs();
@@ -254,10 +261,10 @@ public class AddressUpdateActivity  extends BaseActivity<AddressUpdatePresenter>
                     }else {
                         if (index == 0) {
                             provinceName = selectAreaBean.getArea_Name();
-                            Province=""+selectAreaBean.getTradingAreaID();
+                            pendingProvince=""+selectAreaBean.getTradingAreaID();
                         } else if(index == 1){
                             cityName = selectAreaBean.getArea_Name();
-                            City=""+selectAreaBean.getTradingAreaID();
+                            pendingCity=""+selectAreaBean.getTradingAreaID();
                         }
 
                         // Moves one level down and loads the children of the tapped area.
