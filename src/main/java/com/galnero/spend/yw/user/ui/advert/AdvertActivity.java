@@ -106,8 +106,8 @@ public class AdvertActivity extends BaseActivity {
         switch (view.getId()) {
 
             case R.id.activity_advert_img:
-                String adUrl = entity.getData().get(0).getAdUrl();
-                if (entity.getData() != null && adUrl != null && !adUrl.isEmpty()) {
+                String adUrl = entity != null && entity.getData() != null ? entity.getData().get(0).getAdUrl() : null;
+                if (adUrl != null && !adUrl.isEmpty()) {
                     if (!StringUtils.isEmpty(entity.getData().get(0).getAdUrl()) && entity.getData().get(0).getAdUrl().contains("http")) {
                         timer.cancel();
                         Bundle bundle = new Bundle();
