@@ -111,9 +111,12 @@ public class AirCityChoiceActivity extends BaseActivity<AirCityChoicePresenter> 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after)
             {
-                // Clearing here empties the list the current result adapter shows.
-                // afterTextChanged notifies it only when the text becomes empty.
+                // Clearing here empties the list the current result adapter shows, so it is notified.
                 searchResult.clear();
+                if (mResultRVAdapter != null)
+                {
+                    mResultRVAdapter.notifyDataSetChanged();
+                }
             }
 
             @Override
@@ -166,8 +169,9 @@ public class AirCityChoiceActivity extends BaseActivity<AirCityChoicePresenter> 
             {
                 super.onBackPressed();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @OnClick({R.id.ibtn_bar_left})
