@@ -123,10 +123,9 @@ public class ApplyMerchantActivity extends BaseActivity<ApplyMerchantPresenter> 
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     /**
-     * Static, so it outlives this activity instance. Once set, the address picker opens in any
-     * later instance in the same process.
+     * Per instance. Once set, the address picker opens, after this instance's lists are built.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     private static final int MSG_LOAD_DATA = 0x0001;
     private static final int MSG_LOAD_SUCCESS = 0x0002;
@@ -209,7 +208,7 @@ public class ApplyMerchantActivity extends BaseActivity<ApplyMerchantPresenter> 
         // The directory is created only when external storage is mounted. Otherwise file stays
         // null.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) { // 判断sd卡是否存在
-            file = new File(Environment.getExternalStorageDirectory() + FileName);
+            file = new File(Environment.getExternalStorageDirectory(), FileName);
             if (!file.exists()) { // 判断文件目录是否存在
                 file.mkdirs();
             }
@@ -775,6 +774,9 @@ public class ApplyMerchantActivity extends BaseActivity<ApplyMerchantPresenter> 
         super.onDestroy();
         if (this.mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
+        }
+        if (context == this) {
+            context = null;
         }
     }
 }
