@@ -149,7 +149,7 @@ public class ApplyMerchantPresenter extends BasePresenter<ApplyMerchantContract.
 
             @Override
             public void onError(String errorMessage) {
-
+                ToastUtils.showToast(mActivity, errorMessage);
             }
         });
     }
@@ -165,7 +165,7 @@ public class ApplyMerchantPresenter extends BasePresenter<ApplyMerchantContract.
 
             @Override
             public void onError(String errorMessage) {
-
+                ToastUtils.showToast(mActivity, errorMessage);
             }
         });
     }
