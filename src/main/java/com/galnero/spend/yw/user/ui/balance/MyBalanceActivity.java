@@ -204,13 +204,14 @@ public class MyBalanceActivity extends BaseActivity<MyBalancePresenter> implemen
 
     @Override
     public void onFail() {
-        // A page-1 failure hides the list but keeps its contents. A later-page failure only stops
-        // the loading indicator and leaves load-more available.
+        // A page-1 failure hides the list but keeps its contents. A later-page failure steps Page
+        // back, stops the loading indicator and leaves load-more available.
         if (Page==1){
             srl.finishRefresh();
             ViewNo.setVisibility(View.VISIBLE);
             rv.setVisibility(View.GONE);
         }else{
+            Page--;
             srl.finishLoadMore();
         }
 
