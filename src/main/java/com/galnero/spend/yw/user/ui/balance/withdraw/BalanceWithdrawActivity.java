@@ -12,7 +12,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.text.Editable;
@@ -423,7 +422,7 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
     private Uri imageUri;
 
     private void takePicture() {
-        File file = new File(Contracts.FileDir, SystemClock.currentThreadTimeMillis() + ".jpg");
+        File file = new File(Contracts.FileDir, System.currentTimeMillis() + ".jpg");
         imageUri = CommonUtils.getUriForFile(file, this);
         Intent intent = new Intent();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1412,7 +1411,7 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (data != null) {
+            if (data != null && requestCode != TAKE_PICTURE_REQUEST) {
                 // 100 is FILE_CHOOSER_RESULT_CODE. From Lollipop on, only REQUEST_SELECT_FILE and
                 // VIDEO_REQUEST results are delivered in this branch.
                 if (requestCode == 100 || requestCode == REQUEST_SELECT_FILE || requestCode == VIDEO_REQUEST) {
@@ -1424,12 +1423,14 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
                             // page cannot open another chooser. That is why every cancel or
                             // failure path below passes null.
                             uploadMessage.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+                            uploadMessage = null;
                         }
                     } else if (requestCode == FILE_CHOOSER_RESULT_CODE) {
                         if (mUploadMessage == null)
                             return;
                         Uri result = data.getData();
                         mUploadMessage.onReceiveValue(result);
+                        mUploadMessage = null;
                     } else {
                         ToastUtils.showToast(this, "上传图片失败");
                     }
@@ -1441,6 +1442,7 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
             } else if (requestCode == TAKE_PICTURE_REQUEST) {
                 if (uploadMessage == null) return;
                 uploadMessage.onReceiveValue(new Uri[]{imageUri});
+                uploadMessage = null;
             }
         } else {
             // Any non-OK result, including a cancelled camera or picker, answers pending callbacks
