@@ -83,7 +83,6 @@ public class BindAlipayActivity extends BaseActivity<BindAlipayPresenter> implem
                 finish();
                 break;
             case R.id.tv_update_phone_next:
-                dialog.dismiss();
                 BindAliPay(etPhone.getText().toString(), etName.getText().toString());
                 break;
 
@@ -109,6 +108,7 @@ public class BindAlipayActivity extends BaseActivity<BindAlipayPresenter> implem
         Map<String, String> map = new HashMap<>();
         map.put("alipayAccount", alipayAccount);
         map.put("alipayRealName", alipayRealName);
+        dialog.show();
         // Posted as a form with the two fields alipayAccount and alipayRealName.
         HttpConnection.CommonRequestPostForm(URLConst.URL_USER_BINDING_ALIPAY, map, new RequestListener<JSONObject>() {
             @Override
