@@ -454,6 +454,9 @@ public class BindPhoneActivity extends BaseActivity {
 
         // A Timer cannot be reused after cancel, so tick 0 nulls it and the next send creates a
         // fresh Timer and task.
+        if (mTimer != null) {
+            return;
+        }
         if (mTimer == null) {
             mTimer = new Timer();
             mTimerTask = new TimerTask() {
