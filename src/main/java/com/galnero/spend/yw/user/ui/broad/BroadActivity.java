@@ -70,10 +70,9 @@ public class BroadActivity extends BaseActivity<BroadPresenter> implements Broad
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     /**
-     * Static, so once set it stays true for every later instance of this activity in the same
-     * process.
+     * Per instance, so each new instance of this activity waits for its own parse to finish.
      */
-    private static boolean isLoaded = false; //判断数据标志
+    private boolean isLoaded = false; //判断数据标志
     private Thread thread;
 
     private static final int MSG_LOAD_DATA = 1;
@@ -276,6 +275,8 @@ public class BroadActivity extends BaseActivity<BroadPresenter> implements Broad
         // back, and the 3 ends loading.
         if (page == 1) {
             datas.clear();
+            data = null;
+            mItemId = null;
             datas.addAll(list);
             srl.finishRefresh();
         } else {
@@ -314,6 +315,7 @@ public class BroadActivity extends BaseActivity<BroadPresenter> implements Broad
         if (page == 1) {
             srl.finishRefresh();
         } else {
+            page--;
             srl.finishLoadMore();
         }
     }
