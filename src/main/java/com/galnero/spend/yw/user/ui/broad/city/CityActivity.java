@@ -117,10 +117,12 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityCon
             }
 
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // The shared result list is emptied on every edit. The shown results are refreshed
-                // only when the text becomes empty; otherwise they are rebuilt on the next search
-                // action.
+                // The shared result list is emptied on every edit and the shown results are
+                // refreshed; they are rebuilt on the next search action.
                 searchResult.clear();
+                if (mResultRVAdapter != null) {
+                    mResultRVAdapter.notifyDataSetChanged();
+                }
             }
 
             public void afterTextChanged(Editable s) {
@@ -218,6 +220,9 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityCon
         } else {
             tvLetterShow.setVisibility(View.VISIBLE);
             tvLetterShow.setText(letter);
+            if (mCityLVAdapter == null) {
+                return;
+            }
             Integer integer = (Integer) mCityLVAdapter.getMap().get(letter);
             if (integer == null) {
                 lvCity.setSelection(0);
@@ -231,8 +236,8 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityCon
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key is reported as handled. Back first closes the search results and clears the
-        // query, and only a second back leaves the screen.
+        // Back is reported as handled; other keys get the default handling. Back first closes the
+        // search results and clears the query, and only a second back leaves the screen.
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             if (rvSearchCityResult.getVisibility() == View.VISIBLE) {
                 rvSearchCityResult.setVisibility(View.GONE);
@@ -241,8 +246,9 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityCon
 
                 super.onBackPressed();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
 
     }
 
