@@ -42,7 +42,9 @@ import com.galnero.spend.yw.user.utils.ToastUtils;
 import com.squareup.otto.Subscribe;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -140,7 +142,7 @@ public class BroadPayActivity extends BaseActivity<BroadPayPresenter> implements
                         payType = 3;
                         setPrice(0);
                     } else {
-                        double nums = Double.parseDouble(new DecimalFormat("######0.00").format(nowPrice));
+                        double nums = Double.parseDouble(new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(nowPrice));
                         setPrice(nums);
                         switch (tvType.getText().toString()){
                             case "支付宝":
@@ -371,7 +373,9 @@ public class BroadPayActivity extends BaseActivity<BroadPayPresenter> implements
 
             @Override
             public void onError(String errorMsg) {
-
+                dialog.dismiss();
+                tvPay.setEnabled(true);
+                ToastUtils.showToast(BroadPayActivity.this, errorMsg);
             }
         });
     }
@@ -380,6 +384,7 @@ public class BroadPayActivity extends BaseActivity<BroadPayPresenter> implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         clPayPhone.setAlpha(1);
+        dialog.dismiss();
         if (resultCode==RESULT_OK&&requestCode==10010&&data!=null){
             String pass = data.getStringExtra("pass");
             verifyPayPass(pass);
@@ -413,7 +418,7 @@ public class BroadPayActivity extends BaseActivity<BroadPayPresenter> implements
      */
     private void selectCoupon() {
         Bundle bundle = new Bundle();
-        bundle.putString("originalPrice", String.valueOf((int) (money*100)));
+        bundle.putString("originalPrice", String.valueOf((int) Math.round(money*100)));
         bundle.putString("sellerStoreId", "");
         bundle.putInt("couponPosation", couponPosition);
         IntentUtils.startActivity(this, ChooiseCouponActivity.class, bundle);
@@ -453,7 +458,7 @@ public class BroadPayActivity extends BaseActivity<BroadPayPresenter> implements
                 payType = 3;
                 setPrice(0);
             } else {
-                double nums = Double.parseDouble(new DecimalFormat("######0.00").format(nowPrice));
+                double nums = Double.parseDouble(new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(nowPrice));
                 setPrice(nums);
                 switch (tvType.getText().toString()){
                     case "支付宝":
