@@ -125,9 +125,10 @@ public class CityChoiceActivity extends BaseActivity<CityChoicePresenter> implem
         etBarCenter.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // Clears the list the adapter holds, but the RecyclerView is refreshed only when
-                // the text becomes empty.
+                // Clears the list the adapter holds and refreshes the RecyclerView when an adapter
+                // exists.
                 searchResult.clear();//改变之前清除集合
+                if (mResultRVAdapter != null) mResultRVAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -233,11 +234,11 @@ public class CityChoiceActivity extends BaseActivity<CityChoicePresenter> implem
             tvLetterShow.setVisibility(View.VISIBLE);
             tvLetterShow.setText(letter);
             // The adapter maps each letter to a list position. An unknown letter jumps to the top.
-            Integer poi = (Integer) mCityLVAdapter.getMap().get(letter);
+            Integer poi = mCityLVAdapter == null ? null : (Integer) mCityLVAdapter.getMap().get(letter);
             if (poi == null) {
                 lvCity.setSelection(0);
             } else {
-                // Returns true for every key code. Back with search results visible only hides
+                // Returns true for the back key. Back with search results visible only hides
                 // them and clears the text.
                 lvCity.setSelection(poi + 1);//加1跳过列表头部
             }
@@ -260,8 +261,9 @@ public class CityChoiceActivity extends BaseActivity<CityChoicePresenter> implem
             } else {
                 super.onBackPressed();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
 
     }
 }
