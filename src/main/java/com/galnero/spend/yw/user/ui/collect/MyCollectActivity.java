@@ -50,18 +50,22 @@ public class MyCollectActivity extends BaseActivity implements RadioGroup.OnChec
 
         // The list order is fixed: index 0 is products and index 1 is merchants. onCheckedChanged
         // depends on this mapping.
-        fragments = new ArrayList<>();
-        fragments.add(new ProductCollectFragment());
-        fragments.add(new MerchantCollectFragment());
-
         fragmentManager = getSupportFragmentManager();
+        Fragment productFragment = fragmentManager.findFragmentByTag("fragment0");
+        Fragment merchantFragment = fragmentManager.findFragmentByTag("fragment1");
+        fragments = new ArrayList<>();
+        fragments.add(productFragment != null ? productFragment : new ProductCollectFragment());
+        fragments.add(merchantFragment != null ? merchantFragment : new MerchantCollectFragment());
+
         // Each fragment is added once, tagged "fragment0" or "fragment1", and hidden. Switching
         // tabs then only toggles visibility, so each fragment keeps its state instead of being
         // recreated.
         FragmentTransaction ft = fragmentManager.beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
-            ft.add(R.id.fl_my_collect, fragment, "fragment" + i);
+            if (fragmentManager.findFragmentByTag("fragment" + i) == null) {
+                ft.add(R.id.fl_my_collect, fragment, "fragment" + i);
+            }
             ft.hide(fragment);
         }
         // 默认显示第一页
