@@ -104,7 +104,7 @@ public class ProductCollectFragment extends BaseFragment<ProductCollectPresenter
                 // A later page of exactly 10 items counts as possibly not the last; any other size
                 // marks that there is no more data.
                 if (homeBottomEntity.getProductList().size()==10){
-                    srl.finishRefresh();
+                    srl.finishLoadMore();
                 }else {
                     srl.finishLoadMoreWithNoMoreData();
                 }
