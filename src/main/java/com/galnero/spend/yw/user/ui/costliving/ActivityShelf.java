@@ -27,7 +27,8 @@ import java.util.LinkedHashMap;
 public class ActivityShelf extends AppCompatActivity {
     private ImageView imageBack;
     private TextView textTitle;
-    private ArrayList<Fragment> fragments;
+    private ArrayList<Fragment> fragments = new ArrayList<>();
+    private boolean backStackListenerAdded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +39,7 @@ public class ActivityShelf extends AppCompatActivity {
         textTitle = findViewById(R.id.textTitle);
         View.OnClickListener onClick = initClickListener();
         imageBack.setOnClickListener(onClick);
-        // The list is built and the first fragment attached only on a fresh start. After
+        // The first fragment is listed and attached only on a fresh start. After
         // recreation, the fragment manager restores its own fragments.
         if (savedInstanceState == null) {
             fragments = new ArrayList<>();
@@ -73,10 +74,11 @@ public class ActivityShelf extends AppCompatActivity {
     public void startFragment(Fragment fragment) {
         // This counts fragments currently added, not back stack entries.
         int backStackEntryCount = getSupportFragmentManager().getFragments().size();
-        // While two or fewer fragments are added, each call registers one more listener. The
+        // The first call made while two or fewer fragments are added registers the listener once. The
         // listener re-runs onResume on the container's top fragment after a pop, so the fragment
         // that is revealed refreshes its state, such as the title.
-        if (getSupportFragmentManager().getFragments() == null || 2 >= backStackEntryCount) {
+        if (!backStackListenerAdded && (getSupportFragmentManager().getFragments() == null || 2 >= backStackEntryCount)) {
+            backStackListenerAdded = true;
             getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
                 @Override
                 public void onBackStackChanged() {
@@ -103,10 +105,13 @@ public class ActivityShelf extends AppCompatActivity {
         if (intent.getComponent() == null || intent.getComponent().getClassName() == null) {
             try {
                 Class target = (Class) intent.getSerializableExtra(getClass().getName());
+                if (target == null) {
+                    super.startActivity(intent);
+                    return;
+                }
                 // The pop is queued before the new fragment is added.
                 popupFragment((Serializable) intent.getSerializableExtra(getClass().getSimpleName()));
-                // A missing target makes isAssignableFrom throw. The exception is caught below, so
-                // nothing starts.
+                // The target is known to be present here.
                 if (Fragment.class.isAssignableFrom(target)) {
                     // The target needs a public no-arg constructor. Failures are only printed.
                     Fragment fragment = (Fragment) target.newInstance();
