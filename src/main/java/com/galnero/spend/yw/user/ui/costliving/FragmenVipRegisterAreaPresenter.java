@@ -80,6 +80,7 @@ public class FragmenVipRegisterAreaPresenter  extends BasePresenter<FragmenVipRe
                  }
                  // Exactly one item is emitted: the whole three-level list.
                  listEmitter.onNext(list);
+                 listEmitter.onCompleted();
              }
          }, Emitter.BackpressureMode.BUFFER)
              .subscribeOn(Schedulers.io())
