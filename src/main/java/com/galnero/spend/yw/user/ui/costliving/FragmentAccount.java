@@ -51,6 +51,7 @@ public class FragmentAccount extends FragmentCostLiving<FragmentAccountPresenter
     protected void initView() {
         View.OnClickListener onClickListener=initClickListener();
         mView.findViewById(R.id.textAccountNumber).setOnClickListener(onClickListener);
+        mView.findViewById(R.id.textCity).setOnClickListener(onClickListener);
         TextView next=(TextView) mView.findViewById(R.id.textNext);
         next.setOnClickListener(onClickListener);
 
