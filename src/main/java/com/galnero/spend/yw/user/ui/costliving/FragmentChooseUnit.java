@@ -56,6 +56,10 @@ public class FragmentChooseUnit extends FragmentCostLiving<FragmentChooseUnitPre
                 // The fragment's own counter decides this flag, not the callback's page argument.
                 // A counter of 0 means a first page; anything higher means a load-more result.
                 adapter.update(list, FragmentChooseUnit.this.page > 0);
+                // An empty or failed load-more gives its page back, so the next load-more asks for it again.
+                if (FragmentChooseUnit.this.page > 0 && (null == list || list.isEmpty())) {
+                    FragmentChooseUnit.this.page--;
+                }
                 if (0 < recyclerView.getAdapter().getItemCount()) {
                     selectCity.setVisibility(View.GONE);
                 } else {
