@@ -290,7 +290,7 @@ public class FragmentLivingExpenses extends FragmentCostLiving<FragmentLivingExp
     private void startPay(String amount) {
         // Requires the MyPayment argument; every value sent except the amount comes from it.
         MyPayment myPayment = getArguments().getParcelable(getClass().getName());
-        if (!amount.isEmpty()) {
+        if (null != myPayment && !amount.isEmpty()) {
             Bundle bundle = new Bundle();
             bundle.putString("money", /*金额*/amount);
             // typeTo2() is sent as a decimal string.
