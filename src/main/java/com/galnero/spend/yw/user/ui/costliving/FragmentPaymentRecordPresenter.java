@@ -60,7 +60,8 @@ public class FragmentPaymentRecordPresenter extends BasePresenter<FragmentPaymen
                         // and the view gets an empty list. That is different from the null sent on
                         // error.
                         if (resp.getData() != null
-                                && resp.getData().getListRechargeOrderPageInfo() != null) {
+                                && resp.getData().getListRechargeOrderPageInfo() != null
+                                && resp.getData().getListRechargeOrderPageInfo().getList() != null) {
                             // Each record's generateIncidentalMember runs before grouping, so
                             // grouping reads the beans after that call.
                             List<PaymentRecord.ListRechargeOrderPageInfoBean.ListBean> data = generateIncidentalMember(resp.getData().getListRechargeOrderPageInfo().getList());
