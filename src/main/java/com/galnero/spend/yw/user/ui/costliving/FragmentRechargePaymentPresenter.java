@@ -140,6 +140,7 @@ public class FragmentRechargePaymentPresenter extends BasePresenter<FragmentRech
                     , typedArray.getResourceId(i, R.mipmap.icon_call_charge), i);
             list.add(rechargePayment);
         }
+        typedArray.recycle();
         return list;
     }
 
