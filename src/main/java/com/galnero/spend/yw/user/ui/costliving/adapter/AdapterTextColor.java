@@ -127,8 +127,10 @@ public abstract class AdapterTextColor extends RecyclerView.Adapter<AdapterTextC
 
         public void fill(Object data, int colorId) {
             textView.setGravity(setTextView(textView, data));
-            int color = ContextCompat.getColor(textView.getContext(), colorId);
-            textView.setTextColor(color);
+            if (colorId != 0) {
+                int color = ContextCompat.getColor(textView.getContext(), colorId);
+                textView.setTextColor(color);
+            }
         }
     }
 }
