@@ -132,7 +132,7 @@ public class Spending {
      * 是否为欠费
      */
     public boolean isArrears() {
-        switch (prepaidFlag) {
+        switch (prepaidFlag == null ? "" : prepaidFlag) {
             case "1":
                 return false;
             case "2":
