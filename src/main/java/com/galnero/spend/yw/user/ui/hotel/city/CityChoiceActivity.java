@@ -153,7 +153,7 @@ public class CityChoiceActivity extends BaseActivity<HotelCityChoicePresenter> i
             tvLetterShow.setVisibility(View.VISIBLE);
             tvLetterShow.setText(letter);
             // The letter-to-position map comes from the city adapter, which only ShowCitys sets.
-            Integer integer = mCityLVAdapter.getMap().get(letter);
+            Integer integer = mCityLVAdapter == null ? null : mCityLVAdapter.getMap().get(letter);
             if (integer==null){
                 lvCity.setSelection(0);
             }else {
@@ -176,10 +176,11 @@ public class CityChoiceActivity extends BaseActivity<HotelCityChoicePresenter> i
             }else{
                 super.onBackPressed();
             }
+            return true;
         }
 
-        // Every key is reported as handled, so keys other than back are consumed here too.
-        return true;
+        // Keys other than back are passed on to the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
