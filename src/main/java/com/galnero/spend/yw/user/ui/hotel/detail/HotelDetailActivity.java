@@ -247,7 +247,7 @@ public class HotelDetailActivity extends BaseActivity<HotelDetailPresenter> impl
             if (day == 1)
                 tvDate.setText("共1晚");
             else {
-                tvDate.setText("共" + (day + 1) + "晚");
+                tvDate.setText("共" + day + "晚");
             }
             if (data1.getImgs() != null && data1.getImgs().size() > 0) {
                 tvImgs.setText(data1.getImgs().size() + "张");
