@@ -8,6 +8,7 @@ import com.galnero.spend.yw.user.base.BasePresenter;
 import com.galnero.spend.yw.user.net.HotelSubscriber;
 import com.galnero.spend.yw.user.net.HttpMethods;
 import com.galnero.spend.yw.user.net.entity.HotelDetailEntity;
+import com.galnero.spend.yw.user.utils.ToastUtils;
 
 public class HotelDetailPresenter extends BasePresenter<HotelDetailContract.View> implements HotelDetailContract.Presenter {
   public HotelDetailPresenter(Activity context, HotelDetailContract.View view) {
@@ -26,7 +27,7 @@ public class HotelDetailPresenter extends BasePresenter<HotelDetailContract.View
 
       @Override
       protected void onMsg(String msg) {
-
+        ToastUtils.showToast(mActivity, msg);
       }
 
       @Override
