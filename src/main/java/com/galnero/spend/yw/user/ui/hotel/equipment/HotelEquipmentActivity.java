@@ -76,10 +76,10 @@ public class HotelEquipmentActivity extends BaseActivity<HotelEquipmentPresenter
 
     @Override
     public void initData() {
-        // Items appear only if the string contains ";". For example, "WiFi;Parking" gives two
-        // cells, while a lone "WiFi" leaves the grid empty. split drops trailing empty entries, so
+        // Items appear only if the string is non-empty. For example, "WiFi;Parking" gives two
+        // cells, while a lone "WiFi" gives one. split drops trailing empty entries, so
         // "a;b;" also gives two.
-        if (details.getServiceItem()!=null && details.getServiceItem().contains(";")){
+        if (details.getServiceItem()!=null && !details.getServiceItem().isEmpty()){
             String[] split = details.getServiceItem().split(";");
             list.clear();
             list.addAll(Arrays.asList(split));
