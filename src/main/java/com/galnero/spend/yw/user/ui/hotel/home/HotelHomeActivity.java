@@ -148,6 +148,7 @@ public class HotelHomeActivity extends BaseActivity<HotelHomePresenter> implemen
                         BDLocation location = (BDLocation) msg.obj;
                         Log.e("定位返回的省市区", "省---" + location.getProvince() + "\n市----" + location.getCity() + "\n区---" + location.getDistrict());
                         //定位获取省市区，遍历城市列表判断
+                        final int previousCityId = cityid;
                         cityid = -1;
                         if (cityid == -1) {
                             choiceCity(location.getDistrict());
@@ -157,6 +158,9 @@ public class HotelHomeActivity extends BaseActivity<HotelHomePresenter> implemen
                         }
                         if (cityid == -1) {
                             choiceCity(location.getProvince());
+                        }
+                        if (cityid == -1) {
+                            cityid = previousCityId;
                         }
                     }
                 });
@@ -216,7 +220,7 @@ public class HotelHomeActivity extends BaseActivity<HotelHomePresenter> implemen
                 if (res == 1) {
                     tvDay.setText("共" + 1 + "晚");
                 } else {
-                    tvDay.setText("共" + (res + 1) + "晚");
+                    tvDay.setText("共" + res + "晚");
                 }
             }
         });
