@@ -158,7 +158,7 @@ public class HotelReserveActivity extends BaseActivity<HotelReservePresenter> im
         mPresenter.Reserve(UserInfoConfig.INSTANCE.getLogin().getRefresh_token(),details.getID(),bdate,edate,details.getPayType(),Integer.parseInt(tvCount.getText().toString()),price,etName.getText().toString()
                 ,room.getRoomSetmeals().get(0).getVendorCode()
                 ,room.getRoomSetmeals().get(0).getHotelCode(),room.getRoomTypeCode()+""
-                ,room.getRoomSetmeals().get(0).getSetmealCode(),room.getRoomName()+"-"+room.getWifi(),details.getCnName(),details.getImgs().get(0).getImgPath()
+                ,room.getRoomSetmeals().get(0).getSetmealCode(),room.getRoomName()+"-"+room.getWifi(),details.getCnName(),(details.getImgs()!=null&&details.getImgs().size()>0?details.getImgs().get(0).getImgPath():"")
                 ,etPhone.getText().toString(),room.getRoomSetmeals().get(0).getSetmealID(),room.getRoomTypeId());
     }
 
@@ -169,13 +169,17 @@ public class HotelReserveActivity extends BaseActivity<HotelReservePresenter> im
                 finish();
                 break;
             case R.id.tv_reserve_hotel_pay:
-                // Name and phone must be non-empty before the pay-type dialog opens.
+                // Name, phone and room count must be non-empty before the pay-type dialog opens.
                 if(etName.getText().toString().isEmpty()){
                     ToastUtils.showToast(mActivity,"请填写入住人姓名");
                     return;
                 }
                 if(etPhone.getText().toString().isEmpty()){
                     ToastUtils.showToast(mActivity,"请填写入住人电话");
+                    return;
+                }
+                if(tvCount.getText().toString().isEmpty()){
+                    ToastUtils.showToast(mActivity,"请填写房间数量");
                     return;
                 }
                 if(details!=null&&room!=null){
