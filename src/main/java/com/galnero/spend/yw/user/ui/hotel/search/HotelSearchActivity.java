@@ -237,11 +237,13 @@ public class HotelSearchActivity extends BaseActivity<HotelSearchPresenter> impl
             }
 
         } else {
-            // On an empty or null result only the running refresh or load-more is ended; the list
-            // is kept.
+            // On an empty or null result the running refresh or load-more is ended; a first page
+            // clears the list.
             if (page == 1) {
+                hotels.clear();
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
@@ -254,6 +256,7 @@ public class HotelSearchActivity extends BaseActivity<HotelSearchPresenter> impl
         if (page == 1) {
             srl.finishRefresh();
         } else {
+            page--;
             srl.finishLoadMore();
         }
     }
