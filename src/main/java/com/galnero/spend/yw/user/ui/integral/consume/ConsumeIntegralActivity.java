@@ -196,6 +196,7 @@ public class ConsumeIntegralActivity extends BaseActivity<ConsumeIntegralPresent
             ViewNo.setVisibility(View.VISIBLE);
             rv.setVisibility(View.GONE);
         } else {
+            Page--;
             srl.finishLoadMore();
         }
 
