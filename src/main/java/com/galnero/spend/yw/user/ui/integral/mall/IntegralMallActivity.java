@@ -224,14 +224,16 @@ public class IntegralMallActivity extends BaseActivity<IntegralMallPresenter> im
     }
 
     /**
-     * Banner images skip entries with a null or empty file path, but a click looks up its position
-     * in the full list.
+     * Banner images skip entries with a null or empty file path, and a click looks up its position
+     * among the banners that are shown.
      */
     public void banners(final List<HomeEntity.Banner> list) {
         List<String> urls = new ArrayList<>();
+        final List<HomeEntity.Banner> shown = new ArrayList<>();
         for (HomeEntity.Banner bannerentity : list) {
             if (bannerentity != null && bannerentity.getFilePath() != null && !bannerentity.getFilePath().isEmpty()) {
                 urls.add(bannerentity.getFilePath());
+                shown.add(bannerentity);
             }
         }
         banner.setPages(new CBViewHolderCreator() {
@@ -250,8 +252,8 @@ public class IntegralMallActivity extends BaseActivity<IntegralMallPresenter> im
                 .setPointViewVisible(true).setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                if (list.get(position) != null && list.get(position).getLinkURL() != null && !list.get(position).getLinkURL().isEmpty()) {
-                    String url = list.get(position).getLinkURL();
+                if (shown.get(position) != null && shown.get(position).getLinkURL() != null && !shown.get(position).getLinkURL().isEmpty()) {
+                    String url = shown.get(position).getLinkURL();
                     // Any link containing "http" opens in the web view. Any other non-empty link
                     // is passed whole as a product ID to the detail screen.
                     if (url.contains("http")) {
@@ -345,10 +347,12 @@ public class IntegralMallActivity extends BaseActivity<IntegralMallPresenter> im
                     srl.finishLoadMoreWithNoMoreData();
             }
         } else {
-            // A null result on a later page only stops the spinner, so the user can try loading
-            // more again.
-            if (page != 1)
+            // A null result on a later page steps the page back and stops the spinner, so the
+            // user can try loading the same page again.
+            if (page != 1) {
+                page--;
                 srl.finishLoadMore();
+            }
         }
 
         // Runs on every response, including one with no products, so a cleared first page is
@@ -362,6 +366,7 @@ public class IntegralMallActivity extends BaseActivity<IntegralMallPresenter> im
         if (page == 1) {
             srl.finishRefresh();
         } else {
+            page--;
             srl.finishLoadMore();
         }
     }
