@@ -282,9 +282,9 @@ public class IntegralMallSureOrderActivity extends BaseActivity<IntegralMallSure
 
 			tvNum.setText("x" + count);
 			edNum.setText("" + count);
-			// Only null or the exact string "0.00" count as free shipping. Any other text is
-			// parsed as the fee.
-			if (this.detail.getFreight() != null && !this.detail.getFreight().equals("0.00")) {
+			// Only a missing detail, null or the exact string "0.00" count as free shipping. Any
+			// other text is parsed as the fee.
+			if (this.detail != null && this.detail.getFreight() != null && !this.detail.getFreight().equals("0.00")) {
 				sendPrice = Double.parseDouble(this.detail.getFreight());
 				tvModel.setText("快递 " + CommonUtils.formatMoney(sendPrice) + "元");
 			} else {
