@@ -80,7 +80,7 @@ public class IntegralMallSureOrderPresenter extends BasePresenter<IntegralMallSu
 
             @Override
             protected void onMsg(String msg) {
-
+                ToastUtils.showToast(mActivity, msg);
             }
         });
     }
