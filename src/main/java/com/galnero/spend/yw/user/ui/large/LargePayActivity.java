@@ -609,9 +609,9 @@ public class LargePayActivity extends BaseActivity<LargePayPresenter> implements
 
     }
     private void commit() {
-        // scavengingMul is scaled by 100 and truncated to an int, e.g. 0.5 becomes 50; digits past
-        // the second decimal place are dropped.
-        int discount=(int)( (this.discount)*100);
+        // scavengingMul is scaled by 100 and rounded to an int, e.g. 0.5 becomes 50; digits past
+        // the second decimal place are rounded off.
+        int discount=(int)Math.round( (this.discount)*100);
         Map map=new HashMap();
         map.put("id",order);
         map.put("sellerStoreId",business);
@@ -624,6 +624,7 @@ public class LargePayActivity extends BaseActivity<LargePayPresenter> implements
             }else {
                 ToastUtils.showToast(LargePayActivity.this, "大额支付金额必须大于" + (minValue / 100) + "元");
             }
+            dialog.dismiss();
             return;
         }
         if(Integer.parseInt(etMoney.getText().toString())>(maxValue/100)){
@@ -632,6 +633,7 @@ public class LargePayActivity extends BaseActivity<LargePayPresenter> implements
             }else {
                 ToastUtils.showToast(LargePayActivity.this, "大额支付金额必须小于" + (maxValue / 100) + "元");
             }
+            dialog.dismiss();
             return;
         }
 
@@ -657,6 +659,9 @@ public class LargePayActivity extends BaseActivity<LargePayPresenter> implements
                     IntentUtils.startActivity(mActivity,LargePayDetailActivity.class,bundle);
                     finish();
                     dialog.dismiss();
+                }else{
+                    dialog.dismiss();
+                    ToastUtils.showToast(mActivity,"提交失败");
                 }
             }
 
