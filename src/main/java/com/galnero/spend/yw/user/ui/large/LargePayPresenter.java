@@ -93,7 +93,7 @@ public class LargePayPresenter extends BasePresenter<LargePayContract.View> impl
 
             @Override
             public void onError(String msg) {
-
+                ToastUtils.showToast(mActivity, msg);
             }
         });
     }
