@@ -91,7 +91,8 @@ public class LargePayDetailActivity extends BaseActivity<LargePayDetailPresenter
     String path = "";
     UploadManager uploadManager;
     /**
-     * Cached upload token. Once set, later picks reuse it instead of requesting a new one.
+     * Cached upload token. Once set, later picks reuse it instead of requesting a new one; a failed
+     * upload clears it.
      */
     QiniuToken dataEntity = null;
     @Override
@@ -111,7 +112,7 @@ public class LargePayDetailActivity extends BaseActivity<LargePayDetailPresenter
         // The directory is created only when external storage is mounted; otherwise file stays
         // null.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            file = new File(Environment.getExternalStorageDirectory() + FileName);
+            file = new File(Environment.getExternalStorageDirectory(), FileName);
             if (!file.exists()) {
                 file.mkdirs();
             }
@@ -289,8 +290,8 @@ public class LargePayDetailActivity extends BaseActivity<LargePayDetailPresenter
             }
 
 
-            // Shows the picked image, then uploads it. A token is requested only the first time;
-            // after that the cached one is used.
+            // Shows the picked image, then uploads it. A token is requested when none is cached;
+            // otherwise the cached one is used.
             if (requestCode == RequestCode) {
                 runOnUiThread(new Runnable() {
                     @Override
@@ -324,6 +325,7 @@ public class LargePayDetailActivity extends BaseActivity<LargePayDetailPresenter
 
             @Override
             public void onError(String msg) {
+                ToastUtils.showToast(mActivity,msg);
             }
         });
     }
@@ -333,8 +335,8 @@ public class LargePayDetailActivity extends BaseActivity<LargePayDetailPresenter
      * to upload again.
      */
     public void result(QiniuToken dataEntity) {
-        this.dataEntity=dataEntity;
         if (!dataEntity.getData().getToken().isEmpty() && !dataEntity.getData().getUploadUrl().isEmpty()) {
+            this.dataEntity=dataEntity;
             upload(path,dataEntity);
         } else {
             ToastUtils.showToast(mActivity,"上传失败请重新上传");
@@ -353,12 +355,15 @@ public class LargePayDetailActivity extends BaseActivity<LargePayDetailPresenter
         uploadManager.put(ImageUtils.ImageTobyte(path), key, dataEntity.getData().getToken(), new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
-                // Applied on the UI thread. It builds the stored URL as uploadUrl + "/" + key,
+                // Applied on the UI thread. On success it builds the stored URL as uploadUrl + "/" + key,
                 // which the finish button requires, and closes the loading dialog.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (info == null || !info.isOK()) {
+                            AuthorizationImg = "";
+                            LargePayDetailActivity.this.dataEntity = null;
+                            ToastUtils.showToast(mActivity,"上传失败请重新上传");
                             dialog.dismiss();
                             return;
                         }
