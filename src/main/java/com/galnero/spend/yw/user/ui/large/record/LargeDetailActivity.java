@@ -92,8 +92,8 @@ public class LargeDetailActivity extends BaseActivity {
     String AuthorizationImg = "";
     String path = "";
     /**
-     * Upload token and base URL, fetched once and kept so later image picks reuse them without
-     * asking the server again.
+     * Upload token and base URL, kept after a valid fetch so later image picks reuse them without
+     * asking the server again. Cleared when an upload fails so the next pick fetches them again.
      */
     UploadDataEntity dataEntity = null;
     UploadManager uploadManager;
@@ -108,7 +108,7 @@ public class LargeDetailActivity extends BaseActivity {
         cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         dialog = new LoadingDialog(mActivity);
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            file = new File(Environment.getExternalStorageDirectory() + FileName);
+            file = new File(Environment.getExternalStorageDirectory(), FileName);
             if (!file.exists()) {
                 file.mkdirs();
             }
@@ -244,7 +244,7 @@ public class LargeDetailActivity extends BaseActivity {
                         Glide.with((Activity) mActivity).load(path).into(iv);
                     }
                 });
-                // The first pick fetches the upload credentials, and result() then continues with
+                // A pick without stored credentials fetches them, and result() then continues with
                 // the upload. Later picks upload straight away with the stored credentials.
                 if (dataEntity == null) {
                     GetUrl();
@@ -261,6 +261,8 @@ public class LargeDetailActivity extends BaseActivity {
             protected void onResponse(UploadDataEntity data) {
                 if (data != null) {
                     result(data);
+                } else {
+                    ToastUtils.showToast(mActivity, "上传失败请重新上传");
                 }
             }
 
@@ -271,16 +273,16 @@ public class LargeDetailActivity extends BaseActivity {
 
             @Override
             protected void onMsg(String msg) {
-
+                ToastUtils.showToast(mActivity, msg);
             }
         });
     }
 
     public void result(UploadDataEntity data) {
-        dataEntity = data;
         // The token is needed for the upload, and the base URL is needed to build the final image
         // URL.
         if (!data.getToken().isEmpty() && !data.getUploadUrl().isEmpty()) {
+            dataEntity = data;
             upload(path, data);
         } else {
             ToastUtils.showToast(mActivity, "上传失败请重新上传");
@@ -308,6 +310,9 @@ public class LargeDetailActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 if (info == null || !info.isOK()) {
+                                    AuthorizationImg = "";
+                                    dataEntity = null;
+                                    ToastUtils.showToast(mActivity, "上传失败请重新上传");
                                     dialog.dismiss();
                                     return;
                                 }
@@ -341,7 +346,7 @@ public class LargeDetailActivity extends BaseActivity {
 
             @Override
             protected void onMsg(String msg) {
-
+                ToastUtils.showToast(mActivity, msg);
             }
         });
     }
