@@ -226,7 +226,12 @@ public class LargePayRecordActivity extends BaseActivity<LargePayRecordPresenter
 
             @Override
             public void onError(String msg) {
-                srl.finishRefresh();
+                if (page == 1) {
+                    srl.finishRefresh();
+                } else {
+                    LargePayRecordActivity.this.page--;
+                    srl.finishLoadMore();
+                }
                 ToastUtils.showToast(mActivity, msg);
             }
         });
