@@ -95,11 +95,11 @@ public class LivePayActivity extends BaseActivity<LivePayPresebter> implements L
                 if(data.get(i).getId()==1){
                     // The label is prefix, reward point and suffix joined. For example, a reward
                     // point of 50 gives "每月最高可得50花种奖励".
-                    tvWater.setText("每月最高可得"+ StringUtils.nullStrToEmpty(data.get(i).getRewardPoint()+"花种奖励"));
+                    tvWater.setText("每月最高可得"+ StringUtils.nullStrToEmpty(data.get(i).getRewardPoint())+"花种奖励");
                 }else if(data.get(i).getId()==2){
-                    tvEle.setText("每月最高可得"+StringUtils.nullStrToEmpty(data.get(i).getRewardPoint()+"花种奖励"));
+                    tvEle.setText("每月最高可得"+StringUtils.nullStrToEmpty(data.get(i).getRewardPoint())+"花种奖励");
                 }else if(data.get(i).getId()==3){
-                    tvGas.setText("每月最高可得"+StringUtils.nullStrToEmpty(data.get(i).getRewardPoint()+"花种奖励"));
+                    tvGas.setText("每月最高可得"+StringUtils.nullStrToEmpty(data.get(i).getRewardPoint())+"花种奖励");
                 }
             }
         }
