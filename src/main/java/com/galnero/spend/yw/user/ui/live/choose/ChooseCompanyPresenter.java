@@ -8,6 +8,7 @@ import com.galnero.spend.yw.user.newedition.bean.CompanyEntity;
 import com.galnero.spend.yw.user.newedition.netconnect.HttpConnection;
 import com.galnero.spend.yw.user.newedition.netconnect.RequestListener;
 import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
+import com.galnero.spend.yw.user.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,11 +40,12 @@ public class ChooseCompanyPresenter extends BasePresenter<ChooseCompanyContract.
                 mView.show(entity.getData().getList());
             }
 
-            // Errors are not passed to the view, so show() is not called and the refresh is not
-            // finished from here.
+            // On error the message is shown and show() is called with a null list, so the view
+            // still gets a result and can finish the refresh.
             @Override
             public void onError(String s) {
-
+                ToastUtils.showToast(mActivity, s);
+                mView.show(null);
             }
         });
     }
