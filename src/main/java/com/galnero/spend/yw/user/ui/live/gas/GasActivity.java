@@ -107,7 +107,7 @@ public class GasActivity extends BaseActivity<GasPresenter> implements GasContra
             if (data != null && data.getWaterCoalBill() != null && data.getWaterCoalBill().size() > 0) {
                 Intent intent = new Intent(mActivity, LiveResultActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("live_tyep", "电费");
+                bundle.putString("live_tyep", "燃气费");
                 bundle.putString("itemid", detail.getItemId());
                 bundle.putString("accountno", etNo.getText().toString());
                 bundle.putSerializable("detail", detail);
