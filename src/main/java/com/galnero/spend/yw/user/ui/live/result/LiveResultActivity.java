@@ -49,7 +49,7 @@ import org.json.JSONObject;
 
 public class LiveResultActivity extends BaseActivity<LiveResultPresebter> implements LiveResultContract.View, DialogUtils.DiaLogVerify, DialogUtils.DiaLogPayType {
     /**
-     * Set in initData to this instance on every creation; nothing here clears it.
+     * Set in initData to this instance on every creation; cleared in onDestroy.
      */
     public static LiveResultActivity intence;
     @BindView(R.id.tvTitle)
@@ -172,17 +172,16 @@ public class LiveResultActivity extends BaseActivity<LiveResultPresebter> implem
                     if (isChecked) { //选中
                         type = 0;
                         isDeduction = "1";
-                        // Needs getNectar to have replaced the initial "" in gNectar with a
-                        // number, or parseDouble throws.
-                        double nectar = Double.parseDouble(gNectar); //可用电子币数量
-                        double edPrice = Double.parseDouble(detail.getPayAmount()); //所需金额
+                        // Until getNectar has replaced the initial "" in gNectar, no coins are counted.
+                        double nectar = gNectar.isEmpty() ? 0 : Double.parseDouble(gNectar); //可用电子币数量
+                        double edPrice = money; //所需金额
                         Log.e("-nectar----", nectar + "");
                         Log.e("-edPrice----", edPrice + "");
-                        // The deduction is worked out from getPayAmount alone. Coins 60 against 50
-                        // give -10, which means full coin payment at price 0. A remainder of
-                        // exactly 0 takes the else branch and keeps payType 1.
+                        // The deduction is worked out from money (amount plus penalty). Coins 60
+                        // against 50 give -10, which means full coin payment at price 0. A
+                        // remainder of exactly 0 is also full coin payment.
                         double remainder = edPrice - nectar;
-                        if (remainder < 0) { //完全电子币支付
+                        if (remainder <= 0) { //完全电子币支付
                             payType = 3;
                             setPrice(0);
                         } else {
@@ -197,7 +196,7 @@ public class LiveResultActivity extends BaseActivity<LiveResultPresebter> implem
                         type = 1;
                         isDeduction = "0";
                         payType = 1;
-                        setPrice(Double.parseDouble(detail.getPayAmount()));
+                        setPrice(money);
                     }
                 }
             });
@@ -384,7 +383,7 @@ public class LiveResultActivity extends BaseActivity<LiveResultPresebter> implem
 
             @Override
             public void onError(String str) {
-
+                ToastUtils.showToast(LiveResultActivity.this, str);
             }
         });
     }
@@ -453,5 +452,13 @@ public class LiveResultActivity extends BaseActivity<LiveResultPresebter> implem
                 CPGlobalInfo.init();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (intence == this) {
+            intence = null;
+        }
+        super.onDestroy();
     }
 }
