@@ -361,7 +361,7 @@ public class CodeLoginActivity extends BaseActivity<CodeLoginPresenter> implemen
                     sendCode(jsonStr.toString());
                     break;
                 case -1001: // 验证码加载出错
-                    String.format("验证码加载错误:%s",jsonStr.toString());
+                    ToastUtils.showToast(mActivity, String.format("验证码加载错误:%s",jsonStr.toString()));
                     break;
                 default: // 验证失败
                     String.format("用戶(可能)关闭验证码未验证成功:%s",jsonStr.toString());
