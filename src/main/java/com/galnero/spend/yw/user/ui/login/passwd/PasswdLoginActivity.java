@@ -177,7 +177,7 @@ public class PasswdLoginActivity extends BaseActivity<PasswdLoginPresenter> impl
 
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.login_red_btn));
         ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(getResources().getColor(R.color.login_red_btn));
-        spannableStringBuilder.setSpan(foregroundColorSpan, 11, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(foregroundColorSpan, 7, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(foregroundColorSpan1, 17, spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         tvAgreement.setText(spannableStringBuilder);
