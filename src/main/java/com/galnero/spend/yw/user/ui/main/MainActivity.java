@@ -515,7 +515,7 @@ public class MainActivity extends BaseActivity {
             String targetUrl = performData.getTargetUrl();
             if (null != targetUrl && targetUrl.contains("lxlgshop_11")) {
                 String[] arr = targetUrl.split("id=");
-                if (null != arr[1]) {
+                if (arr.length > 1 && null != arr[1]) {
                     return arr[1];
                 }
             }
@@ -682,6 +682,7 @@ public class MainActivity extends BaseActivity {
             position = 0;
             switchFragment(currentFragment, fragments.get(position));
             homeFragment.switchTab(TabId);
+            getIntent().removeExtra("TAB_ID");
         }
     }
 
