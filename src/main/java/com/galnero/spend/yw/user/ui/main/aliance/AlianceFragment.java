@@ -299,11 +299,15 @@ public class AlianceFragment extends BaseFragment<AliancePresenter> implements A
         list = new ArrayList<>();
         BusinessSortEntity.Sort nn = new BusinessSortEntity.Sort();
         list.add(nn);
-        list.addAll(ls);
+        for (BusinessSortEntity.Sort s : ls) {
+            if (s != null) {
+                list.add(s);
+            }
+        }
 
         llSort.removeAllViews();
         views.clear();
-        // Null entries get no view. The views list then holds fewer items than the list does.
+        // Null entries are left out of list above, so views holds one item per list entry.
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i) != null) {
                 AddViews(i);
@@ -377,6 +381,7 @@ public class AlianceFragment extends BaseFragment<AliancePresenter> implements A
                 businesses.addAll(list);
             }
             srl.finishRefresh();
+            srl.setNoMoreData(false);
             // Pull-to-refresh is turned off once page 1 arrives. Refreshed turns it back on.
             srl.setEnableRefresh(false);
         } else {
@@ -418,11 +423,8 @@ public class AlianceFragment extends BaseFragment<AliancePresenter> implements A
                 BusinessSortEntity.Sort bean = (BusinessSortEntity.Sort) list.get(position);
                 if (bean != null) {
                     Glide.with((Activity) mActivity).load(bean.getFilePath()).apply(new RequestOptions().placeholder(R.drawable.ic_place_pic)).into(holder.iv);
-                    // A null or empty type name keeps whatever text the recycled holder already
-                    // shows.
-                    if (bean.getTypeName() != null && !bean.getTypeName().isEmpty()) {
-                        holder.tv.setText(bean.getTypeName());
-                    }
+                    // A null or empty type name shows as empty text.
+                    holder.tv.setText(bean.getTypeName());
                 }
             } else {
                 holder.tv.setText("全部");
@@ -497,7 +499,7 @@ public class AlianceFragment extends BaseFragment<AliancePresenter> implements A
             public void onDismiss() {
                 WindowManager.LayoutParams params = mActivity.getWindow().getAttributes();
                 params.alpha = 1f;
-                mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 mActivity.getWindow().setAttributes(params);
             }
         });
