@@ -231,6 +231,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
 
         mPresenter.Carts();
         mPresenter.loadData();
+        page = 1;
         loadDataPage(page);
     }
 
@@ -266,8 +267,12 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
 
             @Override
             public void onError(String string) {
-                if (null != srlHome)
+                if (page > 1 && CartFragment.this.page == page)
+                    CartFragment.this.page--;
+                if (null != srlHome) {
                     srlHome.finishRefresh();
+                    srlHome.finishLoadMore(false);
+                }
                 ToastUtils.showToast(getActivity(), string);
             }
         });
@@ -431,7 +436,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
                             }
                         } else {
                             list.get(i).setIscheck(false);
-                            cbAll.setChecked(false);
+                            if (cbAll != null) cbAll.setChecked(false);
                         }
                     }
 
@@ -454,10 +459,12 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
         // aaa, and select-all is set only if the token count equals the list size. For example, 2
         // of 3 checked gives "true,true,", which splits to 2 tokens, so the box is unchecked.
         if (list.size() == 1) {
-            if (list.get(0).isIscheck()) {
-                cbAll.setChecked(true);
-            } else {
-                cbAll.setChecked(false);
+            if (cbAll != null) {
+                if (list.get(0).isIscheck()) {
+                    cbAll.setChecked(true);
+                } else {
+                    cbAll.setChecked(false);
+                }
             }
         } else {
             if(listCheck.size() == list.size()) {
