@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 /**
  * Cart screen presenter. Results reach the view only on success, and the text passed to onError is
- * not forwarded anywhere.
+ * shown as a toast over the activity.
  */
 public class CartPresenter extends BasePresenter<CartContract.View> implements CartContract.Presenter {
     public CartPresenter(Activity activity, CartContract.View view) {
@@ -42,7 +42,7 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
                 URLConst.URL_HOME_CART, null, null, new RequestListener<JSONObject>() {
                     @Override
                     public void onError(String result) {
-
+                        ToastUtils.showToast(mActivity, result);
                     }
 
                     @Override
@@ -63,7 +63,7 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
                 URLConst.URL_HOME_CART_DEL, params, null, new RequestListener<JSONObject>() {
                     @Override
                     public void onError(String result) {
-
+                        ToastUtils.showToast(mActivity, result);
                     }
 
                     @Override
