@@ -460,7 +460,7 @@ public class CartSureOrderActivity extends BaseActivity<CartSureOrderPresenter> 
                 spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorAccent)), 0, str.indexOf("元") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tvNectar.setText(spannableString);
             } else if (!cb_cart_product.isChecked() && cb_cart_productDeposit.isChecked()) {
-                String str = "已抵扣" + moneyArray[2] + "元" + "\n系统将扣除可提现花蜜" + useNectar + "个";
+                String str = "已抵扣" + moneyArray[2] + "元" + "\n系统将扣除可提现花蜜" + FloatUtils.formatDecimals(moneyArray[4]) + "个";
                 SpannableString spannableString = new SpannableString(str);
                 spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorAccent)), 0, str.indexOf("元") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tvNectarDeposit.setText(spannableString);
@@ -631,8 +631,8 @@ public class CartSureOrderActivity extends BaseActivity<CartSureOrderPresenter> 
         } else if (isGroup) {
             loadingDialog.show();
             // zip emits only after both the pay-type config and the order response have arrived.
-            // Neither source ever completes or errors: a failed request only toasts, so onNext
-            // then never runs.
+            // Neither source ever completes. A failed order request only toasts, so onNext then
+            // never runs; a failed pay-config request ends in onError.
             Observable
                     .zip(
                             listPayTypeConfig(10),
@@ -668,7 +668,7 @@ public class CartSureOrderActivity extends BaseActivity<CartSureOrderPresenter> 
                         @Override
                         public void onNext(CreateGroupBuyUserTeamOrderBean createGroupBuyUserTeamOrderBean) {
                             setGroupOrder(createGroupBuyUserTeamOrderBean);
-                            userAddress = createGroupBuyUserTeamOrderBean.getData().getUserAddress();
+                            userAddress = createGroupBuyUserTeamOrderBean.getData() != null ? createGroupBuyUserTeamOrderBean.getData().getUserAddress() : null;
                             if (userAddress != null && !TextUtils.isEmpty(userAddress.getId())) {
                                 setAddressData();
                             } else {
@@ -961,6 +961,7 @@ public class CartSureOrderActivity extends BaseActivity<CartSureOrderPresenter> 
                     @Override
                     public void onError(String msg) {
                         ToastUtils.showToast(CartSureOrderActivity.this, msg);
+                        emitter.onError(new Throwable(msg));
                     }
                 });
             }
@@ -1039,10 +1040,12 @@ public class CartSureOrderActivity extends BaseActivity<CartSureOrderPresenter> 
             } else if (detail != null && detail.getData().getShippingFee1() != null && detail.getData().getShippingFee2() == null) {
                 tvFreight.setText("¥" + FloatUtils.priceNums(detail.getData().getShippingFee1().intValue()));
                 shippingFee1 = FloatUtils.priceNums(detail.getData().getShippingFee1().intValue());
+                shippingFee2 = "";
                 feeExplain = detail.getData().getShippingFee1Tip();
             } else if (detail != null && detail.getData().getShippingFee1() == null && detail.getData().getShippingFee2() != null) {
                 tvFreight.setText("¥" + FloatUtils.priceNums(detail.getData().getShippingFee2().intValue()));
                 shippingFee2 = FloatUtils.priceNums(detail.getData().getShippingFee2().intValue());
+                shippingFee1 = "";
                 feeExplain = detail.getData().getShippingFee2Tip();
             }
 
@@ -1185,7 +1188,7 @@ public class CartSureOrderActivity extends BaseActivity<CartSureOrderPresenter> 
         weakHashMap.put("isNectarDeduction", isUseNecart);
         weakHashMap.put("userAddressId", userAddressId);
         weakHashMap.put("voucherId", couponId);
-        weakHashMap.put("paymentMethod", userAddressId);
+        weakHashMap.put("paymentMethod", payType);
         return new JSONObject(weakHashMap);
     }
 
