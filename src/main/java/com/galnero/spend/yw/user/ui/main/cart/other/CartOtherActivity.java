@@ -217,8 +217,10 @@ public class CartOtherActivity extends BaseActivity<CartOtherPresenter> implemen
             case R.id.btn_delete_cart://删除
 
                 ChoiceID();
-
-                mPresenter.Del(ShopCartID);
+                if (!ShopCartID.isEmpty())
+                    mPresenter.Del(ShopCartID);
+                else
+                    ToastUtils.showToast(mActivity, "至少选择其中之一");
 
                 break;
             case R.id.tv_cart_buy:
