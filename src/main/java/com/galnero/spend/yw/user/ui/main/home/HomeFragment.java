@@ -653,7 +653,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             if (data != null) {
                 String Result = data.getStringExtra("codedContent");
                 if (Result != null && !Result.isEmpty()) {
-                    if (UserInfoConfig.INSTANCE.getUserInfo().getId().isEmpty()) {
+                    if (UserInfoConfig.INSTANCE.getUserInfo() == null || UserInfoConfig.INSTANCE.getUserInfo().getId().isEmpty()) {
                         IntentUtils.startActivity(mActivity, LoginActivity.class);
                     } else {
                         if (Result.contains("payment.html")) {
@@ -667,6 +667,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                                     if (!data1.isEmpty()) {
                                         Business business = new Business();
                                         if (data1.contains("&")) {
+                                            BusinessID = "";
+                                            BusinessName = "";
                                             String[] data_bill = data1.split("&");
                                             for (String s : data_bill) {
                                                 getData(s);
