@@ -200,6 +200,8 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         if (loginEntity != null) {
             Log.e("登录返回的", "Access_token and Refresh_token loaded");
             mPresenter.getUserInfo(loginEntity);
+        } else {
+            flag = false;
         }
     }
 
@@ -320,7 +322,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         // The copy is needed because Arrays.asList returns a fixed-size list that rejects remove.
         // A null, empty or "关" value drops the last entry, so each service array must keep that
         // entry last.
-        if (StringUtils.isEmpty(userInfoEntity.getIsUseYiLian()) || userInfoEntity.getIsUseYiLian().equals("关")) {
+        if (!myService.isEmpty() && (StringUtils.isEmpty(userInfoEntity.getIsUseYiLian()) || userInfoEntity.getIsUseYiLian().equals("关"))) {
             myService.remove(myService.size() - 1);
         }
 
