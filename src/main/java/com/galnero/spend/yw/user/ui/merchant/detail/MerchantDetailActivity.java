@@ -313,6 +313,7 @@ public class MerchantDetailActivity extends BaseActivity<MerchantDetailPresenter
     public void AddResult() {
         tvCollect.setText("已收藏");
         tvCollect.setBackgroundResource(R.drawable.shape_threeteen_radius_back_white);
+        tvCollect.setTextColor(getResources().getColor(R.color.login_red_btn));
         initData();
     }
 
@@ -320,6 +321,7 @@ public class MerchantDetailActivity extends BaseActivity<MerchantDetailPresenter
     public void DelResult() {
         tvCollect.setText("收藏店铺");
         tvCollect.setBackgroundResource(R.drawable.shape_threeteen_radius_back_red);
+        tvCollect.setTextColor(getResources().getColor(R.color.white));
         initData();
     }
 
