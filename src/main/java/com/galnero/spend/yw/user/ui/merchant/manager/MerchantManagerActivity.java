@@ -66,7 +66,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -498,6 +499,10 @@ public class MerchantManagerActivity extends NewBaseActivity {
                 //店内宣传照3
                 selectPic(PUBLICITY_IMG_THREE);
                 break;
+            case R.id.tv_apply_merchant_business_city:
+                //选择省市区
+                showPickerView();
+                break;
             case R.id.tv_apply_merchant_business_map:
                 //打开地图更改定位信息
                 Bundle bundle = new Bundle();
@@ -695,7 +700,10 @@ public class MerchantManagerActivity extends NewBaseActivity {
             // io scheduler, and the upload starts back on the main thread. openInputStream throws
             // FileNotFoundException when the Uri cannot be opened, which shows the same failure
             // toast.
-            Bitmap imgBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imgUri));
+            Bitmap imgBitmap;
+            try (InputStream imgStream = getContentResolver().openInputStream(imgUri)) {
+                imgBitmap = BitmapFactory.decodeStream(imgStream);
+            }
             Observable.create(new ObservableOnSubscribe<byte[]>() {
                 @Override
                 public void subscribe(ObservableEmitter<byte[]> emitter) throws Exception {
@@ -726,7 +734,7 @@ public class MerchantManagerActivity extends NewBaseActivity {
 
                         }
                     });
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             ToastUtils.showToast(this, "上传图片失败");
         }
@@ -750,6 +758,7 @@ public class MerchantManagerActivity extends NewBaseActivity {
                                 public void complete(String key, ResponseInfo info, JSONObject res) {
                                     if (info == null || !info.isOK()) {
                                         mLoadingDialog.dismiss();
+                                        ToastUtils.showToast(MerchantManagerActivity.this, "上传图片失败");
                                         return;
                                     }
                                     // 上传完成，处理返回值
