@@ -103,7 +103,7 @@ public class IntroducePicActivity extends BaseActivity<IntroducePicPresenter> im
 
         // "mounted" is the value of Environment.MEDIA_MOUNTED.
         if (Environment.getExternalStorageState().equals("mounted")) {
-            file = new File(Environment.getExternalStorageDirectory() + FileName);
+            file = new File(Environment.getExternalStorageDirectory(), FileName);
             if (!file.exists()) {
                 file.mkdirs();
             }
@@ -325,9 +325,13 @@ public class IntroducePicActivity extends BaseActivity<IntroducePicPresenter> im
                                 @Override
                                 public void complete(String key, ResponseInfo info, JSONObject response) {
                                     num--;
-                                    img += entity.getUploadUrl() + "/" + key + ",";
+                                    if (info.isOK()) {
+                                        img += entity.getUploadUrl() + "/" + key + ",";
+                                    } else {
+                                        ToastUtils.showToast(mActivity, "上传失败请重新上传");
+                                    }
                                     //全部上传完成后去掉末尾逗号
-                                    if (num == 0) {
+                                    if (num == 0 && img.endsWith(",")) {
                                         // The last completion strips the trailing comma. img then
                                         // holds uploadUrl/key entries joined by commas.
                                         img = img.substring(0, img.length() - 1).toString();
