@@ -85,7 +85,7 @@ public class ShowPicActivity extends BaseActivity<ShowPicPresenter> implements S
             mIsNewStore = bundle.getBoolean("IS_NEW_STORE",false);
         }
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            file = new File(Environment.getExternalStorageDirectory() + FileName);
+            file = new File(Environment.getExternalStorageDirectory() + File.separator + FileName);
             if (!file.exists()) {
                 file.mkdirs();
             }
@@ -273,9 +273,9 @@ public class ShowPicActivity extends BaseActivity<ShowPicPresenter> implements S
                 urls.remove(null);
                 Log.d("TEST","size above= "+urls.size());
                 String item = "";
-                // The last entry in `images` has no trailing comma, so it is removed without one.
+                // The last entry is removed without a comma unless `images` ends with one.
                 // Every other entry is removed together with its comma.
-                if (pos == urls.size()-1){
+                if (pos == urls.size()-1 && !images.endsWith(",")){
                     item = urls.get(pos);
                 }else{
                     item = urls.get(pos)+",";
@@ -352,6 +352,7 @@ public class ShowPicActivity extends BaseActivity<ShowPicPresenter> implements S
         if (!entity.getData().getToken().isEmpty() && !entity.getData().getUploadUrl().isEmpty()){
             updateQiniu(entity);
         }else{
+            dialog.dismiss();
             ToastUtils.showToast(mActivity,"上传失败请重新上传");
         }
     }
