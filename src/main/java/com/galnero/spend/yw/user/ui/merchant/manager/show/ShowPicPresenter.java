@@ -37,11 +37,10 @@ public class ShowPicPresenter extends BasePresenter<ShowPicContract.View> implem
                 mView.result(entity);
             }
 
-            // Errors are not forwarded to the view, so nothing on the screen responds to a failed
-            // token request.
+            // Errors are shown to the user as a toast, so a failed token request is reported.
             @Override
             public void onError(String errorMsg) {
-
+                ToastUtils.showToast(mActivity,errorMsg);
             }
         });
     }
