@@ -53,9 +53,14 @@ public class MessageActivity extends BaseActivity {
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
-            Fragment fragment = fragments.get(i);
             // Tags follow list order: "fragment0" is chat and "fragment1" is system.
-            fragmentTransaction.add(R.id.fl_message, fragment, "fragment" + i);
+            Fragment fragment = fragmentManager.findFragmentByTag("fragment" + i);
+            if (fragment != null) {
+                fragments.set(i, fragment);
+            } else {
+                fragment = fragments.get(i);
+                fragmentTransaction.add(R.id.fl_message, fragment, "fragment" + i);
+            }
             fragmentTransaction.hide(fragment);
         }
         // The starting tab is shown before the radio listener is installed.
