@@ -59,7 +59,7 @@ public class AllOrdersFragment extends BaseFragment<AllOrdersPresenter> implemen
     RelativeLayout relReload;
 
     /**
-     * Points to the last instance whose initView ran, and stays set after that fragment is gone.
+     * Points to the last instance whose initView ran, and is cleared when that fragment is destroyed.
      */
     public static AllOrdersFragment allFragment;
 
@@ -96,7 +96,7 @@ public class AllOrdersFragment extends BaseFragment<AllOrdersPresenter> implemen
             public void onLoadMore(RefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
 
-                // The page advances before the request is sent. onFile does not move it back.
+                // The page advances before the request is sent. onFile moves it back if the request fails.
                 page += 1;
                 mPresenter.loadData(UserInfoConfig.INSTANCE.getLogin().getRefresh_token(), page, "0");
             }
@@ -331,10 +331,23 @@ public class AllOrdersFragment extends BaseFragment<AllOrdersPresenter> implemen
         // Stops the indicator that matches the request in flight: refresh for page 1, load-more
         // otherwise.
         if (page == 1) {
-            srlOrders.finishRefresh();
+            if (srlOrders != null) {
+                srlOrders.finishRefresh();
+            }
         } else {
-            srlOrders.finishLoadMore();
+            page -= 1;
+            if (srlOrders != null) {
+                srlOrders.finishLoadMore();
+            }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (allFragment == this) {
+            allFragment = null;
+        }
+        super.onDestroy();
     }
 
     @Subscribe

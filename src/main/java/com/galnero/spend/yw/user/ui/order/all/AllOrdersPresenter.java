@@ -47,9 +47,10 @@ public class AllOrdersPresenter extends BasePresenter<AllOrderContract.View> imp
 
             @Override
             public void onError(String error) {
-                // A failure only shows a toast. The view gets no callback, so it has to stop its
-                // own refresh indicator.
+                // A failure shows a toast, then onFile lets the view stop its indicator and step
+                // back a failed later page.
                 ToastUtils.showToast(mActivity, error);
+                mView.onFile();
             }
         });
     }
