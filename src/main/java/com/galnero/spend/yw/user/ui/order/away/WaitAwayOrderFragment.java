@@ -63,9 +63,18 @@ public class WaitAwayOrderFragment extends BaseFragment<WaitAwayOrderPresenter> 
     int page = 1;
     /**
      * Static handle set in initView so refresh() can be reached from elsewhere. It holds the most
-     * recently initialised instance.
+     * recently initialised instance until that instance is destroyed.
      */
     public static WaitAwayOrderFragment awayFragment;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (awayFragment == this) {
+            awayFragment = null;
+        }
+    }
+
     @Override
     protected WaitAwayOrderPresenter getPresenter() {
         return new WaitAwayOrderPresenter(mActivity, this);
@@ -151,6 +160,10 @@ public class WaitAwayOrderFragment extends BaseFragment<WaitAwayOrderPresenter> 
             public void onError(String error) {
                 if (srlOrders != null) {
                     srlOrders.finishRefresh();
+                    srlOrders.finishLoadMore();
+                }
+                if (pageNum > 1 && page == pageNum) {
+                    page--;
                 }
                 ToastUtils.showToast(mActivity, error);
             }
