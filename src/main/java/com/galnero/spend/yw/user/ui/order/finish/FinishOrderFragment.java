@@ -161,10 +161,15 @@ public class FinishOrderFragment extends BaseFragment<FinishOrderPresenter> impl
 
             @Override
             public void onError(String error) {
-                // Stops the refresh indicator and shows the message as a toast. The list contents
+                // Stops the refresh and load-more indicators, steps back a failed later page so it
+                // is requested again, and shows the message as a toast. The list contents
                 // stay unchanged.
+                if (page > 1 && FinishOrderFragment.this.page == page) {
+                    FinishOrderFragment.this.page--;
+                }
                 if(srlOrders!=null){
                     srlOrders.finishRefresh();
+                    srlOrders.finishLoadMore(false);
                 }
                 ToastUtils.showToast(mActivity, error);
             }
