@@ -173,8 +173,12 @@ public class FinishOrderTwoFragment extends BaseFragment<FinishOrderTwoPresenter
             @Override
             public void onError(String msg) {
                 // On error the list is left unchanged and the message is shown as a toast.
+                if (page > 1 && FinishOrderTwoFragment.this.page == page) {
+                    FinishOrderTwoFragment.this.page = page - 1;
+                }
                 if (srlOrders != null) {
                     srlOrders.finishRefresh();
+                    srlOrders.finishLoadMore();
                 }
                 ToastUtils.showToast(mActivity, msg);
 
