@@ -85,9 +85,8 @@ public class LogisticsActivity
             //基础信息显示
             if(detail.getNo() != null)
                 tvNo.setText("快递单号:\t" + detail.getNo());
-            if(detail.getCompany() != null) {
-                // The logo is the first character of the company name, so the name must be
-                // non-empty; substring(0,1) throws on an empty string.
+            if(detail.getCompany() != null && !detail.getCompany().isEmpty()) {
+                // The logo is the first character of the company name.
                 String logo = detail.getCompany().substring(0,1);
                 Log.d("Test", "111111");
                 tvType.setText(detail.getCompany());
@@ -128,12 +127,17 @@ public class LogisticsActivity
                             if(data.getCode() == 200 && data.isSuccess() && data.getData() != null && data.getData().getResult() != null){
                                 list.clear();
                                 list.addAll(data.getData().getResult().getList());
+                                //反转
+                                Collections.reverse(list);
                                 adapter.notifyDataSetChanged();
                                 //基础信息显示
                                 tvNo.setText("快递单号:\t" + data.getData().getResult().getNo());
-                                String logo = data.getData().getResult().getCompany().substring(0,1);
-                                tvType.setText(data.getData().getResult().getCompany());
-                                tvLogo.setText(logo);
+                                String company = data.getData().getResult().getCompany();
+                                if(company != null && !company.isEmpty()) {
+                                    String logo = company.substring(0,1);
+                                    tvType.setText(company);
+                                    tvLogo.setText(logo);
+                                }
                             }
                         }
 
