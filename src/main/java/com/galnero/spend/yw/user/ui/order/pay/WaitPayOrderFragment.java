@@ -161,6 +161,16 @@ public class WaitPayOrderFragment extends BaseFragment<WaitPayOrderPresenter> im
             @Override
             public void onError(String string) {
                 ToastUtils.showToast(mActivity,string);
+                if (page > 1 && WaitPayOrderFragment.this.page == page) {
+                    WaitPayOrderFragment.this.page = page - 1;
+                }
+                if (srlOrders != null) {
+                    if (page == 1) {
+                        srlOrders.finishRefresh();
+                    } else {
+                        srlOrders.finishLoadMore();
+                    }
+                }
             }
         });
     }
