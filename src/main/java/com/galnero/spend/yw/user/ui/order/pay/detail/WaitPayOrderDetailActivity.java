@@ -291,10 +291,10 @@ public class WaitPayOrderDetailActivity extends BaseActivity<WaitPayOrderDetailP
             tvProductTotal.setText("共" + detailEntity.getProductCount() + "件,共计¥" + detailEntity.getTotalAmount() + "(" + detailEntity.getFreight() + ")");
         }
         if (detailEntity.getTotalAmount() != null) {
-            // parseDouble throws NumberFormatException on a non-numeric total. This shows the full
-            // total; needMoney is recomputed only by useMoney.
+            // parseDouble throws NumberFormatException on a non-numeric total. This shows the amount
+            // left to pay; needMoney is recomputed only by useMoney.
             money = Double.parseDouble(detailEntity.getTotalAmount());
-            setPrice(money);
+            useMoney();
         }
         if (detailEntity.getOrderNum() != null) {
             tvNo.setText("订单编号:\t" + detailEntity.getOrderNum());
