@@ -138,8 +138,9 @@ public class LimitedFragment extends NewBaseFragment {
             public void onRefresh(final RefreshLayout refreshLayout) {
                 //刷新
                 page = 1;
+                labelId = "";
                 // Pull-to-refresh always reloads page 1 without a slot filter and clears the
-                // highlighted slot to match. labelId itself is left unchanged.
+                // highlighted slot and labelId to match.
                 loadDataPage(page, "");
                 limitedTimeAdapter.setSelected(-1);
             }
@@ -149,8 +150,8 @@ public class LimitedFragment extends NewBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Each time the fragment resumes, it reloads whatever page the counter is on, using the
-        // current filter.
+        // Each time the fragment resumes, it reloads page 1, using the current filter.
+        page = 1;
         if (!labelId.equals("")) {
             loadDataPage(page, labelId);
         } else {
@@ -160,7 +161,7 @@ public class LimitedFragment extends NewBaseFragment {
 
     /**
      * Requests one page of limited-time goods. page starts at 1, and limitId is a time-slot id or
-     * empty for no filter. Every response replaces the banner. Page 1 replaces the goods list and
+     * empty for no filter. Every response with ads replaces the banner. Page 1 replaces the goods list and
      * later pages append to it.
      */
     private void loadDataPage(final int page, String limitId) {
@@ -181,7 +182,7 @@ public class LimitedFragment extends NewBaseFragment {
                 for (int i = 0; i < dirBean.getData().getAdList().size(); i++) {
                     urls = urls + dirBean.getData().getAdList().get(i).getAdImageUrl() + ",";
                 }
-                showBannerUtil(getActivity(), banner, Arrays.asList(urls.split(",")));
+                showBannerUtil(getActivity(), banner, urls.isEmpty() ? new ArrayList<String>() : Arrays.asList(urls.split(",")));
                 itemsBeans = dirBean.getData().getLimitTimeActivityGoodsDetailList();
                 // Only unfiltered loads refresh the slot strip, so choosing a slot does not
                 // replace the list of slots. The same list is shared through CommonConfig.
@@ -264,8 +265,11 @@ public class LimitedFragment extends NewBaseFragment {
             }, networkImages).setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    // Indexes the ad list from the latest response, which is the list the banner
-                    // images were built from.
+                    // Indexes the ad list from the latest response; a banner kept from an earlier
+                    // response may have more pages than that list.
+                    if (position >= adListBeans.size()) {
+                        return;
+                    }
                     String link2 = adListBeans.get(position).getAdUrl();
                     // Links to the propaganda page open MonetaryActivity. Any other link, null
                     // included, opens WebViews with the ad's name as the title.
@@ -287,10 +291,11 @@ public class LimitedFragment extends NewBaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Each time the fragment is shown again, the current page is reloaded without a slot
+        // Each time the fragment is shown again, page 1 is reloaded with the current slot
         // filter.
         if (!hidden) {
-            loadDataPage(page, "");
+            page = 1;
+            loadDataPage(page, labelId);
         }
     }
 }
