@@ -229,6 +229,7 @@ public class TbSearchFragment extends NewBaseFragment {
                         }else {
                             srlTbGoodsFragment.finishRefresh();
                             srlTbGoodsFragment.finishLoadMore();
+                            if (page > 1) page--;
                             ToastUtils.showToast(App.appContext,tbSearchEntity.getMsg());
                         }
                     }else {
@@ -238,6 +239,7 @@ public class TbSearchFragment extends NewBaseFragment {
                     e.printStackTrace();
                     srlTbGoodsFragment.finishRefresh();
                     srlTbGoodsFragment.finishLoadMore();
+                    if (page > 1) page--;
                     ToastUtils.showToast(App.appContext,"出错了");
                 } finally {
                     // Runs on every outcome, including a JsonSyntaxException.
