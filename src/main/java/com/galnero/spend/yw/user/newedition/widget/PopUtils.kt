@@ -65,6 +65,7 @@ class PopUtils {
         }
 
         popupWindow?.setOnDismissListener {
+            setAlpha(activity, 1f)
         }
 
         return this
