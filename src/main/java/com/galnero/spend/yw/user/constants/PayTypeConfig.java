@@ -22,26 +22,26 @@ public class PayTypeConfig {
             // Example: total 100, wqd 10, dkwqd 100 gives [1] = 90 and [3] = 90 / 0.88, about
             // 102.27.
             if (totalPrice - wqd - dkwqd <= 0) {
-                price[1] = Double.parseDouble(FloatUtils.formatDecimals(totalPrice - wqd));
-                price[3] = Double.parseDouble(FloatUtils.formatDecimals((totalPrice - wqd) / 0.88));
+                price[1] = FloatUtils.priceNumsDouble(totalPrice - wqd);
+                price[3] = FloatUtils.priceNumsDouble((totalPrice - wqd) / 0.88);
                 return price;
             } else {
                 if (totalPrice - wqd - dkwqd - wn <= 0) {
-                    price[1] = Double.parseDouble(FloatUtils.formatDecimals(dkwqd));
-                    price[3] = Double.parseDouble(FloatUtils.formatDecimals(dkwn));
+                    price[1] = FloatUtils.priceNumsDouble(dkwqd);
+                    price[3] = FloatUtils.priceNumsDouble(dkwn);
 
-                    price[2] = Double.parseDouble(FloatUtils.formatDecimals(totalPrice - wqd - dkwqd));
-                    price[4] = Double.parseDouble(FloatUtils.formatDecimals((totalPrice - wqd - dkwqd) / 0.88));
+                    price[2] = FloatUtils.priceNumsDouble(totalPrice - wqd - dkwqd);
+                    price[4] = FloatUtils.priceNumsDouble((totalPrice - wqd - dkwqd) / 0.88);
 
                     return price;
                 } else {
                     //剩余部分放在第0位
-                    price[0] = Double.parseDouble(FloatUtils.formatDecimals(totalPrice - wqd - dkwqd - wn));
-                    price[1] = Double.parseDouble(FloatUtils.formatDecimals(dkwqd));
-                    price[3] = Double.parseDouble(FloatUtils.formatDecimals(dkwn));
+                    price[0] = FloatUtils.priceNumsDouble(totalPrice - wqd - dkwqd - wn);
+                    price[1] = FloatUtils.priceNumsDouble(dkwqd);
+                    price[3] = FloatUtils.priceNumsDouble(dkwn);
 
-                    price[4] = Double.parseDouble(FloatUtils.formatDecimals(uwn));
-                    price[2] = Double.parseDouble(FloatUtils.formatDecimals(wn));
+                    price[4] = FloatUtils.priceNumsDouble(uwn);
+                    price[2] = FloatUtils.priceNumsDouble(wn);
                     return price;
                 }
             }
