@@ -542,7 +542,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements  PayContr
                 RedBean redBean = gson.fromJson(o.toString(), RedBean.class);
                 if (redBean.getData() != null) {
                     if (redBean.getData().size() > 0) {
-                        redPrice = Double.parseDouble(FloatUtils.priceNums(redBean.getData().get(0).getReceiveDenomination()));
+                        redPrice = FloatUtils.priceNumsDouble(redBean.getData().get(0).getReceiveDenomination());
                         redId = redBean.getData().get(0).getId();
                     }
                 }
