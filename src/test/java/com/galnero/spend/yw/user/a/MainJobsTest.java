@@ -101,6 +101,37 @@ public class MainJobsTest {
         assertEquals("", cm.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /** Opened from a tab notification whose link names no tab id, the tabs still come up, on the home tab. */
+    @Test
+    public void a5PushWithoutTabIdOpensTheTabs() throws Exception {
+        String extrasParam = "{\"type\":1,\"data\":{\"targetUrl\":\"" + base + "h5/lxlgshop_11\"}}";
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString("cn.jpush.android.EXTRA", "{\"extrasParam\":\"" + extrasParam.replace("\"", "\\\"") + "\"}");
+        FragmentActivity a = (FragmentActivity) open("ui.main.MainActivity", push);
+        fragment(a, "newedition.fragment.HomeFragment");
+        assertTrue(a.findViewById(R.id.iv_bar_home).isSelected());
+    }
+
+    /** Opened on a home category, the user moves to another tab; coming back to the app keeps that tab. */
+    @Test
+    public void a5TabChoiceKeptAfterComingBack() throws Exception {
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("TAB_ID", "c1");
+        @SuppressWarnings("unchecked")
+        org.robolectric.android.controller.ActivityController<Activity> c = org.robolectric.Robolectric.buildActivity(
+                (Class<Activity>) Class.forName(P + "ui.main.MainActivity"), intent("ui.main.MainActivity", extras)).setup();
+        try {
+            Activity a = c.get();
+            tap(a.findViewById(R.id.ll_bar_mall));
+            assertTrue(a.findViewById(R.id.iv_bar_mall).isSelected());
+            c.pause().stop().restart().resume();
+            assertTrue(a.findViewById(R.id.iv_bar_mall).isSelected());
+            assertTrue(!a.findViewById(R.id.iv_bar_home).isSelected());
+        } finally {
+            c.pause().stop().destroy();
+        }
+    }
+
     /** A wake-up link with type 1 opens the goods it names. */
     @Test
     public void a9WakeUpLink() throws Exception {
