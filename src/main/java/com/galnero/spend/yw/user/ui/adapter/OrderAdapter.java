@@ -584,6 +584,7 @@ public class OrderAdapter extends BaseRVAdapter<OrderList.DataBean.ListBean, Ord
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() < 0) return;
                     Bundle bundle = new Bundle();
                     if (list.get(getAdapterPosition()).getPlatformOrderGoodsVOList() != null
                             && list.get(getAdapterPosition()).getPlatformOrderGoodsVOList().size() != 0
