@@ -98,6 +98,7 @@ public class LimitedGoodsAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     Bundle bundle = new Bundle();
                     bundle.putString("goodsId", listBeans.get(getAdapterPosition()).getId());
                     bundle.putSerializable("listBeans", listBeans.get(getAdapterPosition()));
