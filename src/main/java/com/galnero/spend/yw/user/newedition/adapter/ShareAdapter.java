@@ -68,6 +68,7 @@ public class ShareAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     Bundle bundle = new Bundle();
                     bundle.putString("shareId", listBeans.get(getAdapterPosition()).getId());
                     IntentUtils.startActivity(context, GoodsDetailActivity.class, bundle);
