@@ -70,6 +70,7 @@ public class SpecialAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     Bundle bundle = new Bundle();
                     bundle.putString("url", list.get(getAdapterPosition()).getDetailUrl());
                     bundle.putString("title", list.get(getAdapterPosition()).getTitle());
