@@ -87,6 +87,7 @@ public class RecommendAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     Bundle bundle = new Bundle();
                     // WebViews receives the page address under "url" and the title under "title".
                     bundle.putString("url", subList.get(getAdapterPosition()).getDetailUrl());
