@@ -226,6 +226,20 @@ public class OldJobsTest {
         assertTrue(toast("已加入购物车"));
     }
 
+    /** F21: the comment tab names the product's comment labels (the server sends them without counts). */
+    @Test
+    public void f21CommentLabelsShowTheirNames() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("productID", "g101");
+        b.putString("userID", "");
+        Activity p = openOld("ui.product.detail.ProductDetailActivity", b);
+        tap(p.findViewById(R.id.rb_product_detail_comment));
+        RecyclerView rv = p.findViewById(R.id.rv_detail_comment);
+        assertTrue(until(() -> count(rv) > 0));
+        View header = row(rv, 0);
+        assertTrue(find(header, "质量好") != null && find(header, "物流快") != null);
+    }
+
     /** In the spec popup the old product page opened, picks the spec, waits for the page to show it, and confirms. */
     static void pickSpecAndConfirm(Activity page) throws Exception {
         PopupWindow[] pop = {null};
