@@ -70,7 +70,7 @@ public class SearchCityResultRVAdapter extends RecyclerView.Adapter<SearchCityRe
                 public void onClick(View view) {
                     // With an empty list, position 0 fails this check, so tapping the not-found
                     // row posts no event.
-                    if (list.size() > getAdapterPosition()) {
+                    if (getAdapterPosition() >= 0 && list.size() > getAdapterPosition()) {
                         AppBus.getInstance().post(new CityEvent(list.get(getAdapterPosition())));
                     }
                 }
