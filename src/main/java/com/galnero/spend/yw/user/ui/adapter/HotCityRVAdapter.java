@@ -64,7 +64,7 @@ public class HotCityRVAdapter extends RecyclerView.Adapter<HotCityRVAdapter.View
                 public void onClick(View v) {
                     // Skips the post if the holder's position is at or past the end of the list,
                     // for example after the list shrank.
-                    if (list.size() > getAdapterPosition()){
+                    if (getAdapterPosition() >= 0 && list.size() > getAdapterPosition()){
                         // The event carries a new bean holding only these four fields, not the
                         // list's own item.
                         CityEntity.DataBean.ListBean bean = new CityEntity.DataBean.ListBean();
