@@ -80,7 +80,7 @@ public class MyCollectAdapter extends BaseRVAdapter<CollcetionEntity,MyCollectAd
                 public void onClick(View v) {
                     // The tap does nothing when the position is past the list end or the
                     // BusinessID is null or empty.
-                    if (list.size() > getAdapterPosition() && list.get(getAdapterPosition()).getBusinessID() != null && !StringUtils.isEmpty(list.get(getAdapterPosition()).getBusinessID())){
+                    if (getAdapterPosition() >= 0 && list.size() > getAdapterPosition() && list.get(getAdapterPosition()).getBusinessID() != null && !StringUtils.isEmpty(list.get(getAdapterPosition()).getBusinessID())){
                         Bundle bundle = new Bundle();
                         bundle.putString("BusinessID",list.get(getAdapterPosition()).getBusinessID());
                         // The location is read from CommonConfig at tap time and passed as
