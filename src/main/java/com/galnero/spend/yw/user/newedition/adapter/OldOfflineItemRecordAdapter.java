@@ -89,7 +89,7 @@ public class OldOfflineItemRecordAdapter extends BaseRVAdapter<OfflineRecordEnti
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (list.size() > getAdapterPosition() && list.get(getAdapterPosition()) != null){
+                    if (getAdapterPosition() >= 0 && list.size() > getAdapterPosition() && list.get(getAdapterPosition()) != null){
                         new Bundle();
                     }
                 }
