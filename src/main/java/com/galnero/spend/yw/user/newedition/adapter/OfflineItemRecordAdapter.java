@@ -85,7 +85,7 @@ public class OfflineItemRecordAdapter extends BaseRVAdapter<OfflineRecordEntity.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (list.size() > getAdapterPosition() && list.get(getAdapterPosition()) != null){
+                    if (getAdapterPosition() >= 0 && list.size() > getAdapterPosition() && list.get(getAdapterPosition()) != null){
                         new Bundle();
                     }
                 }
