@@ -502,7 +502,7 @@ public class UserAfterOrderAdapter extends BaseRVAdapter<OrderEntity, UserAfterO
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (list.size() > getAdapterPosition() && list.get(getAdapterPosition()) != null) {
+                    if (getAdapterPosition() >= 0 && list.size() > getAdapterPosition() && list.get(getAdapterPosition()) != null) {
                         OrderEntity entity = list.get(getAdapterPosition());
                         // Only order types 1 and 4 open a detail screen. Clicks on other types do
                         // nothing.
