@@ -569,7 +569,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
             }
             if (one.getOriginalPrice()!=null&&!one.getOriginalPrice().isEmpty()){
                 tvOriginalPrice.setText("¥"+one.getOriginalPrice());
-                tvOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvOriginalPrice.setPaintFlags(tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             if (one.getFreight()!=null&&!one.getFreight().isEmpty()){
                 tvFreight.setText("快递:"+one.getFreight()+"元");
