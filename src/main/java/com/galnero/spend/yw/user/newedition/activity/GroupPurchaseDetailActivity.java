@@ -205,7 +205,7 @@ public class GroupPurchaseDetailActivity extends NewBaseActivity {
                 // NumberFormatException inside this callback.
                 tvNewPrice.setText("¥" + FloatUtils.priceNums(Integer.parseInt(groupBuyTeamInfoEntity.getData().getGroupBayMoney())));
                 tvOldPrice.setText("¥" + FloatUtils.priceNums(Integer.parseInt(groupBuyTeamInfoEntity.getData().getPrice())));
-                tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tvOldPrice.invalidate();
                 tvGroupPurchaseNeedPerson.setText("还差" + groupBuyTeamInfoEntity.getData().getGroupBuyTeamVO().getSurplusNumber() + "人拼团成功");
                 // Joined count is team size minus open seats. Example: a 5-person team missing 2
