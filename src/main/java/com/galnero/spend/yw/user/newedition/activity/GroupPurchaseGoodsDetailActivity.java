@@ -249,7 +249,7 @@ public class GroupPurchaseGoodsDetailActivity extends NewBaseActivity {
                 // inside onSuccess, after the dialog is dismissed.
                 tvGroupPrice.setText(FloatUtils.priceNums(Integer.parseInt(infoBean.getData().getGroupBayMoney())));
                 tvPrice.setText("¥ " + FloatUtils.priceNums(Integer.parseInt(infoBean.getData().getPrice())));
-                tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+                tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
                 tvPrice.invalidate();
                 tvGoodsFlower.setText("拼单成功后可得花种 " + FloatUtils.priceNums(infoBean.getData().getFlowerValue()) + "份\n" + "拼单失败后订单金额原路退回，并可额外获得补贴¥" + FloatUtils.priceNums(infoBean.getData().getFailMoney()) + "元");
 
