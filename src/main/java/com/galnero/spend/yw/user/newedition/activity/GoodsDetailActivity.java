@@ -773,7 +773,7 @@ public class GoodsDetailActivity extends NewBaseActivity {
             tvMaxNum.setText(FloatUtils.priceNums(seckillDurationListBean.getSeckillActivityGoodsList().get(0).getSeckillPrice()));
             tvHotNum.setText(seckillDurationListBean.getHotValue() + "");
             tvGoodsOldPrice.setText("¥ " + FloatUtils.priceNums(seckillDurationListBean.getGoodsSkuList().get(0).getOldPrice()));
-            tvGoodsOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvGoodsOldPrice.getPaint().setFlags(tvGoodsOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             for (int i = 0; i < parentSeckillDurationListBean.getSeckillDurationVOList().size(); i++) {
                 if (parentSeckillDurationListBean.getSeckillDurationVOList().get(i).getId().equals(CommonConfig.INSTANCE.getSpickeTypeId())) {
                     // Long.parseLong followed by + "" normalizes the text, so "0042" becomes "42".
@@ -824,7 +824,7 @@ public class GoodsDetailActivity extends NewBaseActivity {
             tvSpikePrice.setText(FloatUtils.priceNums(seckillDurationListBean1.getSeckillActivityGoodsList().get(0).getSeckillPrice()));
             tvHotNum.setText(seckillDurationListBean1.getHotValue() + "");
             tvGoodsOldPrice.setText("¥ " + FloatUtils.priceNums(seckillDurationListBean1.getGoodsSkuList().get(0).getOldPrice()));
-            tvGoodsOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvGoodsOldPrice.getPaint().setFlags(tvGoodsOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             for (int i = 0; i < parentSeckillDurationListBean.getSeckillDurationVOList().size(); i++) {
                 if (parentSeckillDurationListBean.getSeckillDurationVOList().get(i).getId().equals(CommonConfig.INSTANCE.getSpickeTypeId())) {
                     countdown = Long.parseLong(parentSeckillDurationListBean.getSeckillDurationVOList().get(i).getCountdownTimes()) + "";
