@@ -151,9 +151,8 @@ public class SeckillGoodsAdapter extends RecyclerView.Adapter {
         double primuPrice = FloatUtils.priceNumsDouble(listBeans.get(position)
                 .getSeckillActivityGoodsList().get(0)
                 .getPrice());
-        // The strike-through marks the original price. setFlags replaces the paint's whole flag
-        // set rather than adding to it.
-        holder1.tvOriginalPrice.getPaint().setFlags((Paint.STRIKE_THRU_TEXT_FLAG));
+        // The strike-through marks the original price. It is added to the paint's flags.
+        holder1.tvOriginalPrice.getPaint().setFlags(holder1.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if (primuPrice % 1 == 0) {
             holder1.tvOriginalPrice.setText("¥" + Math.round(primuPrice));
         } else {
