@@ -221,6 +221,20 @@ public class LiveJobsTest {
         assertTrue(until(() -> count(a.findViewById(R.id.rv_chat_message)) == 2));
     }
 
+    /** F34: a message tapped as the list refreshes, before its next layout, is let go rather than crashing the screen. */
+    @Test
+    public void f34TapAMessageAsTheListRefreshes() throws Exception {
+        Bundle b = new Bundle();
+        b.putInt("position", 1);
+        logInOld();
+        Activity a = open("ui.message.MessageActivity", b);
+        RecyclerView rv = a.findViewById(R.id.rv_chat_message);
+        assertTrue(until(() -> count(rv) == 2));
+        View message = row(rv, 0);
+        rv.getAdapter().notifyDataSetChanged();
+        message.performClick();
+    }
+
     /** The data of a store, as its detail page hands it to the pay screen ("data", action "offLine"). */
     /** The coupon chooser's list of usable coupons, once loaded (for 20 yuan: one unusable, one usable). */
     static AdapterView<?> coupons(Activity c) {

@@ -91,6 +91,19 @@ public class OldJobsTest {
         assertTrue(shows(detail, R.id.tv_inventory_detail_type, "店铺消费奖励"));
     }
 
+    /** G18: a record tapped as the list refreshes, before its next layout, is let go rather than crashing the screen. */
+    @Test
+    public void g18TapARecordAsTheListRefreshes() throws Exception {
+        Activity a = open("ui.reward.RewardActivity", null);
+        assertTrue(rows(a, R.id.rv_reward, 3));
+        RecyclerView rv = a.findViewById(R.id.rv_reward);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        android.view.View record = rv.findViewHolderForAdapterPosition(1).itemView;
+        rv.getAdapter().notifyDataSetChanged();
+        record.performClick();
+    }
+
     @Test
     public void g18WithdrawNectarWithThePayPassword() throws Exception {
         Activity a = open("ui.reward.RewardActivity", null);

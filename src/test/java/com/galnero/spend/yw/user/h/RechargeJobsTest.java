@@ -109,6 +109,18 @@ public class RechargeJobsTest {
         assertTrue(shows(c.getWindow().getDecorView(), "深圳市水务集团"));
     }
 
+    /** H16: the company tapped in the list is handed back as the screen's result. */
+    @Test
+    public void h16PickACompany() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("projectId", "c2670");
+        Activity c = open("ui.live.choose.ChooseCompanyActivity", b);
+        row(rows(c.getWindow().getDecorView(), R.id.rv_live_query, 1), 0).performClick();
+        assertTrue(c.isFinishing());
+        Intent picked = org.robolectric.Shadows.shadowOf(c).getResultIntent();
+        assertEquals("深圳市水务集团", ((CompanyEntity.DataBean.ListBean) picked.getSerializableExtra("live_detail")).getOrganizationName());
+    }
+
     /** H17, H18: a water bill by account number, then its payment: the order is made, the payment fails. */
     @Test
     public void h17h18QueryAndPayAWaterBill() throws Exception {
