@@ -133,7 +133,7 @@ public class ApplyDaiLiActivity extends BaseActivity<ApplyDaiLiPresenter> implem
     String path = "";
 
     /**
-     * Holds the local path of the picked image until an upload completes, then the remote address.
+     * Holds the local path of the picked image.
      * Empty means no photo was picked.
      */
     String urls = "";
@@ -324,9 +324,14 @@ public class ApplyDaiLiActivity extends BaseActivity<ApplyDaiLiPresenter> implem
                         if (index == 0) {
                             provinceName = bean.getArea_Name();
                             Province = bean.getTradingAreaID() + "";
+                            City = "";
+                            Area = "";
+                            tvChoose.setText(provinceName);
                         } else if (index == 1) {
                             cityName = bean.getArea_Name();
                             City = bean.getTradingAreaID() + "";
+                            Area = "";
+                            tvChoose.setText(provinceName + " " + cityName);
                         }
                         // Adds a tab for the chosen item and loads its children one level deeper.
                         selectCity(bean, true);
@@ -493,10 +498,9 @@ public class ApplyDaiLiActivity extends BaseActivity<ApplyDaiLiPresenter> implem
                                     return;
                                 }
                                 // Base address plus "/" plus the returned key, e.g. base + "/" +
-                                // key. It replaces the local path in urls and is sent with the
-                                // application.
-                                urls = entity.getUploadUrl() + "/" + key;
-                                mPresenter.AgentApply(ID, Name, phone, VefiCode, urls, DetailsAddress);
+                                // key. It is sent with the application.
+                                String imageUrl = entity.getUploadUrl() + "/" + key;
+                                mPresenter.AgentApply(ID, Name, phone, VefiCode, imageUrl, DetailsAddress);
                             }
                         });
                     }
@@ -526,8 +530,8 @@ public class ApplyDaiLiActivity extends BaseActivity<ApplyDaiLiPresenter> implem
         tvSend.setClickable(false);
         tvSend.setTextColor(Color.parseColor("#999999"));
         // A cancelled Timer takes no new tasks and a TimerTask can be scheduled only once, so both
-        // are created anew after each finished countdown. The button is made unclickable first so
-        // this is not reached again while a timer runs.
+        // are created anew after each finished countdown. The button is made unclickable first, and
+        // a running timer is not scheduled again.
         if (mTimer == null) {
             mTimer = new Timer();
             mTimerTask = new TimerTask() {
@@ -557,9 +561,9 @@ public class ApplyDaiLiActivity extends BaseActivity<ApplyDaiLiPresenter> implem
                     });
                 }
             };
+            //开始启动，并设置每秒执行
+            mTimer.schedule(mTimerTask, 0, 1000);
         }
-        //开始启动，并设置每秒执行
-        mTimer.schedule(mTimerTask, 0, 1000);
     }
 
     @Override
