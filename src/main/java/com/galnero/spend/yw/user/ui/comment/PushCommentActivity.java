@@ -96,7 +96,7 @@ public class PushCommentActivity extends BaseActivity<PushCommentPresenter> impl
         detail= (OrderEntity) getIntent().getExtras().getSerializable("order_detail");
 
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {//判断SD卡是否挂载
-            file = new File(Environment.getExternalStorageDirectory().toString() + FileName);
+            file = new File(Environment.getExternalStorageDirectory(), FileName);
             if (!file.exists()) {
                 file.mkdirs();
             }
@@ -343,10 +343,9 @@ public class PushCommentActivity extends BaseActivity<PushCommentPresenter> impl
 
     @Override
     public void Lales(String labelList) {
-        // Labels are rebuilt from one comma-separated string; a string without a comma adds no
-        // label.
+        // Labels are rebuilt from one comma-separated string; an empty string adds no label.
         lfv.removeAllViews();
-        if (labelList.contains(",")){
+        if (!labelList.isEmpty()){
             String[] listLabel =labelList.split(",");
             for (int i=0;i<listLabel.length;i++){
                 lfv.addView(getTextView(listLabel[i]));
