@@ -91,7 +91,7 @@ public class ReceivedQRCodeActivity extends BaseActivity<ReceivedQRCodePresenter
         // The directory is prepared only when external storage is mounted; otherwise file stays
         // unset.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            file = new File(Environment.getExternalStorageDirectory() + FileName);
+            file = new File(Environment.getExternalStorageDirectory(), FileName);
             if (!file.exists()) {
                 file.mkdirs();
             }
