@@ -81,7 +81,7 @@ public class RecommendQRCodeActivity extends BaseActivity<RecommendQRCodePresent
         CommonUtils.initAfterSetContentView(mActivity, lltop, -1);
         // file is set only when external storage is mounted; otherwise it stays null.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            file = new File(Environment.getExternalStorageDirectory() + FileName);
+            file = new File(Environment.getExternalStorageDirectory(), FileName);
             if (!file.exists())
                 file.mkdirs();
         }
