@@ -205,7 +205,8 @@ public class InformationActivity extends BaseActivity<InformationPresenter> impl
                 break;
             case R.id.ll_user_head: //点击上传图片
                 // Request code 188 must match the check in onActivityResult. One image is picked,
-                // cropped to 500x500 and compressed into file's folder.
+                // cropped to 500x500 and compressed into file's folder, or the cache folder when
+                // storage is not mounted.
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())
                         .maxSelectNum(1)
@@ -216,7 +217,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter> impl
                         .imageFormat(".png")
                         .enableCrop(true)
                         .compress(true)
-                        .compressSavePath(file.getPath())
+                        .compressSavePath(file != null ? file.getPath() : getCacheDir().getPath())
                         .freeStyleCropEnabled(true)
                         .circleDimmedLayer(true)
                         .minimumCompressSize(500)
