@@ -453,7 +453,7 @@ public class UserInfoActivity extends NewBaseActivity {
                         .imageFormat(".png")// 拍照保存图片格式后缀,默认jpeg
                         .enableCrop(true)// 是否裁剪
                         .compress(true)// 是否压缩
-                        .compressSavePath(file.getPath())
+                        .compressSavePath(file != null ? file.getPath() : getCacheDir().getPath())
                         .freeStyleCropEnabled(true)// 裁剪框是否可拖拽
                         .circleDimmedLayer(false)// 是否圆形裁剪
                         .minimumCompressSize(500)// 小于500kb的图片不压缩
