@@ -207,7 +207,7 @@ public class FindPasswdActivity extends BaseActivity<FindPasswdPresenter> implem
                     sendCode(jsonResult.toString());
                     break;
                 case -1001:
-                    String.format("验证码加载错误:%s", jsonResult.toString());
+                    ToastUtils.showToast(mActivity, String.format("验证码加载错误:%s", jsonResult.toString()));
                     break;
 
                 default:
