@@ -164,7 +164,7 @@ public class UserVerifyActivity extends NewBaseActivity {
                 String.format("验证成功:%s", jsonObject.toString());
                 sendCode(jsonObject.toString());
             } else if (result == -1001) {
-                String.format("验证码加载错误:%s", jsonObject.toString());
+                ToastUtils.showToast(UserVerifyActivity.this, String.format("验证码加载错误:%s", jsonObject.toString()));
             } else {
                 String.format("用戶(可能)关闭验证码未验证成功:%s", jsonObject.toString());
             }
