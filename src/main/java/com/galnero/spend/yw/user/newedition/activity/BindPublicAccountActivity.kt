@@ -784,7 +784,7 @@ class BindPublicAccountActivity : AppCompatActivity(), View.OnClickListener {
                     sendCode(ticket)
                 }
                 -1001 -> {
-                    String.format("验证码加载错误:%s", jsonObject.toString())
+                    ToastUtils.showToast(this, String.format("验证码加载错误:%s", jsonObject.toString()))
                 }
                 else -> {
                     String.format("用戶(可能)关闭验证码未验证成功:%s", jsonObject.toString())
