@@ -246,7 +246,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         spanStr.setSpan(spanXiyi2, 17, spanStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(R.color.login_red_btn));
         ForegroundColorSpan span2 = new ForegroundColorSpan(getResources().getColor(R.color.login_red_btn));
-        spanStr.setSpan(span, 11, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanStr.setSpan(span, 7, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spanStr.setSpan(span2, 17, spanStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvAgreement.setText(spanStr);
     }
