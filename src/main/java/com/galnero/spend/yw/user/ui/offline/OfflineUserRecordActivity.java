@@ -186,7 +186,7 @@ public class OfflineUserRecordActivity extends NewBaseActivity implements PullFr
                 }
 
                 List<DiscountUserRecord.DataBean.PageResultBean.ListBean> recordList = phoneRecord.getData().getPageResult().getList();
-                for (int i = 0; i < recordList.size(); i++) {
+                for (int i = 0; recordList != null && i < recordList.size(); i++) {
                     // Each row is copied into a new ListBean with seven fields. No other fields of
                     // the response row are carried over.
                     DiscountUserRecord.DataBean.PageResultBean.ListBean tag = new DiscountUserRecord.DataBean.PageResultBean.ListBean(
