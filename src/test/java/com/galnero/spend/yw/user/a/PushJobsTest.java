@@ -53,6 +53,17 @@ public class PushJobsTest {
         assertEquals("公告", web.getStringExtra("title"));
     }
 
+    /** A plain notification, without extra data, is tapped without stopping the app. */
+    @Test
+    public void a19PlainNotificationTapped() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .addCategory(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra("cn.jpush.android.ALERT", "新品上架"));
+        ShadowLooper.idleMainLooper();
+        tapped("{\"type\":4,\"data\":{\"targetId\":\"g101\"}}");
+        assertEquals("g101", A.opened("newedition.activity.GoodsDetailActivity").getStringExtra("goodsId"));
+    }
+
     /** A grab-order offer needs a logged-in user. */
     @Test
     public void a19GrabOrderNeedsLogin() {

@@ -135,6 +135,27 @@ public class LiveJobsTest {
         assertTrue(until(() -> count(rv) == 2));
     }
 
+    /** F18: an edited address saved without a tap on its default box stays as default as it was. */
+    @Test
+    public void f18EditedAddressKeepsItsDefault() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("source", "product");
+        logInOld();
+        Activity list = open("ui.address.manager.AddressManagerActivity", b);
+        RecyclerView rv = list.findViewById(R.id.rv_address_list);
+        assertTrue(until(() -> count(rv) == 2));
+        assertEquals("张大花", text(row(rv, 1).findViewById(R.id.tv_address_name)));
+        tap(row(rv, 1).findViewById(R.id.iv_address_update));
+        Activity edit = follow("ui.address.update.AddressUpdateActivity");
+        tap(edit.findViewById(R.id.tv_top_right));
+        assertTrue(until(edit::isFinishing));
+
+        RecyclerView again = open("ui.address.manager.AddressManagerActivity", b).findViewById(R.id.rv_address_list);
+        assertTrue(until(() -> count(again) == 2));
+        assertEquals("张小花", text(row(again, 0).findViewById(R.id.tv_address_name)));
+        assertEquals(View.GONE, row(again, 1).findViewById(R.id.iv_default).getVisibility());
+    }
+
     /** F26: goods that pay a share reward (deep link type 7), by price up, then down. */
     @Test
     public void f26ShareRewardGoods() throws Exception {

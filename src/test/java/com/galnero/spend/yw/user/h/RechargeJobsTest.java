@@ -96,6 +96,18 @@ public class RechargeJobsTest {
         assertEquals("北京市", text(broad.findViewById(R.id.rb_broad_area)));
     }
 
+    /** H11, H14: a package picked before another city is chosen is not paid for with that city's list shown. */
+    @Test
+    public void h14AnotherCityDropsThePickedPackage() throws Exception {
+        Activity a = open("ui.broad.BroadActivity", null);
+        tap(row(rows(a.getWindow().getDecorView(), R.id.rv_broad_list, 3), 0));
+        pickCity(open("ui.broad.city.CityActivity", null), "北京市");
+        rows(a.getWindow().getDecorView(), R.id.rv_broad_list, 2);
+        ((EditText) a.findViewById(R.id.et_broad_phone)).setText("bj010123");
+        tap(a.findViewById(R.id.tv_broad_recharge));
+        assertTrue(toast("请选择充值金额"));
+    }
+
     /** H15, H16: the bill entry shows the rewards; water lists the city's water companies. */
     @Test
     public void h15h16BillEntryAndCompanies() throws Exception {
