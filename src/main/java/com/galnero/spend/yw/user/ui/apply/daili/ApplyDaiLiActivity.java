@@ -147,7 +147,7 @@ public class ApplyDaiLiActivity extends BaseActivity<ApplyDaiLiPresenter> implem
         formatUtil = new StringFormatUtil(mActivity);
         initBarView();
         // file is only assigned when external storage is mounted. Cameras passes file.getPath() to
-        // the picker, so it relies on this branch having run.
+        // the picker, or the cache folder when this branch hasn't run.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             file = new File(Environment.getExternalStorageDirectory(), FileName);
             if (!file.exists()) {
@@ -440,7 +440,7 @@ public class ApplyDaiLiActivity extends BaseActivity<ApplyDaiLiPresenter> implem
                 .imageFormat(".png")
                 .enableCrop(true)
                 .compress(true)
-                .compressSavePath(file.getPath())
+                .compressSavePath(file != null ? file.getPath() : getCacheDir().getPath())
                 .freeStyleCropEnabled(true)
                 .minimumCompressSize(3000)// 小于该大小(kb)的图片不会被压缩
                 .forResult(requestCode);//结果回调onActivityResult code
