@@ -65,9 +65,17 @@ public class WaitSendOrderFragment extends BaseFragment<WaitSendOrderPresenter> 
     int page = 1;
 
     /**
-     * Holds the most recently created instance, set in initView. Nothing here clears it.
+     * Holds the most recently created instance, set in initView, until that instance is destroyed.
      */
     public static WaitSendOrderFragment sendFragment;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sendFragment == this) {
+            sendFragment = null;
+        }
+    }
 
 
     @Override
@@ -96,7 +104,7 @@ public class WaitSendOrderFragment extends BaseFragment<WaitSendOrderPresenter> 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // page moves forward before the request is sent. onError leaves it as it is.
+                // page moves forward before the request is sent. onError moves it back.
                 page++;
                 loadDtaa(page);
             }
@@ -172,9 +180,14 @@ public class WaitSendOrderFragment extends BaseFragment<WaitSendOrderPresenter> 
 
             @Override
             public void onError(String errMsg) {
-                // On error only the refresh indicator is finished. The message goes to a toast.
+                // On error both indicators are finished and a failed later page is asked for
+                // again next time. The message goes to a toast.
                 if (srlOrders != null) {
                     srlOrders.finishRefresh();
+                    srlOrders.finishLoadMore();
+                }
+                if (page > 1 && WaitSendOrderFragment.this.page == page) {
+                    WaitSendOrderFragment.this.page--;
                 }
                 ToastUtils.showToast(mActivity, errMsg);
             }
