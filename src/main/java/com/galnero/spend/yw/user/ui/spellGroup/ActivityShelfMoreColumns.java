@@ -26,7 +26,8 @@ import java.util.ArrayList;
 public class ActivityShelfMoreColumns extends AppCompatActivity {
   private ImageView imageBack;
   private TextView textTitle;
-  private ArrayList<Fragment> fragments;
+  private ArrayList<Fragment> fragments = new ArrayList<>();
+  private boolean backStackListenerAdded;
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -64,8 +65,9 @@ public class ActivityShelfMoreColumns extends AppCompatActivity {
 
   public void startFragment(Fragment fragment) {
     int size = getSupportFragmentManager().getFragments().size();
-    if ((getSupportFragmentManager().getFragments() == null)
-            || (2 >= size)) {
+    if (!backStackListenerAdded && ((getSupportFragmentManager().getFragments() == null)
+            || (2 >= size))) {
+      backStackListenerAdded = true;
       // Later fragments are added on top without replacing the one below. On each back stack
       // change, whichever fragment is then in the container gets onResume, so it can, for example,
       // set the title again.
@@ -97,9 +99,12 @@ public class ActivityShelfMoreColumns extends AppCompatActivity {
       // Without a component, the target class is passed under this activity's class name
       try {
         Class<Fragment> fragmentClass = Fragment.class;
-        // A missing extra yields null, and the next call then throws. The catch below prints it
-        // and nothing is started.
+        // Without the extra, the intent is started as it is.
         Class cls = (Class) intent.getSerializableExtra(getClass().getName());
+        if (cls == null) {
+          super.startActivity(intent);
+          return;
+        }
         if (fragmentClass.isAssignableFrom(cls)) {
           // Needs a public no-argument constructor. The whole extras bundle becomes the fragment's
           // arguments.
