@@ -80,6 +80,20 @@ public class LiveJobsTest {
         assertEquals("快递单号:\tSF1003", text(a.findViewById(R.id.tv_logistics_no)));
     }
 
+    /** F3: tracking fetched by its waybill lists the latest event first, as tracking handed over with the order does. */
+    @Test
+    public void f3TrackingLatestFirst() throws Exception {
+        logIn();
+        Bundle b = new Bundle();
+        b.putString("shippingCompanyCode", "SF");
+        b.putString("shippingCode", "SF1003");
+        b.putString("phone", "13800000001");
+        Activity a = open("ui.order.logistics.LogisticsActivity", b);
+        RecyclerView rv = a.findViewById(R.id.rv_logistics);
+        assertTrue(until(() -> count(rv) == 3));
+        assertEquals("派送中", text(row(rv, 0).findViewById(R.id.tv_logistics_content)));
+    }
+
     /** F14: paying a store takes no money: the order is made, the payment answers failed. */
     @Test
     public void f14PayAStoreFails() throws Exception {

@@ -111,6 +111,28 @@ public class CostLivingJobsTest {
         assertEquals("0755001234", pay.getStringExtra("account"));
     }
 
+    /** H21 after the host is recreated (a rotation): a bill type still opens the units of the city. */
+    @Test
+    public void h21ChooseUnitAfterRotation() throws Exception {
+        Intent intent = new Intent().setClassName(app(), SHELF);
+        @SuppressWarnings("unchecked")
+        FragmentActivity a = org.robolectric.Robolectric.buildActivity((Class<FragmentActivity>) cls("ui.costliving.ActivityShelf"), intent)
+                .setup().recreate().get();
+        RecyclerView grid = rows(top(a, HUB).getView(), R.id.recyclerRechargePayment, 4);
+        tap(row(grid, 1));
+        rows(top(a, "ui.costliving.FragmentChooseUnit").getView(), R.id.recycler, 1);
+    }
+
+    /** H22, H26: the account screen's city opens the city list. */
+    @Test
+    public void h22AccountCityOpensTheCityList() throws Exception {
+        FragmentActivity a = shelf(null);
+        tap(row(rows(top(a, HUB).getView(), R.id.recyclerRechargePayment, 4), 1));
+        tap(row(rows(top(a, "ui.costliving.FragmentChooseUnit").getView(), R.id.recycler, 1), 0));
+        tap(top(a, "ui.costliving.FragmentAccount").getView().findViewById(R.id.textCity));
+        top(a, "ui.costliving.FragmentToggleCity");
+    }
+
     /** H24: the records of every type by month, and one record's detail. */
     @Test
     public void h24PaymentRecordsAndDetail() throws Exception {
