@@ -125,8 +125,8 @@ public class AllProductFragment extends BaseFragment<AllProductPersenter> implem
                 break;
             case R.id.rl_product_price:
                 // The first tap, or a tap after "1", picks "2" with the up arrow. A tap on "2"
-                // picks "1" with the down arrow. The sale code is not cleared, so both codes can
-                // go out together.
+                // picks "1" with the down arrow. The sale code is cleared, so only the price code
+                // goes out.
                 if (Jiage.isEmpty())
                 {
                     Jiage = "2";
@@ -138,6 +138,7 @@ public class AllProductFragment extends BaseFragment<AllProductPersenter> implem
                     Jiage = "1";
                     cbPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, priceDown, null);
                 }
+                sale = "";
                 cbAll.setChecked(false);
                 cbPrice.setChecked(true);
                 cbSale.setChecked(false);
@@ -145,8 +146,7 @@ public class AllProductFragment extends BaseFragment<AllProductPersenter> implem
                 mPresenter.LoadData("", Jiage, Page + "", key, sale);
                 break;
             case R.id.rl_product_sale:
-                // Same cycle as price. Jiage is kept, so a price order chosen earlier is still
-                // sent with the sale order.
+                // Same cycle as price. Jiage is cleared, so only the sale order is sent.
                 if (sale.isEmpty())
                 {
                     sale = "2";
@@ -158,6 +158,7 @@ public class AllProductFragment extends BaseFragment<AllProductPersenter> implem
                     sale = "1";
                     cbSale.setCompoundDrawablesWithIntrinsicBounds(null, null, SaleDown, null);
                 }
+                Jiage = "";
                 cbAll.setChecked(false);
                 cbPrice.setChecked(false);
                 cbSale.setChecked(true);
