@@ -253,7 +253,7 @@ public class IntegralMallDetailActivity extends BaseActivity<IntegralMallDetailP
                 if(detail!=null){
 
                     Bundle bundle1=new Bundle();
-                    bundle1.putString("url","https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhone())+"&uname="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getNickName())+"&face="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl())+"partnerId"+Uri.encode(detail.getProductName()));
+                    bundle1.putString("url","https://www.sobot.com/chat/h5/index.html?sysNum=YOUR_SOBOT_SYS_NUM&source=2&tel="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhone())+"&uname="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getNickName())+"&face="+Uri.encode(UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl())+"&partnerId="+Uri.encode(detail.getProductName()));
                     bundle1.putString("title","客服聊天");
                     IntentUtils.startActivity(mActivity, WebViewChat.class,bundle1);
                 }
@@ -514,7 +514,7 @@ public class IntegralMallDetailActivity extends BaseActivity<IntegralMallDetailP
                 for (int i=0;i<data.length;i++){
                     String str =data[i];
                     if(str.contains(":")){
-                        mapParams.put(str.split(":")[0],str.split(":")[1]);
+                        mapParams.put(str.split(":",-1)[0],str.split(":",-1)[1]);
                     }
                 }
 
@@ -526,9 +526,9 @@ public class IntegralMallDetailActivity extends BaseActivity<IntegralMallDetailP
 
 
 
-        // Only a comma-separated list replaces the detail images. A single entry without a comma
-        // leaves the list unchanged.
-        if( detail.getDetailPictures() !=null&& detail.getDetailPictures() .contains(",")){
+        // A non-empty value replaces the detail images, either as a comma-separated list or as a
+        // single entry.
+        if( detail.getDetailPictures() !=null&& !detail.getDetailPictures() .isEmpty()){
             imgs.clear();
             imgs.addAll(Arrays.asList(detail.getDetailPictures() .split(",")));
             adapter.notifyDataSetChanged();
@@ -674,9 +674,8 @@ public class IntegralMallDetailActivity extends BaseActivity<IntegralMallDetailP
                 mapValue.put(str.split(":")[0],"");
             }
         }
-        // Runs once per spec group as it is added. If an earlier popup left selections in
-        // mapIndex/mapValue, the price and stock request is re-sent while the popup is still being
-        // built.
+        // Runs once per spec group as it is added. With the selections in mapIndex/mapValue, the
+        // price and stock request is sent while the popup is still being built.
         ChooseLabel();
         return view;
     }
@@ -690,10 +689,12 @@ public class IntegralMallDetailActivity extends BaseActivity<IntegralMallDetailP
         tv.setTag(position);
         tv.setText(str);
 
-        // A group with nothing chosen (-1) only shows its first option highlighted. mapIndex stays
-        // -1, so ChooseLabel leaves that group out until the user taps an option.
+        // A group with nothing chosen (-1) gets its first option highlighted and recorded, so
+        // ChooseLabel includes it without a tap.
         if(mapIndex.containsKey(key)&&mapIndex.get(key)==-1&&position==0){
             //默认打开选中第一个
+            mapIndex.put(key,0);
+            mapValue.put(key,str);
             tv.setBackgroundResource(R.drawable.shape_three_radius_red_stroke);
             tv.setTextColor(getResources().getColor(R.color.login_red_btn));
 
