@@ -70,7 +70,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -708,7 +709,10 @@ public class UpdateMerchantActivity extends NewBaseActivity {
             // The picked image is decoded on the calling thread. Only compression runs on the io
             // scheduler, and the bytes come back on the main thread because upImg touches views
             // and dialogs.
-            final Bitmap imgBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(fileUri));
+            final Bitmap imgBitmap;
+            try (InputStream imgStream = getContentResolver().openInputStream(fileUri)) {
+                imgBitmap = BitmapFactory.decodeStream(imgStream);
+            }
             Observable.create(new ObservableOnSubscribe<byte[]>() {
                 @Override
                 public void subscribe(ObservableEmitter<byte[]> e) throws Exception {
@@ -738,7 +742,7 @@ public class UpdateMerchantActivity extends NewBaseActivity {
 
                         }
                     });
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             ToastUtils.showToast(UpdateMerchantActivity.this, "上传图片失败");
         }
