@@ -765,7 +765,7 @@ class ApplyMerchantActivity : NewBaseActivity() {
         try {
             // Decoding runs on the calling thread, and only this step and anything before
             // subscribe reach the catch below. Compression runs on the io scheduler.
-            val imgBitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(mUri))
+            val imgBitmap = contentResolver.openInputStream(mUri).use { BitmapFactory.decodeStream(it) }
             // Both ID-card sides go through setImgBytesList, while every other slot uploads
             // straight away. Each path compresses with the same pictureSize bound.
             if (idCardType==IDCARD_PERSON||idCardType==IDCARD_EMBLEM){
