@@ -502,7 +502,7 @@ class TurnoverInfoStepTwoActivity : NewBaseActivity() {
             // Decoding runs on the calling thread, and only compression moves to the io scheduler.
             // This catch covers opening and decoding only. Errors inside the Observable go to the
             // empty onError instead.
-            val imgBitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(mUri))
+            val imgBitmap = contentResolver.openInputStream(mUri).use { BitmapFactory.decodeStream(it) }
             Observable.create(ObservableOnSubscribe<ByteArray> {
                 // One value is emitted and onComplete is never called, so upImg runs at most once
                 // per selection.
