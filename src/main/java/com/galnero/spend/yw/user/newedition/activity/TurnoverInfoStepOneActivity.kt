@@ -1072,7 +1072,7 @@ class TurnoverInfoStepOneActivity : NewBaseActivity() {
             // The stream is decoded on the calling thread. The catch covers only this step and the
             // subscription setup; failures during compression inside Observable.create arrive in
             // onError instead.
-            imgBitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(mUri))
+            imgBitmap = contentResolver.openInputStream(mUri).use { BitmapFactory.decodeStream(it) }
             if (idCardType == 1003) {
                 // Compression runs on the io scheduler and the bytes come back on the main thread,
                 // where the upload and UI work happen.
