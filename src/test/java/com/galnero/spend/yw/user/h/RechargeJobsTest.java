@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.newedition.bean.CompanyEntity;
+import com.galnero.spend.yw.user.newedition.bean.LiveResult;
 import com.galnero.spend.yw.user.newedition.bean.RechargeList;
 import com.google.gson.Gson;
 
@@ -149,5 +150,22 @@ public class RechargeJobsTest {
         tap(r.findViewById(R.id.tv_commit_order));
         assertTrue(toast("支付失败"));
         assertTrue(asUser("order/RechargeOrder/listRechargeOrder?orderType=3").contains("0755001234 待支付"));
+    }
+
+    /** H18: a bill with a penalty; checking and unchecking the coins shows the bill and penalty together again. */
+    @Test
+    public void h18BillTotalKeepsThePenalty() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("live_tyep", "水费");
+        b.putString("itemid", "w-sz-1");
+        b.putString("accountno", "0755001234");
+        b.putSerializable("coalbill", new Gson().fromJson("{\"accountNo\":\"0755001234\",\"payAmount\":\"56.50\",\"penalty\":\"2.00\"}",
+                LiveResult.DataBean.WaterCoalBillBean.class));
+        Activity r = open("ui.live.result.LiveResultActivity", b);
+        assertTrue(shows(r.findViewById(R.id.tv_order_money), "58.50"));
+        android.widget.CheckBox coins = r.findViewById(R.id.cb_pay_balance);
+        coins.setChecked(true);
+        coins.setChecked(false);
+        assertTrue(shows(r.findViewById(R.id.tv_order_money), "58.50"));
     }
 }

@@ -121,6 +121,40 @@ public class TravelJobsTest {
         assertTrue(toast("支付失败"));
     }
 
+    /** H4: a stay from the 10th to the 12th is two nights on the hotel's page. */
+    @Test
+    public void h4TwoDayStayIsTwoNights() throws Exception {
+        Bundle b = new Bundle();
+        b.putInt("cityid", 4);
+        b.putString("startTime", "2030-01-10");
+        b.putString("endTime", "2030-01-12");
+        Activity list = open("ui.hotel.search.HotelSearchActivity", b);
+        tap(row(rows(list.getWindow().getDecorView(), R.id.rv_hotel_search, 2), 1));
+        Activity detail = open("ui.hotel.detail.HotelDetailActivity", next().getExtras());
+        rows(detail.getWindow().getDecorView(), R.id.rv_hotel_detail, 1);
+        assertEquals("共2晚", text(detail.findViewById(R.id.tv_hotel_detail_choose_more)));
+    }
+
+    /** H5: a booking with the room count cleared asks for the count instead of opening the payment. */
+    @Test
+    public void h5BookingWithoutRoomCount() throws Exception {
+        Bundle b = new Bundle();
+        b.putInt("cityid", 4);
+        b.putString("startTime", "2030-01-10");
+        b.putString("endTime", "2030-01-12");
+        Activity list = open("ui.hotel.search.HotelSearchActivity", b);
+        tap(row(rows(list.getWindow().getDecorView(), R.id.rv_hotel_search, 2), 1));
+        Activity detail = open("ui.hotel.detail.HotelDetailActivity", next().getExtras());
+        View rooms = rows(detail.getWindow().getDecorView(), R.id.rv_hotel_detail, 1);
+        tap(row((androidx.recyclerview.widget.RecyclerView) rooms, 0).findViewById(R.id.tv_hotel_room_reserve));
+        Activity book = open("ui.hotel.reserve.HotelReserveActivity", next().getExtras());
+        ((EditText) book.findViewById(R.id.tv_reserve_hotel_room_user_name)).setText("张小花");
+        ((EditText) book.findViewById(R.id.tv_reserve_hotel_phone)).setText("13800000001");
+        ((EditText) book.findViewById(R.id.tv_reserve_hotel_room_count)).setText("");
+        tap(book.findViewById(R.id.tv_reserve_hotel_pay));
+        assertTrue(toast("请填写房间数量"));
+    }
+
     /** H6, H7, H8: the flight form: a departure city from the airport list, then the flights between the cities. */
     @Test
     public void h6h7h8FlightSearch() throws Exception {
