@@ -328,13 +328,14 @@ public class SearchMerchantResultActivity extends BaseActivity<SearchMerchantRes
 
     @Override
     public void onFail() {
-        // If the first page fails, the empty view is shown. A failed later page only stops the
-        // spinner and leaves the list as it was.
+        // If the first page fails, the empty view is shown. A failed later page steps Page back,
+        // stops the spinner and leaves the list as it was.
         if(Page==1){
             srl.finishRefresh();
             ViewNo.setVisibility(View.VISIBLE);
             rv.setVisibility(View.GONE);
         }else{
+            Page--;
             srl.finishLoadMore();
         }
     }
