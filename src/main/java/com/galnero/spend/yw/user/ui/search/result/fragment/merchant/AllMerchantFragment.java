@@ -270,13 +270,14 @@ public class AllMerchantFragment extends BaseFragment<AllMerchantPresenter> impl
 
     @Override
     public void onFail() {
-        // A failed first page hides the list and shows the empty view. A failed later page only
-        // stops the spinner and keeps the rows already loaded.
+        // A failed first page hides the list and shows the empty view. A failed later page steps
+        // Page back, stops the spinner and keeps the rows already loaded.
         if (Page == 1) {
             srl.finishRefresh();
             ViewNo.setVisibility(View.VISIBLE);
             rv.setVisibility(View.GONE);
         } else {
+            Page--;
             srl.finishLoadMore();
         }
     }
