@@ -203,13 +203,14 @@ public class RewardActivity extends BaseActivity<RewardPresenter> implements Rew
 
     @Override
     public void onFail() {
-        // A failed first page shows the empty view. A failed later page only stops the spinner and
-        // keeps the rows already loaded.
+        // A failed first page shows the empty view. A failed later page steps Page back, stops the
+        // spinner and keeps the rows already loaded.
         if (Page == 1) {
             srl.finishRefresh();
             ViewNo.setVisibility(View.VISIBLE);
             rv.setVisibility(View.GONE);
         } else {
+            Page--;
             srl.finishLoadMore();
         }
     }
