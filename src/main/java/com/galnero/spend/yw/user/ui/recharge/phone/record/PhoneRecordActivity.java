@@ -59,8 +59,8 @@ public class PhoneRecordActivity extends BaseActivity<PhoneRecordPresenter> impl
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request. onFail leaves it advanced, so the next
-                // load-more asks for the following page.
+                // The page is advanced before the request. onFail steps it back, so the next
+                // load-more asks for the same page again.
                 page++;
                 mPresenter.loadData(page);
             }
@@ -140,7 +140,10 @@ public class PhoneRecordActivity extends BaseActivity<PhoneRecordPresenter> impl
             srl.finishRefresh();
             relReload.setVisibility(View.VISIBLE);
             rv.setVisibility(View.GONE);
-        } else srl.finishLoadMore();
+        } else {
+            page--;
+            srl.finishLoadMore();
+        }
     }
 
 }
