@@ -211,6 +211,7 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
             ViewNo.setVisibility(View.VISIBLE);
             rv.setVisibility(View.GONE);
         } else {
+            Page--;
             srl.finishLoadMore();
         }
     }
