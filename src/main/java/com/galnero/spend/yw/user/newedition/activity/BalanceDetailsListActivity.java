@@ -222,10 +222,8 @@ public class BalanceDetailsListActivity extends NewBaseActivity implements PullF
                         pageBalance = pageBalance + 1;
                         adapter.notifyDataSetChanged();
                         srlHome.finishRefresh();
-                        if (pageBalance <= discountRecord.getData().getListSellerBalanceDetail().getPages()) {
-                            srlHome.finishLoadMore();
-                        } else {
-                            srlHome.finishLoadMore();
+                        srlHome.finishLoadMore();
+                        if (pageBalance > discountRecord.getData().getListSellerBalanceDetail().getPages()) {
                             lvOnline.setLoadEnable(false);
                         }
                         // A null or empty list shows the no-data view in place of the list.
@@ -303,10 +301,8 @@ public class BalanceDetailsListActivity extends NewBaseActivity implements PullF
                         BalanceDetailsListActivity.this.page = BalanceDetailsListActivity.this.page + 1;
                         withdrawalRecordAdapter.notifyDataSetChanged();
 
-                        if (BalanceDetailsListActivity.this.page <= discountRecord.getData().getListSellerBalanceDetail().getPages()) {
-                            srlHomeUn.finishLoadMore();
-                        } else {
-                            srlHomeUn.finishLoadMore();
+                        srlHomeUn.finishLoadMore();
+                        if (BalanceDetailsListActivity.this.page > discountRecord.getData().getListSellerBalanceDetail().getPages()) {
                             lvUnderline.setLoadEnable(false);
                         }
                         if (discountRecord.getData().getListSellerBalanceDetail().getList() != null && discountRecord.getData().getListSellerBalanceDetail().getList().size() > 0) {

@@ -157,10 +157,8 @@ public class BillListActivity extends NewBaseActivity implements PullFreshListVi
                 // after that skips the refresh layout.
                 if (srlHome != null) {
                     srlHome.finishRefresh();
-                    if (BillListActivity.this.page <= balanceBean.getData().getListSplitOrderBalanceDetail().getPages()) {
-                        srlHome.finishLoadMore();
-                    } else {
-                        srlHome.finishLoadMore();
+                    srlHome.finishLoadMore();
+                    if (BillListActivity.this.page > balanceBean.getData().getListSplitOrderBalanceDetail().getPages()) {
                         lvbill.setLoadEnable(false);
                     }
                 }

@@ -181,12 +181,10 @@ public class CommissionDetailsListActivity extends NewBaseActivity implements Pu
                 pageBalance ++;
                 adapter.notifyDataSetChanged();
                 srlHome.finishRefresh();
-                // finishLoadMore is called in both cases. On the last page, loading on the list
+                // finishLoadMore is always called. On the last page, loading on the list
                 // itself is also disabled.
-                if (pageBalance<=commissionBean.getData().getPageResult().getPages()) {
-                    srlHome.finishLoadMore();
-                }else{
-                    srlHome.finishLoadMore();
+                srlHome.finishLoadMore();
+                if (pageBalance > commissionBean.getData().getPageResult().getPages()) {
                     lvOnline.setLoadEnable(false);
                 }
                 // The empty view follows only the page just received, not the whole accumulated
@@ -246,10 +244,8 @@ public class CommissionDetailsListActivity extends NewBaseActivity implements Pu
                 // more is turned off.
                 page ++;
                 withdrawalRecordAdapter.notifyDataSetChanged();
-                if (page<=commissionBean.getData().getPageResult().getPages()) {
-                    srlHomeUn.finishLoadMore();
-                }else{
-                    srlHomeUn.finishLoadMore();
+                srlHomeUn.finishLoadMore();
+                if (page > commissionBean.getData().getPageResult().getPages()) {
                     lvUnderline.setLoadEnable(false);
                 }
                 if (commissionBean.getData().getPageResult().getList()!=null && commissionBean.getData().getPageResult().getList().size()>0){

@@ -127,23 +127,7 @@ class LuckyBuyGetDetailActivity : AppCompatActivity(), View.OnClickListener,
      */
     private fun isShowEmpty(isShow: Boolean) {
         // Only the selected tab's empty view and list are switched. The other tab keeps its state.
-        if (isShow) {
-            if (mLuckyBuyGetDetailFull.isSelected) {
-                mLuckyBuyGetDetailFullEmpty.visibility = View.VISIBLE
-                mLuckyBuyGetDetailFullList.visibility = View.GONE
-            } else {
-                mLuckyBuyGetDetailLimitEmpty.visibility = View.VISIBLE
-                mLuckyBuyGetDetailLimitList.visibility = View.GONE
-            }
-        } else {
-            if (mLuckyBuyGetDetailFull.isSelected) {
-                mLuckyBuyGetDetailFullEmpty.visibility = View.GONE
-                mLuckyBuyGetDetailFullList.visibility = View.VISIBLE
-            } else {
-                mLuckyBuyGetDetailLimitEmpty.visibility = View.GONE
-                mLuckyBuyGetDetailLimitList.visibility = View.VISIBLE
-            }
-        }
+        showEmptyFor(if (mLuckyBuyGetDetailFull.isSelected) 1 else 2, isShow)
     }
 
     private fun showEmptyFor(type: Int, isShow: Boolean) {

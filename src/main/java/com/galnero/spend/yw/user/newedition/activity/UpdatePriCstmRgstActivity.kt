@@ -177,10 +177,7 @@ class UpdatePriCstmRgstActivity : AppCompatActivity() {
                 if (qiniuToken.data.token.isNotEmpty() && qiniuToken.data.uploadUrl.isNotEmpty()) {
                     uploadManager.put(imgBytes, fileName, qiniuToken.data.token, UpCompletionHandler { key, info, res ->
                         if (info == null || !info.isOK) {
-                            ToastUtils.showToast(this@UpdatePriCstmRgstActivity, "上传失败请重新上传")
-                            imgUrlList.clear()
-                            mLoaddingDialog?.dismiss()
-                            mUploadIdCardBtSubmit.isEnabled = true
+                            onUploadFailed()
                             return@UpCompletionHandler
                         }
                         val url = qiniuToken.data.uploadUrl + "/" + key
@@ -198,20 +195,22 @@ class UpdatePriCstmRgstActivity : AppCompatActivity() {
                     }, UploadOptions(null, null, false,
                         UpProgressHandler { key, percent -> Log.d("Test", "") }, null))
                 } else {
-                    ToastUtils.showToast(this@UpdatePriCstmRgstActivity, "上传失败请重新上传")
-                    imgUrlList.clear()
-                    mLoaddingDialog?.dismiss()
-                    mUploadIdCardBtSubmit.isEnabled = true
+                    onUploadFailed()
                 }
             }
 
             override fun onError(error: String) {
-                ToastUtils.showToast(this@UpdatePriCstmRgstActivity, "上传失败请重新上传")
-                imgUrlList.clear()
-                mLoaddingDialog?.dismiss()
-                mUploadIdCardBtSubmit.isEnabled = true
+                onUploadFailed()
             }
         })
+    }
+
+    /** A failed upload starts over: the uploaded URLs are dropped and submit is enabled again. */
+    private fun onUploadFailed() {
+        ToastUtils.showToast(this@UpdatePriCstmRgstActivity, "上传失败请重新上传")
+        imgUrlList.clear()
+        mLoaddingDialog?.dismiss()
+        mUploadIdCardBtSubmit.isEnabled = true
     }
 
 

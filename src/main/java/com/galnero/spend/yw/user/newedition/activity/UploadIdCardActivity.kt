@@ -171,10 +171,7 @@ class UploadIdCardActivity : NewBaseActivity() {
                         uploadManager.put(bitmapBytes, fileName, qiniuToken.data.token,
                             { key, info, _ ->
                                 if (!info.isOK) {
-                                    ToastUtils.showToast(this@UploadIdCardActivity,"\u4e0a\u4f20\u5931\u8d25\u8bf7\u91cd\u65b0\u4e0a\u4f20")
-                                    imgUrlList.clear()
-                                    mLoaddingDialog?.dismiss()
-                                    mUploadIdCardBtSubmit.isEnabled = true
+                                    onUploadFailed()
                                     return@put
                                 }
                                 //此处返回的key是文件名  返回一张
@@ -194,21 +191,23 @@ class UploadIdCardActivity : NewBaseActivity() {
                             )
                         )
                     }else{
-                        ToastUtils.showToast(this@UploadIdCardActivity,"\u4e0a\u4f20\u5931\u8d25\u8bf7\u91cd\u65b0\u4e0a\u4f20")
-                        imgUrlList.clear()
-                        mLoaddingDialog?.dismiss()
-                        mUploadIdCardBtSubmit.isEnabled = true
+                        onUploadFailed()
                     }
                 }
 
                 override fun onError(errorMsg: String) {
-                    ToastUtils.showToast(this@UploadIdCardActivity,"\u4e0a\u4f20\u5931\u8d25\u8bf7\u91cd\u65b0\u4e0a\u4f20")
-                    imgUrlList.clear()
-                    mLoaddingDialog?.dismiss()
-                    mUploadIdCardBtSubmit.isEnabled = true
+                    onUploadFailed()
                 }
 
             })
+    }
+
+    /** A failed upload starts over: the uploaded URLs are dropped and submit is enabled again. */
+    private fun onUploadFailed() {
+        ToastUtils.showToast(this@UploadIdCardActivity,"\u4e0a\u4f20\u5931\u8d25\u8bf7\u91cd\u65b0\u4e0a\u4f20")
+        imgUrlList.clear()
+        mLoaddingDialog?.dismiss()
+        mUploadIdCardBtSubmit.isEnabled = true
     }
 
 

@@ -234,11 +234,8 @@ class MonetaryRecordFragment : Fragment(), PullFreshListView.ListViewPlusListene
                 // state and toasts the message.
                 override fun onError(msg: String) {
                     if (view == null) return
-                    if (pageNum > 1) pageNum--
-                    dialog?.dismiss()
+                    stopLoading()
                     mMonetaryRecordFragmentStatu.showEmpty()
-                    mMonetaryRecordFragmentSm.finishRefresh()
-                    mMonetaryRecordFragmentSm.finishLoadMore()
                     ToastUtils.showToast(activity, msg)
                 }
             })

@@ -42,11 +42,9 @@ public class FileUtil {
                 // Only status 200 counts as success; any other code reports failure without
                 // opening uri.
                 if (urlConnection.getResponseCode() == 200) {
-                    InputStream inputStream = null;
-                    BufferedOutputStream bufferedOutputStream = null;
-                    try {
-                        inputStream = urlConnection.getInputStream();
-                        bufferedOutputStream = new BufferedOutputStream(context.getContentResolver().openOutputStream(uri));
+                    //关闭输入输出流
+                    try (InputStream inputStream = urlConnection.getInputStream();
+                         BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(context.getContentResolver().openOutputStream(uri))) {
                         // Copies in 1 KB chunks, flushing each one through the buffer.
                         byte[] bin = new byte[1024];
                         while (true) {
@@ -58,21 +56,8 @@ public class FileUtil {
                             bufferedOutputStream.flush();
                         }
                     } finally {
-                        try {
-                            //关闭输入输出流
-                            if (bufferedOutputStream != null) {
-                                bufferedOutputStream.close();
-                            }
-                        } finally {
-                            try {
-                                if (inputStream != null) {
-                                    inputStream.close();
-                                }
-                            } finally {
-                                //断开网络连接
-                                urlConnection.disconnect();
-                            }
-                        }
+                        //断开网络连接
+                        urlConnection.disconnect();
                     }
                     // true is sent only after both streams are closed and the connection is
                     // dropped.

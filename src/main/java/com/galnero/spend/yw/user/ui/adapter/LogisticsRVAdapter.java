@@ -29,13 +29,6 @@ public class LogisticsRVAdapter extends BaseRVAdapter<OrderDetail.DataBean.Shipp
         // Guards against a position past the current list size.
         if (list.size() > position){
             // Connectors get back their layout background before a style branch changes one.
-            if (!holder.backgroundsSaved) {
-                holder.backgroundsSaved = true;
-                Drawable top = holder.viewTop.getBackground();
-                Drawable bottom = holder.viewBottom.getBackground();
-                holder.topBackground = top == null ? null : top.getConstantState();
-                holder.bottomBackground = bottom == null ? null : bottom.getConstantState();
-            }
             restoreBackground(holder.viewTop, holder.topBackground);
             restoreBackground(holder.viewBottom, holder.bottomBackground);
             // Position 0 is tested first. With a one-item list that item gets the highlighted
@@ -60,6 +53,10 @@ public class LogisticsRVAdapter extends BaseRVAdapter<OrderDetail.DataBean.Shipp
             holder.tvTime.setText(bean.getDatetime());
 
         }
+    }
+
+    private static Drawable.ConstantState layoutBackground(View view) {
+        return view.getBackground() == null ? null : view.getBackground().getConstantState();
     }
 
     private void restoreBackground(View view, Drawable.ConstantState state) {
@@ -89,10 +86,11 @@ public class LogisticsRVAdapter extends BaseRVAdapter<OrderDetail.DataBean.Shipp
         TextView tvTime;
         Drawable.ConstantState topBackground;
         Drawable.ConstantState bottomBackground;
-        boolean backgroundsSaved;
 
         public Holder(View itemView) {
             super(itemView);
+            topBackground = layoutBackground(viewTop);
+            bottomBackground = layoutBackground(viewBottom);
         }
     }
 }

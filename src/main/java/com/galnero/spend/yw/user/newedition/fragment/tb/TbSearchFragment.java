@@ -227,9 +227,7 @@ public class TbSearchFragment extends NewBaseFragment {
                                 srlTbGoodsFragment.finishLoadMore();
                             }
                         }else {
-                            srlTbGoodsFragment.finishRefresh();
-                            srlTbGoodsFragment.finishLoadMore();
-                            if (page > 1) page--;
+                            onSearchFailed();
                             ToastUtils.showToast(App.appContext,tbSearchEntity.getMsg());
                         }
                     }else {
@@ -237,9 +235,7 @@ public class TbSearchFragment extends NewBaseFragment {
                     }
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
-                    srlTbGoodsFragment.finishRefresh();
-                    srlTbGoodsFragment.finishLoadMore();
-                    if (page > 1) page--;
+                    onSearchFailed();
                     ToastUtils.showToast(App.appContext,"出错了");
                 } finally {
                     // Runs on every outcome, including a JsonSyntaxException.
@@ -251,15 +247,20 @@ public class TbSearchFragment extends NewBaseFragment {
 
             @Override
             public void onError(String msg) {
-                srlTbGoodsFragment.finishRefresh();
-                srlTbGoodsFragment.finishLoadMore();
-                if (page > 1) page--;
+                onSearchFailed();
                 ToastUtils.showToast(getContext(),msg);
                 if(dialog.isShow()) {
                     dialog.dismiss();
                 }
             }
         });
+    }
+
+    /** A failed search ends both indicators and gives back a later page, so it is asked for again. */
+    private void onSearchFailed() {
+        srlTbGoodsFragment.finishRefresh();
+        srlTbGoodsFragment.finishLoadMore();
+        if (page > 1) page--;
     }
 
     @Subscribe

@@ -41,10 +41,7 @@ import com.galnero.spend.yw.user.utils.StringFormatUtil;
 import com.galnero.spend.yw.user.utils.ToastUtils;
 import com.squareup.otto.Subscribe;
 
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -142,7 +139,7 @@ public class BroadPayActivity extends BaseActivity<BroadPayPresenter> implements
                         payType = 3;
                         setPrice(0);
                     } else {
-                        double nums = Double.parseDouble(new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(nowPrice));
+                        double nums = FloatUtils.priceNumsDouble(nowPrice);
                         setPrice(nums);
                         switch (tvType.getText().toString()){
                             case "支付宝":
@@ -458,7 +455,7 @@ public class BroadPayActivity extends BaseActivity<BroadPayPresenter> implements
                 payType = 3;
                 setPrice(0);
             } else {
-                double nums = Double.parseDouble(new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(nowPrice));
+                double nums = FloatUtils.priceNumsDouble(nowPrice);
                 setPrice(nums);
                 switch (tvType.getText().toString()){
                     case "支付宝":
