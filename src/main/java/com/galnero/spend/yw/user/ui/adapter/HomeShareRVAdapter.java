@@ -93,7 +93,7 @@ public class HomeShareRVAdapter extends BaseRVAdapter<HomeEntity.ShareProduct,Ho
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(list.size()>=getAdapterPosition() && list.get(getAdapterPosition()).getProductID()!=null){
+                    if(getAdapterPosition()>=0 && list.size()>getAdapterPosition() && list.get(getAdapterPosition()).getProductID()!=null){
                         list.get(getAdapterPosition()).getProductID().isEmpty();
                     }
 
