@@ -202,13 +202,13 @@ public class RefundActivity extends BaseActivity<RefundPresenter> implements Ref
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         popupWindow.setOutsideTouchable(true);//popupWindow以外区域是否可以响应
         // On API 24 and up the popup is shown against the activity's decor view. Below that it is
-        // shown against its own content view.
+        // shown against the decor view as well.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int[] location = new int[2];
             popView.getLocationOnScreen(location);
             popupWindow.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         } else {
-            popupWindow.showAtLocation(popView, Gravity.BOTTOM, 0, 0);
+            popupWindow.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         }
 
         popupWindow.setOnDismissListener(() -> popAlpha(1.0f));
