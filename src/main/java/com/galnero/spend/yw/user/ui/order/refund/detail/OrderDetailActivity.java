@@ -197,11 +197,11 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         // had.
         if (detail.getConsigneeName() != null)
             tvPerson.setText("\u6536\u8d27\u4eba:" + detail.getConsigneeName() + "\t\t");
-        // Masks the middle of an 11-character number, so "13812345678" becomes "138****678":
-        // characters 3 to 7 give way to four asterisks. Any other length leaves the phone view
+        // Masks the middle of an 11-character number, so "13812345678" becomes "138****5678":
+        // characters 3 to 6 give way to four asterisks. Any other length leaves the phone view
         // unchanged.
         if (detail.getPhoneNum() != null && detail.getPhoneNum().length() == 11)
-            tvPhone.setText(detail.getPhoneNum().substring(0, 3) + "****" + detail.getPhoneNum().substring(8, 11));
+            tvPhone.setText(detail.getPhoneNum().substring(0, 3) + "****" + detail.getPhoneNum().substring(7, 11));
         // tvAddress is not bound to any view
         if (detail.getDetailsAddress() != null && tvAddress != null)
             tvAddress.setText(detail.getDetailsAddress());
