@@ -144,13 +144,14 @@ public class ReturnOrderActivity extends BaseActivity<ReturnOrderPresenter> impl
 
     @Override
     public void onFile() {
-        // A failed first page shows the empty view. A failed later page only stops the load-more
-        // spinner.
+        // A failed first page shows the empty view. A failed later page steps the page back and
+        // stops the load-more spinner.
         if (page==1){
             srlOrders.finishRefresh();
             ViewNo.setVisibility(View.VISIBLE);
             rvOrders.setVisibility(View.GONE);
         }else{
+            page--;
             srlOrders.finishLoadMore();
         }
     }
