@@ -184,7 +184,7 @@ public class WaitSendOrderDetailActivity extends BaseActivity<WaitSendOrderDetai
         if (detail.getConsigneeName() != null) tvPerson.setText("收货人:"+detail.getConsigneeName()+"\t\t");
         // Masks the middle four digits of an 11-character number, e.g. "13812345678" ->
         // "138****5678". Numbers of any other length leave tvPhone unchanged.
-        if (detail.getPhoneNum() != null && detail.getPhoneNum().length() == 11) tvPhone.setText(detail.getPhoneNum().substring(0,3)+"****"+detail.getPhoneNum().substring(8,11));
+        if (detail.getPhoneNum() != null && detail.getPhoneNum().length() == 11) tvPhone.setText(detail.getPhoneNum().substring(0,3)+"****"+detail.getPhoneNum().substring(7,11));
         if (detail.getDetailsAddress() != null) tvAddress.setText(detail.getDetailsAddress());
         Glide.with(mActivity).load(detail.getImg()).into(ivPic);
         if (detail.getTitle() != null) tvProductName.setText(detail.getTitle());
