@@ -79,9 +79,11 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -230,7 +232,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements  PayContr
                     @Override
                     public void onError(String msg) {
                         dialog.dismiss();
-                        emitter.onNext(null);
+                        emitter.onNext(new GetNectar());
                         ToastUtils.showToast(PayActivity.this, msg);
                     }
                 });
@@ -251,7 +253,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements  PayContr
             @Override
             public Integer apply(GetNectar getNectar, PayTypeConfigBean payTypeConfig) throws Exception {
 
-                mGetNectar = getNectar;
+                mGetNectar = getNectar.getData() != null ? getNectar : null;
                 List<PayTypeConfigBean.DataBean> list = payTypeConfig.getData();
                 if (list != null && list.size() > 0) {
                     List<PayTypeConfigBean.DataBean> mNectarList = new ArrayList<>();
@@ -319,7 +321,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements  PayContr
                     @Override
                     public void onError(String msg) {
                         dialog.dismiss();
-                        emitter.onNext(null);
+                        emitter.onNext(new PayTypeConfigBean());
                         ToastUtils.showToast(PayActivity.this, msg);
                     }
                 });
@@ -444,7 +446,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements  PayContr
                     } else if (entity != null) {
                         bundle.putString("sellerStoreId", entity.getSellerStoreId());
                     }
-                    double price = Float.parseFloat(etPay.getText().toString()) * 100;
+                    double price = Math.round(Double.parseDouble(etPay.getText().toString()) * 100);
                     bundle.putString("originalPrice", String.valueOf((int) price));
                     if (couponPosition != -1) {
                         bundle.putInt("couponPosation", couponPosition);
@@ -514,6 +516,8 @@ public class PayActivity extends BaseActivity<PayPresenter> implements  PayContr
         } else {
             if(payTypeBean==null){
                 ToastUtils.showToast(this,"请选择支付方式");
+                dialog.dismiss();
+                tvPay.setEnabled(true);
                 return;
             }else if (payTypeBean.getPayChannelCode().equals("zfb0000001")) {//支付宝
                 paytype = 1;
@@ -524,9 +528,11 @@ public class PayActivity extends BaseActivity<PayPresenter> implements  PayContr
 
         if (entity != null)
             mPresenter.ScanOrder(money + "", moneyArray[2] == 0 ? false : true, moneyArray[1] == 0 ? false : true, entity.getSellerId(), entity.getSellerStoreId(), redId, couponId, mIsFundDeduction, paytype, password);
-        else if (dataBean == null)
+        else if (dataBean == null) {
+            dialog.dismiss();
+            tvPay.setEnabled(true);
             return;
-        else {
+        } else {
             mPresenter.ScanOrder(money + "", moneyArray[2] == 0 ? false : true, moneyArray[1] == 0 ? false : true, dataBean.getUserId(), dataBean.getId(), redId, couponId, mIsFundDeduction, paytype, password);
         }
     }
@@ -719,11 +725,11 @@ public class PayActivity extends BaseActivity<PayPresenter> implements  PayContr
 
     public void setPrice(double price) {
         needMoney = price;
-        DecimalFormat df = new DecimalFormat("######0.00");
+        DecimalFormat df = new DecimalFormat("######0.00", new DecimalFormatSymbols(Locale.US));
         double aDouble = Double.parseDouble(df.format(price));
         formatUtil.setAllstr("合计金额:\t¥" + aDouble + isred);
         formatUtil.setColor(R.color.login_red_btn);
-        formatUtil.setStr("¥" + price);
+        formatUtil.setStr("¥" + aDouble);
 
         tvNeedMoney.setText(formatUtil.fillColor());
 
