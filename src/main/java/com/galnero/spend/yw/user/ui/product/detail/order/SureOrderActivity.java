@@ -210,7 +210,7 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter>
     }
 
     /**
-     * Only the label changes here. The pay text is refreshed on the next useMoney call.
+     * The label changes here, and useMoney refreshes the pay text.
      */
     @Override
     public void PayType(int payType) {
@@ -220,6 +220,7 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter>
         }else {
             tvPayName.setText("银联");
         }
+        useMoney();
     }
 
     public void Pays(){
