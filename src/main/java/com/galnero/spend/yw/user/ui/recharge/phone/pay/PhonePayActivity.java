@@ -123,6 +123,7 @@ public class PhonePayActivity extends BaseActivity<PhonePayPresenter> implements
     private double deductionNectarThreshold = 0.0;   //可以抵扣花蜜门槛
     String id = "";
     private PayTypeConfigBean.DataBean payTypeBean;
+    private Disposable disposable;
 
 
     @Override
@@ -214,6 +215,9 @@ public class PhonePayActivity extends BaseActivity<PhonePayPresenter> implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
         phonePayActivity = null;
     }
 
@@ -233,6 +237,9 @@ public class PhonePayActivity extends BaseActivity<PhonePayPresenter> implements
                     @Override
                     public void onError(String errMessage) {
                         ToastUtils.showToast(PhonePayActivity.this, errMessage);
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(new Exception(errMessage));
+                        }
                     }
                 });
             }
@@ -286,7 +293,7 @@ public class PhonePayActivity extends BaseActivity<PhonePayPresenter> implements
         }).subscribe(new Observer<GetNectar>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -299,6 +306,7 @@ public class PhonePayActivity extends BaseActivity<PhonePayPresenter> implements
             @Override
             public void onError(Throwable e) {
                 dialog.dismiss();
+                setPrice();
             }
 
             @Override
@@ -325,6 +333,9 @@ public class PhonePayActivity extends BaseActivity<PhonePayPresenter> implements
                     @Override
                     public void onError(String errMessage) {
                         ToastUtils.showToast(PhonePayActivity.this, errMessage);
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(new Exception(errMessage));
+                        }
                     }
                 });
             }
@@ -373,6 +384,8 @@ public class PhonePayActivity extends BaseActivity<PhonePayPresenter> implements
             } else {
                 if (payTypeBean == null) {
                     ToastUtils.showToast(this, "请选择支付方式");
+                    dialog.dismiss();
+                    tvPay.setEnabled(true);
                     return;
                 }
                 switch (payTypeBean.getPayChannelCode()) {
@@ -391,6 +404,8 @@ public class PhonePayActivity extends BaseActivity<PhonePayPresenter> implements
             } else {
                 if (payTypeBean == null) {
                     ToastUtils.showToast(this, "请选择支付方式");
+                    dialog.dismiss();
+                    tvPay.setEnabled(true);
                     return;
                 }
                 switch (payTypeBean.getPayChannelCode()) {
