@@ -269,8 +269,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                               @Override
                               public void call(Emitter<Object> emitter) {
                                   GetJsonDataUtil getJsonDataUtil = new GetJsonDataUtil();
-                                  ArrayList<JsonBean> jsonBean = UserInfoActivity.parseData(getJsonDataUtil.getJson(RegisterActivity.this, "province.json"));//用Gson 转成实体
-                                  options1Items = jsonBean;
+                                  final ArrayList<JsonBean> jsonBean = UserInfoActivity.parseData(getJsonDataUtil.getJson(RegisterActivity.this, "province.json"));//用Gson 转成实体
+                                  final List<List<String>> items2 = new ArrayList<>();
+                                  final List<List<List<String>>> items3 = new ArrayList<>();
                                   /**
                                    * 添加省份数据
                                    */
@@ -288,9 +289,17 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                                           }
                                           Province_AreaList.add(City_AreaList);//添加该省所有地区数据
                                       }
-                                      options2Items.add(CityList);
-                                      options3Items.add(Province_AreaList);
+                                      items2.add(CityList);
+                                      items3.add(Province_AreaList);
                                   }
+                                  runOnUiThread(new Runnable() {
+                                      @Override
+                                      public void run() {
+                                          options1Items = jsonBean;
+                                          options2Items = items2;
+                                          options3Items = items3;
+                                      }
+                                  });
                               }
                           }
                 , Emitter.BackpressureMode.BUFFER)
