@@ -52,7 +52,7 @@ public class RewardDetailActivity extends BaseActivity<RewardDetailPresenter> im
         tvMoneyRemark.setText("花蜜收入金额");
         initBarView();
         // initData requests details only when this id is non-empty.
-        RewardQuotaDetailID = getIntent().getExtras().getString("RewardQuotaDetailID");
+        RewardQuotaDetailID = getIntent().hasExtra("RewardQuotaDetailID") ? getIntent().getStringExtra("RewardQuotaDetailID") : RewardQuotaDetailID;
     }
 
     private void initBarView() {
