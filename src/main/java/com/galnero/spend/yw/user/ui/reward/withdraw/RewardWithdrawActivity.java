@@ -141,8 +141,8 @@ public class RewardWithdrawActivity extends BaseActivity<RewardWithdrawPresenter
                     ToastUtils.showToast(mActivity, "请先输入金额再采蜜");
                     return;
                 }
-                // Rejects every amount up to and including 0.1.
-                if (d <= 0.1) {
+                // Rejects every amount below 0.1.
+                if (d < 0.1) {
                     ToastUtils.showToast(mActivity, "金额不能小于0.1");
                     return;
                 }
