@@ -18,6 +18,9 @@ public class SearchMerchantResultPresenter extends BasePresenter<SearchMerchantR
         // Every request goes to AlianceMall, with two trailing empty strings. The reply lands in
         // exactly one of the callbacks below.
         HttpMethods.getInstance("").AlianceMall(page, Longitude, Latitude, key, AllSort, AllSortType, BusinessType, "", "", new BaseSubscriber<BusinessEntity, BusinessEntity>(false) {
+            // onMsg also runs after onResponse when a successful reply carries a msg.
+            boolean answered;
+
             @Override
             protected void onDataCount(Object data) {
 
@@ -26,11 +29,13 @@ public class SearchMerchantResultPresenter extends BasePresenter<SearchMerchantR
             @Override
             protected void onResponse(BusinessEntity object) {
                 // Passes the list on without a null check. showData handles null itself.
+                answered = true;
                 mView.showData(object.getBusinessList());
             }
 
             @Override
             protected void onMsg(String msg) {
+                if (!answered) mView.onFail();
 
             }
 
