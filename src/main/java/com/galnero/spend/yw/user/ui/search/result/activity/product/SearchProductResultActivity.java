@@ -143,6 +143,11 @@ public class SearchProductResultActivity extends BaseActivity<SearchProductResul
         srl.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
+                // With no list shown yet there is nothing to append to, so page 1 is loaded instead.
+                if (commAdapter == null) {
+                    onRefresh(refreshlayout);
+                    return;
+                }
                 // The page is incremented before the request, so page 1 being shown means page 2
                 // is fetched.
                 Page++;
@@ -179,6 +184,7 @@ public class SearchProductResultActivity extends BaseActivity<SearchProductResul
                     // getKeyWords reads searchKeyword.
                     if (!etSearch.getText().toString().isEmpty()) {
                         searchKeyword = etSearch.getText().toString();
+                        Page = 1;
                         getKeyWords(Page, INIT_DATA_S, Jiage);
                         addHistory(searchKeyword);
                     }
@@ -272,7 +278,7 @@ public class SearchProductResultActivity extends BaseActivity<SearchProductResul
                             srl.finishLoadMoreWithNoMoreData();
                         }
                     }
-                } else {
+                } else if (srl != null) {
                     srl.finishLoadMoreWithNoMoreData();
                 }
                 dialog.dismiss();
@@ -280,7 +286,13 @@ public class SearchProductResultActivity extends BaseActivity<SearchProductResul
 
             @Override
             public void onError(String errorMsg) {
-                srl.finishRefresh();
+                if (msg == LOAD_MORE_S) {
+                    Page--;
+                }
+                if (srl != null) {
+                    srl.finishRefresh();
+                    srl.finishLoadMore();
+                }
                 dialog.dismiss();
                 ToastUtils.showToast(SearchProductResultActivity.this, errorMsg);
             }
@@ -342,7 +354,7 @@ public class SearchProductResultActivity extends BaseActivity<SearchProductResul
                     cbPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, SaleDown, null);
                 } else {
                     Jiage = "3";
-                    cbPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, SaleDown, null);
+                    cbPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, SaleUp, null);
                 }
                 // Exactly one sort checkbox is checked, and it is set by hand on every tap.
                 cbAll.setChecked(false);
