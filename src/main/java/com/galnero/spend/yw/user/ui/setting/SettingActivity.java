@@ -116,6 +116,9 @@ public class SettingActivity extends BaseActivity {
             case R.id.rb_cache:
                 DialogUtils.setAlertDialog(mActivity, rbCache);
                 break;
+            case R.id.fl_bind_wechat:
+                authWechat();
+                break;
             case R.id.fl_choose_url:
                 // Choices come from R.array.app_urls. Arrays.asList returns a fixed-size list, so
                 // DialogUrls cannot add or remove entries.
