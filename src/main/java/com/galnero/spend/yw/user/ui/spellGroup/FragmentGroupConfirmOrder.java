@@ -30,6 +30,7 @@ import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
  */
 public class FragmentGroupConfirmOrder extends FragmentCostLiving<FragmentGroupConfirmOrderPresenter> {
   private CheckBox checkBoxAgreement;
+  private FragmentGroupConfirmOrderPresenter presenter;
 
   @Override
   protected void initView() {
@@ -132,7 +133,8 @@ public class FragmentGroupConfirmOrder extends FragmentCostLiving<FragmentGroupC
   @Override
   protected FragmentGroupConfirmOrderPresenter getPresenter() {
     // closeLoad ends the loading indicator shown before pushJoinGroup.
-    return new FragmentGroupConfirmOrderPresenter(requireActivity(), new FragmentGroupConfirmOrderPresenter.FragmentGroupConfirmOrderView() {
+    if (presenter != null) return presenter;
+    presenter = new FragmentGroupConfirmOrderPresenter(requireActivity(), new FragmentGroupConfirmOrderPresenter.FragmentGroupConfirmOrderView() {
       @Override
       public void closeLoad() {
         loadDismiss();
@@ -142,6 +144,7 @@ public class FragmentGroupConfirmOrder extends FragmentCostLiving<FragmentGroupC
       public void joinGroup(JoinGroup joinGroup) {
       }
     });
+    return presenter;
   }
 
   private View.OnClickListener clickListener() {
@@ -220,7 +223,7 @@ public class FragmentGroupConfirmOrder extends FragmentCostLiving<FragmentGroupC
       // and simple class names, the same key convention ActivityShelfMoreColumns reads.
       intent.putExtra(requireActivity().getClass().getName(), FragmentSpellGroupOrderTab.class);
       intent.putExtra(requireActivity().getClass().getSimpleName(), FragmentSpellGroupDetails.class);
-      startActivity(intent);
+      requireActivity().startActivity(intent);
     }
   }
 }
