@@ -66,7 +66,7 @@ public class FragmentGroupOrderDetails extends FragmentCostLiving<FragmentGroupO
      */
     private void pieceGroupDetails(PieceGroupOrderDetail object) {
         //商品图片
-        Glide.with(requireActivity()).load("背景")
+        Glide.with(requireActivity()).load(object.getGoodsUrl())
                 .apply(new RequestOptions()
                     .placeholder(R.mipmap.bg_spell_group_home)
                     .error(R.mipmap.bg_spell_group_home))
@@ -116,7 +116,7 @@ public class FragmentGroupOrderDetails extends FragmentCostLiving<FragmentGroupO
                 //结束倒计时
                 countDownTimer((TextView) mView.findViewById(R.id.textCountdown),object.getEndTime());
                 //已参与
-                ((TextView) mView.findViewById(R.id.textCount)).setText(getString(R.string.totalOf_d_peopleParticipated, object.getResidueNum()));
+                ((TextView) mView.findViewById(R.id.textCount)).setText(getString(R.string.totalOf_d_peopleParticipated, object.getCurrentNum()));
                 //最多展示4个头像，包括发起头像
                 ((BaseQuickAdapter<Object, BaseViewHolder>) recyclerHead.getAdapter()).setNewData(before(object.getTeamUserList()));
                 //立即参加/邀请好友按钮
@@ -334,6 +334,7 @@ public class FragmentGroupOrderDetails extends FragmentCostLiving<FragmentGroupO
     private void countDownTimer(TextView textView, long timer) {
         // Ticks once a second. The timer is kept in the field so onDestroy can cancel it; onFinish
         // leaves the last ticked text on screen.
+        if (null != countDownTimer) countDownTimer.cancel();
         countDownTimer = new CountDownTimer(timer, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -422,7 +423,7 @@ public class FragmentGroupOrderDetails extends FragmentCostLiving<FragmentGroupO
         LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerFriend.getContext(), LinearLayoutManager.HORIZONTAL, false);
         layoutManager.setStackFromEnd(true);
         recyclerFriend.setLayoutManager(layoutManager);
-        recyclerFriend.addItemDecoration(new ItemDecorationOverlapping(-getResources().getDimensionPixelSize(R.dimen.margin_35) / 2, 1));
+        if (0 == recyclerFriend.getItemDecorationCount()) recyclerFriend.addItemDecoration(new ItemDecorationOverlapping(-getResources().getDimensionPixelSize(R.dimen.margin_35) / 2, 1));
         recyclerFriend.setAdapter(new BaseQuickAdapter<Object, BaseViewHolder>(R.layout.item_spell_group_user_head) {
             @Override
             protected void convert(BaseViewHolder helper, Object item) {
