@@ -49,6 +49,8 @@ public class FragmentShopCardBill extends FragmentCostLiving<FragmentShopCardBil
 
     private int pageNum = 1;
 
+    private String billTime = DateUtils.getCurrentTimeShowYM();
+
     /**
      * Stores status under this class's name as the key. initView reads it back with
      * getClass().getName(), which matches this key only while the runtime class is this one.
@@ -143,7 +145,7 @@ public class FragmentShopCardBill extends FragmentCostLiving<FragmentShopCardBil
         viewNoData = mView.findViewById(R.id.viewNoData);
         smartRefresh = (SmartRefreshLayout) mView.findViewById(R.id.smartRefresh);
         // Load-more is switched off, so only pull-to-refresh triggers requests from this layout,
-        // and refresh always asks for the current month.
+        // and refresh asks for the month shown in the date label.
         smartRefresh.setEnableLoadMore(false);
         smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -158,7 +160,7 @@ public class FragmentShopCardBill extends FragmentCostLiving<FragmentShopCardBil
                 // request.
                 smartRefresh.setNoMoreData(false);
                 pageNum = 1;
-                getPresenter().pullShopCardBill(requireActivity(), DateUtils.getCurrentTimeShowYM());
+                getPresenter().pullShopCardBill(requireActivity(), billTime);
             }
         });
         recyclerView = (RecyclerView) mView.findViewById(R.id.recycler);
@@ -245,7 +247,8 @@ public class FragmentShopCardBill extends FragmentCostLiving<FragmentShopCardBil
     protected void initData() {
         // The loading dialog shown here is hidden by closeLoad on both success and error.
         loadShow();
-        getPresenter().pullShopCardBill(requireActivity(), DateUtils.getCurrentTimeShowYM());
+        billTime = DateUtils.getCurrentTimeShowYM();
+        getPresenter().pullShopCardBill(requireActivity(), billTime);
     }
 
     // 选择年月
@@ -310,7 +313,8 @@ public class FragmentShopCardBill extends FragmentCostLiving<FragmentShopCardBil
                             }});
                         else {
                             loadShow();
-                            getPresenter().pullShopCardBill(requireActivity(), String.format("%s-%s", premiseYear, premiseMoon));
+                            billTime = String.format("%s-%s", premiseYear, premiseMoon);
+                            getPresenter().pullShopCardBill(requireActivity(), billTime);
                         }
                         // The label is rewritten from the picked values whether or not a callback
                         // ran.
