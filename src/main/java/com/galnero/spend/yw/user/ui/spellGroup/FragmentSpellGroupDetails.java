@@ -300,6 +300,7 @@ public class FragmentSpellGroupDetails extends FragmentCostLiving<FragmentSpellG
 
                 ((BaseQuickAdapter<Object, BaseViewHolder>) recyclerHead.getAdapter()).setNewData(before(details.getSpellGroupMember()));
 
+                mView.findViewById(R.id.recyclerFriend).setVisibility(View.GONE);
                 TextView tv = ((TextView) mView.findViewById(R.id.text));
                 tv.setText(R.string.joinNow);
                 tv.setSelected(false);
@@ -490,7 +491,9 @@ public class FragmentSpellGroupDetails extends FragmentCostLiving<FragmentSpellG
                 new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false);
         linearLayoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.addItemDecoration(new ItemDecorationOverlapping(-getResources().getDimensionPixelSize(R.dimen.margin_35) / 2, 1));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new ItemDecorationOverlapping(-getResources().getDimensionPixelSize(R.dimen.margin_35) / 2, 1));
+        }
         recyclerView.setAdapter(new BaseQuickAdapter<Object, BaseViewHolder>(R.layout.item_spell_group_user_head) {
             @Override
             protected void convert(BaseViewHolder helper, Object item) {
