@@ -123,10 +123,12 @@ public class FragmentSpellGroupDetailsPresenter extends BasePresenter<FragmentSp
                     public void onNext(ResponseModel<PieceGroupOrderDetail> lifeAccountResponse) {
                         LogUtil.debugE(getClass().getName(), "onNext");
                         mView.closeLoad();
-                        // The data goes to the view without checking the code. The message is
-                        // toasted on every response, including successful ones.
-                        mView.spellGroupDetails(lifeAccountResponse.getData());
-                        ToastUtils.showToast(context,lifeAccountResponse.getMsg());
+                        // Only code 200 counts as success here; otherwise the message is toasted.
+                        if (200 == lifeAccountResponse.getCode()){
+                            mView.spellGroupDetails(lifeAccountResponse.getData());
+                        } else {
+                            ToastUtils.showToast(context,lifeAccountResponse.getMsg());
+                        }
                     }
                 });
     }
