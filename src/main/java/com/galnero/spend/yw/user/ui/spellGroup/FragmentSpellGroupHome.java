@@ -62,7 +62,8 @@ public class FragmentSpellGroupHome extends FragmentCostLiving<FragmentSpellGrou
         super.onResume();
         requireActivity().setTitle(null);
         loadShow();
-        // Every resume reloads the page that pageNum currently holds.
+        // Every resume reloads from page 1, so the result replaces the list.
+        pageNum = 1;
         getPresenter().pullSpellGroups(requireActivity(), pageNum);
     }
 
