@@ -76,6 +76,7 @@ public class FragmentSpellGroupOrder extends FragmentCostLiving<FragmentSpellGro
                     viewNoData.setVisibility(0 >= recyclerView.getAdapter().getItemCount() ? View.VISIBLE : View.GONE);
                     recyclerView.setVisibility(0 >= recyclerView.getAdapter().getItemCount() ? View.GONE : View.VISIBLE);
                 } else ((AdapterTimerSpellGroupOrder) recyclerView.getAdapter()).addData(datas);
+                smartRefresh.setNoMoreData(noMoreData);
             }
 
             @Override
@@ -137,10 +138,11 @@ public class FragmentSpellGroupOrder extends FragmentCostLiving<FragmentSpellGro
                 Intent intent = new Intent();
                 intent.putExtra(requireActivity().getClass().getName(), FragmentGroupOrderDetails.class);
                 if (adapter.getItem(position) instanceof SpellGroup) {
-                    intent.putExtra(FragmentGroupOrderDetails.class.getName(), ((SpellGroupOrder) adapter.getItem(position)).getId());
+                    intent.putExtra(FragmentGroupOrderDetails.class.getName(), ((SpellGroup) adapter.getItem(position)).getId());
                 } else if (adapter.getItem(position) instanceof PieceGroupOrder) {
                     intent.putExtra(FragmentGroupOrderDetails.class.getName(), ((PieceGroupOrder) adapter.getItem(position)).getOrderId());
                 }
+                startActivity(intent);
             }
         });
         ((AdapterTimerSpellGroupOrder) recyclerView.getAdapter()).setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
