@@ -118,10 +118,15 @@ public class AdapterTimerSpellGroupOrder extends BaseQuickAdapter<Object, Adapte
         if (countDownTimers == null) {
             countDownTimers = new ArrayList<>();
         }
-        // An existing slot has its old timer cancelled and replaced; otherwise the timer is
-        // appended.
+        // Missing slots before the index are filled with null so the timer lands at its own
+        // position; an existing timer there is cancelled and replaced, otherwise it is appended.
+        while (countDownTimers.size() < index) {
+            countDownTimers.add(null);
+        }
         if (countDownTimers.size() > index) {
-            countDownTimers.get(index).cancel();
+            if (countDownTimers.get(index) != null) {
+                countDownTimers.get(index).cancel();
+            }
             countDownTimers.set(index, countDownTimer);
         } else {
             countDownTimers.add(countDownTimer);
@@ -133,6 +138,7 @@ public class AdapterTimerSpellGroupOrder extends BaseQuickAdapter<Object, Adapte
         switch (orderStatus) {
             case 1://成团中
                 helper.setText(R.id.textStatus, R.string.processing);
+                helper.getView(R.id.textCountdown).setVisibility(View.VISIBLE);
                 helper.getView(R.id.textPayment).setVisibility(View.GONE);
                 helper.getView(R.id.textCancelSpellGroup).setVisibility(View.GONE);
                 helper.getView(R.id.textCheckDetails).setVisibility(View.VISIBLE);
@@ -140,6 +146,7 @@ public class AdapterTimerSpellGroupOrder extends BaseQuickAdapter<Object, Adapte
                 break;
             case 2://待付款
                 helper.setText(R.id.textStatus, R.string.toBePaid);
+                helper.getView(R.id.textCountdown).setVisibility(View.VISIBLE);
                 helper.getView(R.id.textPayment).setVisibility(View.VISIBLE);
                 helper.getView(R.id.textCancelSpellGroup).setVisibility(View.VISIBLE);
                 helper.getView(R.id.textCheckDetails).setVisibility(View.GONE);
@@ -213,12 +220,18 @@ public class AdapterTimerSpellGroupOrder extends BaseQuickAdapter<Object, Adapte
             }
         }.start();
         helper.countDownTimer = countDownTimer;
+        helper.setVisible(R.id.textCountdown, true);
         int index = getData().indexOf(item);
         if (countDownTimers == null) {
             countDownTimers = new ArrayList<>();
         }
+        while (countDownTimers.size() < index) {
+            countDownTimers.add(null);
+        }
         if (countDownTimers.size() > index) {
-            countDownTimers.get(index).cancel();
+            if (countDownTimers.get(index) != null) {
+                countDownTimers.get(index).cancel();
+            }
             countDownTimers.set(index, countDownTimer);
         } else {
             countDownTimers.add(countDownTimer);
