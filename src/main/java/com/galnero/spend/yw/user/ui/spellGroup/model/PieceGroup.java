@@ -76,11 +76,10 @@ public class PieceGroup {
         return (double)cardAmount/100;
     }
     /**
-     * The division runs in float before the result widens to double, so the value has float
-     * precision. For example, 1999 gives about 19.9899997711 rather than exactly 19.99.
+     * Divides in double, so 1999 gives 19.99.
      */
     public double getGroupBuyAmountYuan() {
-        return (float)groupBuyAmount/100;
+        return (double)groupBuyAmount/100;
     }
     public void setCardAmount(double cardAmount) {
         this.cardAmount = cardAmount;
