@@ -318,7 +318,7 @@ public class SpellGroupDetails implements Parcelable {
      * Plain Gson bean for one member entry. It is used in all three member lists of
      * SpellGroupDetails.
      */
-    public static class SpellGroupMember {
+    public static class SpellGroupMember implements java.io.Serializable {
 
         @SerializedName("id")
         private String id;
