@@ -269,6 +269,12 @@ public class SplashActivity extends AppCompatActivity implements SplashContract.
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void showDialog() {
         try {
             View contentview = View.inflate(this, R.layout.dialog_splash_hint, null);
