@@ -57,8 +57,7 @@ public class AuthenActivity extends BaseActivity<AuthenPresenter> implements Aut
     String FileName = "Images";
     UploadDataEntity dataEntity = null;
     /**
-     * Holds the local path of the front photo after picking, then the uploaded image address once
-     * an upload completes. Submit is refused while it is empty.
+     * Holds the local path of the front photo after picking. Submit is refused while it is empty.
      */
     String IdcardUrl = "";
     /**
@@ -202,12 +201,13 @@ public class AuthenActivity extends BaseActivity<AuthenPresenter> implements Aut
                             public void run() {
                                 dialog.dismiss();
                                 if (info == null || !info.isOK()) {
+                                    ToastUtils.showToast(mActivity, "上传失败请重新上传");
                                     return;
                                 }
-                                // Replaces the local path with the remote address: the base URL, a
-                                // slash, then the key from the callback.
-                                IdcardUrl = entity.getUploadUrl() + "/" + key;
-                                mPresenter.AuthenID(UserInfoConfig.INSTANCE.getUserInfo().getId(), IdcardUrl);
+                                // The remote address: the base URL, a slash, then the key from the
+                                // callback. IdcardUrl keeps the local path.
+                                String imageUrl = entity.getUploadUrl() + "/" + key;
+                                mPresenter.AuthenID(UserInfoConfig.INSTANCE.getUserInfo().getId(), imageUrl);
                             }
                         });
                     }
