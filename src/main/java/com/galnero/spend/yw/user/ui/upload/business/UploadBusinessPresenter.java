@@ -235,8 +235,8 @@ public class UploadBusinessPresenter extends BasePresenter<UploadBusinessContrac
     }
     @Override
     public void GetUrl(){
-        // Parses the response with Gson into QiniuToken and hands it to the view. onError is
-        // empty, so on failure the view gets no result and no message.
+        // Parses the response with Gson into QiniuToken and hands it to the view. On failure the
+        // message is shown as a toast and the view's error() closes the loading dialog.
         HttpConnection.CommonRequest(false, URLConst.URL_HOME_QINIU, null, null, new RequestListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) throws JSONException {
@@ -246,6 +246,8 @@ public class UploadBusinessPresenter extends BasePresenter<UploadBusinessContrac
             }
             @Override
             public void onError(String msg) {
+                ToastUtils.showToast(mActivity, msg);
+                mView.error();
             }
         });
     }
