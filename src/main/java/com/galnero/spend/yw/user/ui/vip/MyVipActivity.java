@@ -199,6 +199,9 @@ public class MyVipActivity extends BaseActivity<MyVipPresenter> implements MyVip
                 tvRight.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        if (referrerEntity.getData() == null) {
+                            return;
+                        }
                         if (referrerEntity.getData().getShowType() == 1) {
                             Bundle bundle = new Bundle();
                             // The cast requires getChangeVOList to return an ArrayList whose
@@ -322,12 +325,15 @@ public class MyVipActivity extends BaseActivity<MyVipPresenter> implements MyVip
         View view1 = inflater.inflate(R.layout.pager_user_vip_one, null);
         View view2 = inflater.inflate(R.layout.pager_user_vip_two, null);
 
+        viewPages.clear();
+        point = 0;
         viewPages.add(view1);
         viewPages.add(view2);
 
 
         adapter = new AdvertisementPageAdapter(viewPages);// 构造适配器
         if (viewPager != null) {
+            viewPager.clearOnPageChangeListeners();
             viewPager.setAdapter(adapter);
         }
 
@@ -401,6 +407,9 @@ public class MyVipActivity extends BaseActivity<MyVipPresenter> implements MyVip
      */
     private void initPointer() {
         imageViews = new ImageView[viewPages.size()];
+        if (group != null) {
+            group.removeAllViews();
+        }
         for (int i = 0; i < imageViews.length; i++) {
             imageView = new ImageView(App.appContext);
             imageView.setLayoutParams(new ViewGroup.LayoutParams(80, 6));
