@@ -104,7 +104,9 @@ public class StairVipFragment extends BaseFragment {
         HttpConnection.CommonRequest(false, URLConst.URL_USER_VIP_ROLES, map, null, new RequestListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) throws JSONException {
-                multipleStatusView.showContent();
+                if (multipleStatusView != null) {
+                    multipleStatusView.showContent();
+                }
                 StairVip stairVip = new Gson().fromJson(result.toString(), StairVip.class);
                 dialog.dismiss();
                 // The views may already be unbound if the fragment was torn down before the
@@ -144,6 +146,13 @@ public class StairVipFragment extends BaseFragment {
             public void onError(String msg) {
                 multipleStatusView.showEmpty();
                 dialog.dismiss();
+                if (page > 1 && StairVipFragment.this.page == page) {
+                    StairVipFragment.this.page--;
+                }
+                if (srlHome != null) {
+                    srlHome.finishRefresh();
+                    srlHome.finishLoadMore();
+                }
                 ToastUtils.showToast(mActivity, msg);
             }
         });
