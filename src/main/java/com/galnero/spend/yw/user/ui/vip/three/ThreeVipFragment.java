@@ -104,7 +104,9 @@ public class ThreeVipFragment extends BaseFragment {
         HttpConnection.CommonRequest(false, URLConst.URL_USER_VIP_ROLES, map, null, new RequestListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) throws JSONException {
-                multipleStatusView.showContent();
+                if (multipleStatusView != null) {
+                    multipleStatusView.showContent();
+                }
                 StairVip stairVip = new Gson().fromJson(result.toString(), StairVip.class);
                 dialog.dismiss();
                 // The views may already be unbound if the fragment was torn down before the
@@ -142,8 +144,16 @@ public class ThreeVipFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
-                multipleStatusView.showEmpty();
+                if (page == 1) {
+                    if (multipleStatusView != null) multipleStatusView.showEmpty();
+                } else {
+                    ThreeVipFragment.this.page = page - 1;
+                }
                 dialog.dismiss();
+                if (srlHome != null) {
+                    srlHome.finishRefresh();
+                    srlHome.finishLoadMore();
+                }
                 ToastUtils.showToast(mActivity, msg);
             }
         });
