@@ -104,7 +104,9 @@ public class SecondVipFragment extends BaseFragment {
         HttpConnection.CommonRequest(false, URLConst.URL_USER_VIP_ROLES, map, null, new RequestListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) throws JSONException {
-                multipleStatusView.showContent();
+                if (multipleStatusView != null) {
+                    multipleStatusView.showContent();
+                }
                 StairVip stairVip = new Gson().fromJson(result.toString(), StairVip.class);
                 dialog.dismiss();
                 // The views may already be unbound if the fragment was torn down before the
@@ -142,8 +144,17 @@ public class SecondVipFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
-                multipleStatusView.showEmpty();
+                if (page == 1) {
+                    if (multipleStatusView != null) multipleStatusView.showEmpty();
+                } else {
+                    // A failed later page is requested again by the next load-more.
+                    SecondVipFragment.this.page = page - 1;
+                }
                 dialog.dismiss();
+                if (srlHome != null) {
+                    srlHome.finishRefresh();
+                    srlHome.finishLoadMore();
+                }
                 ToastUtils.showToast(mActivity, msg);
             }
         });
