@@ -413,7 +413,7 @@ public class WebViews extends BaseActivity implements DownloadListener {
             mUploadCallbackAboveL.onReceiveValue(results);
             mUploadCallbackAboveL = null;
         } else {
-            Uri[] uris = new Uri[]{imageUri};
+            Uri[] uris = null;
             mUploadCallbackAboveL.onReceiveValue(uris);
             mUploadCallbackAboveL = null;
         }
@@ -460,7 +460,7 @@ public class WebViews extends BaseActivity implements DownloadListener {
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         String userAgent = mWebView.getSettings().getUserAgentString();
@@ -543,7 +543,12 @@ public class WebViews extends BaseActivity implements DownloadListener {
                 bundle.putBoolean("IS_NEW_SOTRE", true);
                 IntentUtils.startActivity(WebViews.this, ApplyMerchantActivity.class, bundle);
                 finish();
-            } else getAliMerchantUserInfo();
+            } else runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    getAliMerchantUserInfo();
+                }
+            });
         }
 
         @JavascriptInterface
