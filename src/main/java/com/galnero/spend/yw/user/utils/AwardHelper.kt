@@ -46,6 +46,7 @@ object AwardHelper {
                                 val str = "${data.url}?token=${UserInfoConfig.getUserInfo().token}"
                                 // Builds the dialog on the passed Activity, so that Activity must
                                 // still be showing when the response arrives.
+                                if (context.isFinishing || context.isDestroyed) return
                                 AlertDialog.Builder(context)
                                         .setTitle("提示")
                                         .setMessage("你获得一次抽奖机会")
