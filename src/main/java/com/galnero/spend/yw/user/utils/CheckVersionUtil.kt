@@ -147,7 +147,7 @@ object CheckVersionUtil {
             if ((list?.size ?: 0) > 0) {
                 val address = list?.get(0)
                 val maxLine = address?.maxAddressLineIndex ?: 0
-                for (i in 0 until maxLine) {
+                for (i in 0..maxLine) {
                     if (i == 0) {
                         buffer.append(address?.getAddressLine(i)).append("-")
                     }
@@ -228,7 +228,7 @@ object CheckVersionUtil {
             for (i in v2Parts.indices) {
                 if (v1Parts[i].toInt() > v2Parts[i].toInt()) return true
                 if (v1Parts[i].toInt() < v2Parts[i].toInt()) return false
-                if (v1Parts[i].toInt() == v2Parts[i].toInt() && v2Parts.size != 1
+                if (v1Parts[i].toInt() == v2Parts[i].toInt()
                         && i == v2Parts.size - 1) {
                     // 多出的部分只要有非 0 的即为新版本
                     for (j in i + 1 until v1Parts.size) {
