@@ -17,7 +17,7 @@ public class Contracts {
      * Links ending in "=" are prefixes: the token, business ID or record ID is appended as the
      * last query value.
      */
-    public static final String DrawUrl = "http://m.shopapp.example/Choujiang.html?refresh_token=";  //抽奖链接
+    public static final String DrawUrl = "https://m.shopapp.example/Choujiang.html?refresh_token=";  //抽奖链接
     public static final String CompanyRemark =
             "http://m.shopapp.example/wenben.html?nameKey=about"; //关于我们
     public static final String AlianceUrl =
