@@ -630,7 +630,7 @@ public class DialogUtils {
         RadioButton rb_pay_type_wx = (RadioButton) view.findViewById(R.id.rb_pay_type_wx);
         if (payType == 1) {
             rb_pay_type_alipay.setChecked(true);
-        } else if (payType == 2) {
+        } else if (payType == 3) {
             rb_pay_type_wx.setChecked(true);
         } else {
             rb_pay_type_pay.setChecked(true);
