@@ -91,6 +91,9 @@ public class LoadingDialog {
      */
     public void showMainThread() {
         dialog.show();
+        if (animationDrawable!=null&&!animationDrawable.isRunning()){
+            animationDrawable.start();
+        }
     }
     public void show() {
         activity.runOnUiThread(new Runnable() {
@@ -101,6 +104,9 @@ public class LoadingDialog {
                     // show is printed and dropped.
                     if (dialog!=null&&!dialog.isShowing()){
                         dialog.show();
+                    }
+                    if (animationDrawable!=null&&!animationDrawable.isRunning()){
+                        animationDrawable.start();
                     }
                 }catch (Exception e){
                     e.printStackTrace();
@@ -118,8 +124,8 @@ public class LoadingDialog {
                     if (dialog!=null&&dialog.isShowing()){
                         dialog.dismiss();
                     }
-                    // The animation is stopped here and show() never restarts it, so a dialog
-                    // shown again after dismiss has a still frame.
+                    // The animation is stopped here; show() and showMainThread() restart it when
+                    // the dialog is shown again.
                     if(animationDrawable!=null&&animationDrawable.isRunning()){
                         animationDrawable.stop();
                     }
