@@ -40,9 +40,9 @@ public class MoneyValueFilter extends DigitsKeyListener {
         if(source.toString().equals(".") && dstart==0){
             return "0.";
         }
-        // Once the field holds just "0", any input except "." is rejected, so "05" cannot be
-        // typed.
-        if (!source.toString().equals(".") && dest.toString().equals("0")) {
+        // Once the field holds just "0", any input after it except "." is rejected, so "05"
+        // cannot be typed.
+        if (!source.toString().equals(".") && dest.toString().equals("0") && dstart == 1) {
             return "";
         }
         int dlen = dest.length();
