@@ -461,7 +461,7 @@ public class PayUtils {
                     });
 
                 } else {
-                    if (response.optString("data") != null) {
+                    if (!TextUtils.isEmpty(response.optString("data")) && !response.optString("data").equals("null")) {
                         switch (payType) {
                             case 1:
                                 SuccessAlipay(Paytype, response.optString("data"));
@@ -910,6 +910,9 @@ public class PayUtils {
 
                     String type = preOrderItem.getString("orderType");
                     createPay(orderId, type, payType, isVip, password);
+                } else {
+                    mDialog.dismiss();
+                    ToastUtils.showToast(App.appContext, response.optString("msg"));
                 }
 
 
@@ -956,16 +959,19 @@ public class PayUtils {
                         SharePreferencesUtils.putStringValue(activity, "OrderNumber", mOrderNumber);
 
                     } else {
+                        mDialog.dismiss();
                         ToastUtils.showToast(App.appContext, "code :" + code + "msg:" + resultBean.getMsg());
                     }
 
                 } else {
+                    mDialog.dismiss();
                     ToastUtils.showToast(App.appContext, "出错了:返回数据为空");
                 }
             }
 
             @Override
             public void onError(String error) {
+                mDialog.dismiss();
                 ToastUtils.showToast(App.appContext, "出错了:" + error);
             }
         });
