@@ -23,8 +23,8 @@ object TimePickerUtils {
         val selectedDate = Calendar.getInstance()//系统当前时间
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
-        startDate.set(1977, 1, 1)
-        endDate.set(2099, 12, 31)
+        startDate.set(1977, 0, 1)
+        endDate.set(2099, 11, 31)
         // 时间选择器
         val pvTime: TimePickerView = TimePickerBuilder(context, listener)
             .setType(booleanArr)
@@ -34,7 +34,7 @@ object TimePickerUtils {
             .setTitleSize(20)//标题文字大小
             .setOutSideCancelable(true)//点击屏幕，点在控件外部范围时，是否取消显示
             .isCyclic(true)//是否循环滚动
-            .setTitleColor(R.color.text_33)//标题文字颜色
+            .setTitleColor(context.resources.getColor(R.color.text_33))//标题文字颜色
             .setSubmitColor(context.resources.getColor(R.color.text_33))//确定按钮文字颜色
             .setCancelColor(context.resources.getColor(R.color.text_99))//取消按钮文字颜色
             .setTitleBgColor(Color.parseColor("#ffffff"))//标题背景颜色
@@ -64,8 +64,8 @@ object TimePickerUtils {
         // Shared by the select callback and the long-term button. It decides whether the fixed
         // value or the wheel date is written.
         var isLongDate = false
-        startDate.set(1977, 1, 1)
-        endDate.set(2099, 12, 31)
+        startDate.set(1977, 0, 1)
+        endDate.set(2099, 11, 31)
 
         // 时间选择器 ，自定义布局
         var pvTime: TimePickerView? = null
