@@ -36,7 +36,7 @@ public class ViewUtils {
         String[] children = score.split("\\.");
         if (children.length == 2) {
             float preScore = Float.parseFloat(children[0]);
-            float pro = Float.parseFloat(children[1]);
+            float pro = Float.parseFloat(children[1].substring(0, 1));
             if (pro >= 5) {
                 rb.setRating(preScore + 0.5f);
             } else {
