@@ -97,6 +97,10 @@ public class FindPasswdActivity extends BaseActivity<FindPasswdPresenter> implem
     @OnClick({R.id.ibtn_bar_left_clear, R.id.tv_find_send_code, R.id.iv_find_clear_txt,
             R.id.cb_show_new_passwd, R.id.cb_show_sure_passwd, R.id.btn_find_passwd_finish })
     public void onClick(View view) {
+        if (view.getId() == R.id.cb_show_new_passwd || view.getId() == R.id.cb_show_sure_passwd) {
+            IsShowPasswd(view.getId() == R.id.cb_show_new_passwd ? 0 : 1);
+            return;
+        }
         if (FilterDoubleClick.filter()) {
             switch (view.getId()) {
                 case R.id.ibtn_bar_left_clear:
