@@ -896,9 +896,9 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
         if (maxCount>0){
             tvCount.setText("库存:"+maxCount+"件");
         }else{
-            // Fallback stock comes from the first listfour entry. The detail must already be
-            // loaded and listfour must be non-empty here, or the lookup throws.
-            maxCount = detail.getListfour().get(0).getGoodsCount();
+            // No stock is known for this spec yet, so it is shown as 0 until a combination is
+            // resolved.
+            maxCount = 0;
             tvCount.setText("库存:"+maxCount+"件");
         }
         if (!StringUtils.isEmpty(price)){
