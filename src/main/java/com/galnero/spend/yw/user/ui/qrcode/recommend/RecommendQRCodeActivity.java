@@ -130,14 +130,15 @@ public class RecommendQRCodeActivity extends BaseActivity<RecommendQRCodePresent
             @Override
             public void run() {
                 super.run();
-                bitmap = getBitmap(UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl());
+                bitmap = UserInfoConfig.INSTANCE.getUserInfo() != null
+                        ? getBitmap(UserInfoConfig.INSTANCE.getUserInfo().getPhotoImgUrl()) : null;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // The QR code is 200dp square. bitmap is passed in even when null, which
                         // happens when the avatar download failed.
                         QRCodeUtil.createQRImage(url, CommonUtils.dip2px(mActivity, 200), CommonUtils.dip2px(mActivity, 200),
-                                bitmap, file.getAbsolutePath(), ivQr);
+                                bitmap, file != null ? file.getAbsolutePath() : null, ivQr);
                     }
                 });
             }
@@ -173,12 +174,12 @@ public class RecommendQRCodeActivity extends BaseActivity<RecommendQRCodePresent
             URL imgUrl = new URL(url);
             HttpURLConnection connection = (HttpURLConnection) imgUrl
                     .openConnection();
-            // Used as the buffer size. With no length header this is -1, the BufferedInputStream
-            // constructor throws, and null is returned.
+            // Used as the buffer size. With no length header this is -1, and the default buffer
+            // size is used instead.
             int length = connection.getContentLength();
             connection.connect();
             is = connection.getInputStream();
-            bis = new BufferedInputStream(is, length);
+            bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
             bm = BitmapFactory.decodeStream(bis);
             bis.close();
             is.close();
