@@ -209,7 +209,7 @@ public class ReceivedQRCodeActivity extends BaseActivity<ReceivedQRCodePresenter
                 runOnUiThread(new Runnable() {
                     public void run() {
                         QRCodeUtil.createQRImage(data, CommonUtils.dip2px(mActivity, 200),
-                                CommonUtils.dip2px(mActivity, 200), bitmap, file.getAbsolutePath(), iv);
+                                CommonUtils.dip2px(mActivity, 200), bitmap, file != null ? file.getAbsolutePath() : null, iv);
                         if(refresh){
                             llLoad.setVisibility(View.GONE);
                         }
