@@ -169,7 +169,9 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
         // instead.
         if (Page == 1) {
             lists.clear();
-            lists.addAll(response);
+            if (response != null) {
+                lists.addAll(response);
+            }
             srl.finishRefresh();
         } else {
             if (response != null && response.size() > 0) {
