@@ -101,7 +101,7 @@ public class UserCodeActivity extends NewBaseActivity {
                 tvId.setText(user.getPhone().substring(0, 3) + "****" + user.getPhone().substring(7, 11));
                 // The QR image is 250 dp square. file is set in onCreate, and only when external
                 // storage was mounted.
-                QRCodeUtil.createQRImage(userCode.getData().getQRcode(), CommonUtils.dip2px(mActivity, 250), CommonUtils.dip2px(mActivity, 250), null, file.getAbsolutePath(), imgQc);
+                QRCodeUtil.createQRImage(userCode.getData().getQRcode(), CommonUtils.dip2px(mActivity, 250), CommonUtils.dip2px(mActivity, 250), null, file != null ? file.getAbsolutePath() : null, imgQc);
 
 
                 //将头像转成bitmap
@@ -162,12 +162,12 @@ public class UserCodeActivity extends NewBaseActivity {
 
             imgUrl = new URL(url);
             URLConnection conn = imgUrl.openConnection();
-            // When the server sends no length, this is -1. The BufferedInputStream constructor
-            // then rejects that size, and the method returns null.
+            // When the server sends no length, this is -1, and the default buffer size is used
+            // instead.
             int length = ((HttpURLConnection) conn).getContentLength();
             conn.connect();
             is = conn.getInputStream();
-            BufferedInputStream bis = new BufferedInputStream(is, length);
+            BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
             bitmap = BitmapFactory.decodeStream(bis);
             bis.close();
             is.close();
