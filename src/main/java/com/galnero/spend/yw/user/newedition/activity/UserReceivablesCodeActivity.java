@@ -145,7 +145,7 @@ public class UserReceivablesCodeActivity extends NewBaseActivity {
                 // The QR image is 250dp square. bitmap holds whatever the previous download left,
                 // null on the first call. The thread started below fills it for the next call.
                 QRCodeUtil.createQRImage(userCode.getData().getQRcode(), CommonUtils.dip2px(mActivity, 250), CommonUtils.dip2px(mActivity, 250),
-                        bitmap, file.getAbsolutePath() , imgRMB);
+                        bitmap, file != null ? file.getAbsolutePath() : null, imgRMB);
                 Thread getImgThread = new Thread() {
                     @Override
                     public void run() {
