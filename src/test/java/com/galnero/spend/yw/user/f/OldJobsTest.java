@@ -74,7 +74,7 @@ public class OldJobsTest {
         Bundle b = new Bundle();
         b.putString("platformOrderId", "o4");
         Activity a = open("ui.order.finish.detail.OrderDetailActivity", b);
-        assertTrue(until(() -> "138****001".equals(text(a.findViewById(R.id.tvPhoneNum)))));
+        assertTrue(until(() -> "138****0001".equals(text(a.findViewById(R.id.tvPhoneNum)))));
     }
 
     /** F5: a shipped order's tracking is listed; confirming receipt closes the screen. */

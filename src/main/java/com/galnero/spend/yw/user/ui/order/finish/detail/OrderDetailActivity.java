@@ -146,11 +146,11 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 if (detail.getData().getPlatformOrder().getReceiveUsername() != null) {
                     tv_person_name.setText(detail.getData().getPlatformOrder().getReceiveUsername());
                 }
-                // Masks only 11-character numbers, keeping the first and last three characters.
-                // For example, 13812345678 becomes 138****678. Numbers of other lengths leave the
-                // view untouched.
+                // Masks only 11-character numbers, keeping the first three and last four
+                // characters. For example, 13812345678 becomes 138****5678. Numbers of other
+                // lengths leave the view untouched.
                 if (detail.getData().getPlatformOrder().getPhone() != null && detail.getData().getPlatformOrder().getPhone().length() == 11) {
-                    tvPhoneNum.setText(detail.getData().getPlatformOrder().getPhone().substring(0, 3) + "****" + detail.getData().getPlatformOrder().getPhone().substring(8, 11));
+                    tvPhoneNum.setText(detail.getData().getPlatformOrder().getPhone().substring(0, 3) + "****" + detail.getData().getPlatformOrder().getPhone().substring(7, 11));
                 }
                 // Only the street address is null-checked. Province, city, area and address are
                 // joined in that order with no separator.
