@@ -200,10 +200,10 @@ public class OrderCloseDetailActivity extends BaseActivity<OrderCloseDetailPrese
             tvPerson.setText("收货人:" + detailEntity.getConsigneeName() + "\t\t");
         }
         // The number is masked only when it is exactly 11 characters long. For example,
-        // 13812345678 becomes 138****678, hiding five digits behind four stars. Other lengths
+        // 13812345678 becomes 138****5678, hiding four digits behind four stars. Other lengths
         // leave the layout text unchanged.
         if (detailEntity.getPhoneNum() != null && detailEntity.getPhoneNum().length() == 11) {
-            tvPhone.setText(detailEntity.getPhoneNum().substring(0, 3) + "****" + detailEntity.getPhoneNum().substring(8, 11));
+            tvPhone.setText(detailEntity.getPhoneNum().substring(0, 3) + "****" + detailEntity.getPhoneNum().substring(7, 11));
         }
         // tvAddress is not bound to a view
         if (tvAddress != null && detailEntity.getDetailsAddress() != null) {
