@@ -270,9 +270,9 @@ public class WaitPayOrderDetailActivity extends BaseActivity<WaitPayOrderDetailP
         if (detailEntity.getConsigneeName() != null) {
             tvPerson.setText("收货人:" + detailEntity.getConsigneeName() + "\t\t");
         }
-        // Masks only an 11-character number. For example, "12345678901" becomes "123****901".
+        // Masks only an 11-character number. For example, "12345678901" becomes "123****8901".
         if (detailEntity.getPhoneNum() != null && detailEntity.getPhoneNum().length() == 11) {
-            tvPhone.setText(detailEntity.getPhoneNum().substring(0, 3) + "****" + detailEntity.getPhoneNum().substring(8, 11));
+            tvPhone.setText(detailEntity.getPhoneNum().substring(0, 3) + "****" + detailEntity.getPhoneNum().substring(7, 11));
 
         }
         // tvAddress is not bound to any view
