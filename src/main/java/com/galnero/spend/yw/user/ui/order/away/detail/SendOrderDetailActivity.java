@@ -207,9 +207,9 @@ public class SendOrderDetailActivity extends BaseActivity<SendOrderDetailPresent
             tvPerson.setText("收货人:" + detail.getConsigneeName() + "\t\t");
         }
         // Masking needs exactly 11 characters, and any other length leaves the field untouched.
-        // Example: "13812345678" keeps "138" and "678" around four stars, giving "138****678".
+        // Example: "13812345678" keeps "138" and "5678" around four stars, giving "138****5678".
         if (detail.getPhoneNum() != null && detail.getPhoneNum().length() == 11) {
-            tvPhone.setText(detail.getPhoneNum().substring(0, 3) + "****" + detail.getPhoneNum().substring(8, 11));
+            tvPhone.setText(detail.getPhoneNum().substring(0, 3) + "****" + detail.getPhoneNum().substring(7, 11));
         }
         // tvAddress is not bound to any view
         if (tvAddress != null && detail.getDetailsAddress() != null) {
