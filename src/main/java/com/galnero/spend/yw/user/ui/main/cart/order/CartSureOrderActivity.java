@@ -82,9 +82,11 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -1329,7 +1331,7 @@ public class CartSureOrderActivity extends BaseActivity<CartSureOrderPresenter> 
         // result is rounded to two decimals and stored in price. For example, 59.9 minus a card
         // amount of 20 gives 39.9.
         double d = needMoney - (checkShoppingCardDeduction.isChecked() ? shoppingCardDeduction : 0);
-        price = Double.parseDouble(new DecimalFormat("######0.00").format(d));
+        price = Double.parseDouble(new DecimalFormat("######0.00", new DecimalFormatSymbols(Locale.US)).format(d));
         formatUtil.setAllstr("¥" + price);
         formatUtil.setColor(R.color.login_red_btn);
         formatUtil.setStr("¥" + price);
