@@ -37,7 +37,9 @@ import com.galnero.spend.yw.user.utils.ToastUtils;
 import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -185,7 +187,7 @@ public class LiveResultActivity extends BaseActivity<LiveResultPresebter> implem
                             payType = 3;
                             setPrice(0);
                         } else {
-                            DecimalFormat df2 = new DecimalFormat("######0.00"); //保留2位小数
+                            DecimalFormat df2 = new DecimalFormat("######0.00", new DecimalFormatSymbols(Locale.US)); //保留2位小数
                             // Rounds away floating residue, e.g. 50 - 12.3 may give 37.699999…;
                             // this rounds it to 37.70.
                             remainder = Double.parseDouble(df2.format(remainder));
