@@ -1,6 +1,7 @@
 package com.galnero.spend.yw.user.f;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnero.spend.yw.user.R;
+import com.galnero.spend.yw.user.TestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,6 +112,17 @@ public class LiveJobsTest {
         tap(a.findViewById(R.id.tvReduce));
         AdapterView<?> again = coupons(follow("newedition.activity.ChooiseCouponActivity"));
         assertTrue(((CheckBox) again.getAdapter().getView(1, null, again).findViewById(R.id.cbCoupon)).isChecked());
+    }
+
+    /** F14: an amount with cents goes to the coupon choice in whole fen, not one fen less. */
+    @Test
+    public void f14AmountWithCentsGoesToCouponsInFen() throws Exception {
+        logIn();
+        Activity a = open("ui.pay.PayActivity", storeExtras());
+        type(a, R.id.tv_pay_money, "4.99");
+        tap(a.findViewById(R.id.tvChooise));
+        Intent coupons = TestSupport.nextStartedIntent(WAIT);
+        assertEquals("499", coupons.getStringExtra("originalPrice"));
     }
 
     /** F18-F20: the address list, adding one through the region picker, deleting one. */

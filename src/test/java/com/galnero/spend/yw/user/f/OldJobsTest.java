@@ -98,6 +98,13 @@ public class OldJobsTest {
         assertTrue(dialogShows("提醒发货成功"));
     }
 
+    /** F6: the paid order's contact phone keeps its last four digits behind the mask. */
+    @Test
+    public void f6PhoneMaskKeepsLastFourDigits() throws Exception {
+        Activity a = openOld("ui.order.send.detail.WaitSendOrderDetailActivity", order("o2", "g301", 2));
+        assertTrue(until(() -> "138****0001".equals(text(a.findViewById(R.id.tv_order_person_phone)))));
+    }
+
     /** F7: paying an unpaid order fails: nothing is paid. */
     @Test
     public void f7PayAnUnpaidOrderFails() throws Exception {
