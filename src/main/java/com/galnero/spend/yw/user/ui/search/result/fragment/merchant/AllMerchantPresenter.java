@@ -18,8 +18,12 @@ public class AllMerchantPresenter extends BasePresenter<AllMerchantContract.View
     @Override
     public void loadData(int Page, String Longitude, String Latitude, String key, int AllSort, int AllSortType, String BusinessType) {
         HttpMethods.getInstance("").AlianceMall(Page, Longitude, Latitude, key, AllSort, AllSortType, BusinessType, "", "", new BaseSubscriber<BusinessEntity, BusinessEntity>(false) {
+            // onMsg also runs after onResponse when a successful reply carries a msg.
+            boolean answered;
+
             @Override
             protected void onMsg(String msg) {
+                if (!answered) mView.onFail();
             }
 
             @Override
@@ -28,6 +32,7 @@ public class AllMerchantPresenter extends BasePresenter<AllMerchantContract.View
 
             @Override
             protected void onResponse(BusinessEntity data) {
+                answered = true;
                 mView.showData(data.getBusinessList());
             }
             @Override
