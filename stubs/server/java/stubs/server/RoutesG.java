@@ -325,7 +325,7 @@ final class RoutesG {
             JsonObject u = r.need();
             String field = "0".equals(r.s("ApplySource")) ? "currentNectar" : "balance";
             long fen = Math.round(parse(r.s("Applymoney")) * 100);
-            if (fen <= 10) return r.fail(1, "金额不能小于0.1");
+            if (fen < 10) return r.fail(1, "金额不能小于0.1");
             if (J.n(u, field) < fen) return r.fail(1, "可提现金额不足");
             u.addProperty(field, J.n(u, field) - fen);
             st().add("gWithdrawals", J.o("userId", J.s(u, "id"), "applySource", "0".equals(r.s("ApplySource")) ? 0 : 2, "applyAmount", fen, "status", 0));
