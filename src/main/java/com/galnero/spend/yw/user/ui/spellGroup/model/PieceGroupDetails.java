@@ -93,17 +93,16 @@ public class PieceGroupDetails implements Parcelable {
         return cardAmount;
     }
     /**
-     * The division runs in float before the result widens to double. For example, 1999 gives about
-     * 19.9899997711, not exactly 19.99.
+     * Divides in double, so 1999 gives 19.99.
      */
     public double getCardAmountYuan() {
-        return (float)cardAmount/100;
+        return (double)cardAmount/100;
     }
     /**
-     * Same float-then-double path as getCardAmountYuan.
+     * Divides in double, as getCardAmountYuan does.
      */
     public double getGroupBuyAmountYuan() {
-        return (float)groupBuyAmount/100;
+        return (double)groupBuyAmount/100;
     }
 
     public void setCardAmount(int cardAmount) {
