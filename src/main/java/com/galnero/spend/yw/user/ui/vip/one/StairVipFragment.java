@@ -144,7 +144,9 @@ public class StairVipFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
-                multipleStatusView.showEmpty();
+                if (page == 1 && multipleStatusView != null) {
+                    multipleStatusView.showEmpty();
+                }
                 dialog.dismiss();
                 if (page > 1 && StairVipFragment.this.page == page) {
                     StairVipFragment.this.page--;
