@@ -72,6 +72,21 @@ public class StartTest {
     }
 
     @Test
+    public void leavingDuringTheDelayOpensNoScreen() {
+        org.robolectric.android.controller.ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = c.get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mDialogSplashHintOk).performClick();
+        assertTrue(TestSupport.waitUntil(() -> shadowOf(splash).getLastRequestedPermission() != null, 15000));
+        String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
+        int[] granted = new int[asked.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        splash.onRequestPermissionsResult(1, asked, granted);
+        // the user leaves the splash before its 2 s are up: nothing opens afterwards
+        c.pause().stop().destroy();
+        assertNull(TestSupport.nextStartedIntent(6000));
+    }
+
+    @Test
     public void cancelClosesTheAppAndAsksAgainNextTime() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.mDialogSplashHintCancle).performClick();
