@@ -124,6 +124,18 @@ public class GroupBuyJobsTest {
         }));
     }
 
+    /** H35 > H36: tapping an order row opens that order's group. */
+    @Test
+    public void h35TappingAnOrderOpensItsGroup() throws Exception {
+        FragmentActivity a = shelf("ui.spellGroup.FragmentSpellGroupOrderTab");
+        View page = page(top(a, "ui.spellGroup.FragmentSpellGroupOrderTab"), 0).getView();
+        RecyclerView list = rows(page, R.id.recycler, 4);
+        String number = text(row(list, 0).findViewById(R.id.textOrderNumber));
+        row(list, 0).performClick();
+        String id = top(a, "ui.spellGroup.FragmentGroupOrderDetails").getArguments().getString(P + "ui.spellGroup.FragmentGroupOrderDetails");
+        assertTrue(number, id != null && number.endsWith(":" + id));
+    }
+
     /** H36: an order's group with its members; inviting friends opens the share sheet. */
     @Test
     public void h36OrderDetailShowsTheGroup() throws Exception {
