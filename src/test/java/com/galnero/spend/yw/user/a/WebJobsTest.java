@@ -61,6 +61,20 @@ public class WebJobsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(base + "h5/app/activity.html"));
     }
 
+    /** The page's file chooser: cancelling it hands the page no file. */
+    @Test
+    public void a11CancelledFileChooserGivesNoFile() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("url", base + "h5/app/activity.html");
+        Activity a = open("ui.webview.WebViews", extras);
+        WebView web = a.findViewById(R.id.web_upper);
+        Object[] got = {"nothing yet"};
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> got[0] = uris, null);
+        Intent chooser = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(chooser, Activity.RESULT_CANCELED, null);
+        assertEquals(null, got[0]);
+    }
+
     /** The chat page loads the chat link under its title; back closes it. */
     @Test
     public void a12CustomerServiceChat() throws Exception {
