@@ -59,6 +59,20 @@ public class WalletJobsTest {
         assertTrue(TestSupport.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1, 20000));
     }
 
+    /** G16: when an application to a superior is settled, the team reloads without doubling its pages. */
+    @Test
+    public void g16ReloadAfterApplyingKeepsTwoPages() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("ui.vip.MyVipActivity", null);
+        androidx.viewpager.widget.ViewPager pager = a.findViewById(R.id.view_pager);
+        assertTrue(TestSupport.waitUntil(() -> pager.getAdapter() != null, 20000));
+        Object first = pager.getAdapter();
+        com.galnero.spend.yw.user.base.AppBus.getInstance().post(new com.galnero.spend.yw.user.newedition.event.Event.ApplySuperiorEntity());
+        assertTrue(TestSupport.waitUntil(() -> pager.getAdapter() != first, 20000));
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(2, ((android.view.ViewGroup) a.findViewById(R.id.ll_indicator)).getChildCount());
+    }
+
     /**
      * G20, 花蜜: from the assets' nectar tab, 采蜜 opens the withdraw, which takes the nectar it offers with the pay
      * password, twice, the reopened screens offering what the assets show; a screen still offering more is refused.
