@@ -375,7 +375,7 @@ public class PayUtils {
         HttpConnection.CommonRequest(true, URLConst.URL_USER_PAY_URL, null, new JSONObject(map), new RequestListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) throws JSONException {
-                if (response.optString("data") == null || response.optString("data").equals("null")) {
+                if (TextUtils.isEmpty(response.optString("data")) || response.optString("data").equals("null")) {
 
                 } else {
                     SuccessAlipay(Paytype, response.optString("data"));
