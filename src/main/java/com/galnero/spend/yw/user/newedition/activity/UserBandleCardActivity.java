@@ -295,7 +295,7 @@ public class UserBandleCardActivity extends NewBaseActivity {
             .setTitleSize(20)
             .setOutSideCancelable(false)
             .isCyclic(true)
-            .setTitleColor(R.color.text_33)
+            .setTitleColor(getResources().getColor(R.color.text_33))
             .setSubmitColor(getResources().getColor(R.color.text_33))
             .setCancelColor(getResources().getColor(R.color.text_99))
             .setTitleBgColor(Color.parseColor("#ffffff"))
