@@ -22,6 +22,7 @@ import static com.galnero.spend.yw.user.TestSupport.next;
 import static com.galnero.spend.yw.user.TestSupport.tap;
 import static com.galnero.spend.yw.user.d.D.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,18 @@ public class PaymentJobsTest {
         assertEquals(P + "newedition.activity.DialogPayPassActivity", ask.getComponent().getClassName());
         shadowOf(a).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("pass", "654321"));
         assertTrue(toast("密码错误"));
+    }
+
+    /** D3 lucky buy: the draw refuses more codes than the user may still buy; the refusal shows and the spinner closes. */
+    @Test
+    public void d3LuckyOrderRefusedClosesSpinner() throws Exception {
+        logIn("13800000001", "123456");
+        Activity a = open("newedition.activity.PayActivity", extras("orderType", "9", "price", "19.00", "haveNectar", false,
+                "create_order_params", "{\"luckyBuyId\":\"lb1\",\"buyAmount\":19,\"isNectarDeduction\":false,\"paymentMethod\":1}"));
+        assertTrue(shows(a, "支付宝"));
+        tap(a.findViewById(R.id.tvPay));
+        assertTrue(toast("当前购买已达上限"));
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** D4: the referrer-change fee paid in cash: the fee order is made, its payment fails. */
