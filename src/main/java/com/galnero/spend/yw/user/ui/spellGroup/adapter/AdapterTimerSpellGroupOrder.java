@@ -113,24 +113,7 @@ public class AdapterTimerSpellGroupOrder extends BaseQuickAdapter<Object, Adapte
             }
         }.start();
         helper.countDownTimer = countDownTimer;
-        // indexOf goes by equals, so equal items share the first matching slot.
-        int index = getData().indexOf(item);
-        if (countDownTimers == null) {
-            countDownTimers = new ArrayList<>();
-        }
-        // Missing slots before the index are filled with null so the timer lands at its own
-        // position; an existing timer there is cancelled and replaced, otherwise it is appended.
-        while (countDownTimers.size() < index) {
-            countDownTimers.add(null);
-        }
-        if (countDownTimers.size() > index) {
-            if (countDownTimers.get(index) != null) {
-                countDownTimers.get(index).cancel();
-            }
-            countDownTimers.set(index, countDownTimer);
-        } else {
-            countDownTimers.add(countDownTimer);
-        }
+        keepTimer(item, countDownTimer);
         //处理状态值
         int orderStatus = item.getOrderStatus();
         // Piece order codes: 1 processing, 2 to be paid, 3 cancelled, 4 completed. Any other value
@@ -221,21 +204,7 @@ public class AdapterTimerSpellGroupOrder extends BaseQuickAdapter<Object, Adapte
         }.start();
         helper.countDownTimer = countDownTimer;
         helper.setVisible(R.id.textCountdown, true);
-        int index = getData().indexOf(item);
-        if (countDownTimers == null) {
-            countDownTimers = new ArrayList<>();
-        }
-        while (countDownTimers.size() < index) {
-            countDownTimers.add(null);
-        }
-        if (countDownTimers.size() > index) {
-            if (countDownTimers.get(index) != null) {
-                countDownTimers.get(index).cancel();
-            }
-            countDownTimers.set(index, countDownTimer);
-        } else {
-            countDownTimers.add(countDownTimer);
-        }
+        keepTimer(item, countDownTimer);
         //处理状态值
         int status = item.getStatus();
         // These codes differ from the piece order ones: here 0 is to be paid. 2, 3 and 4 show the
@@ -279,6 +248,30 @@ public class AdapterTimerSpellGroupOrder extends BaseQuickAdapter<Object, Adapte
 
     }
 
+
+    /**
+     * Keeps the row's timer in countDownTimers at the item's position, so onDestroy can cancel it.
+     */
+    private void keepTimer(Object item, CountDownTimer countDownTimer) {
+        // indexOf goes by equals, so equal items share the first matching slot.
+        int index = getData().indexOf(item);
+        if (countDownTimers == null) {
+            countDownTimers = new ArrayList<>();
+        }
+        // Missing slots before the index are filled with null so the timer lands at its own
+        // position; an existing timer there is cancelled and replaced, otherwise it is appended.
+        while (countDownTimers.size() < index) {
+            countDownTimers.add(null);
+        }
+        if (countDownTimers.size() > index) {
+            if (countDownTimers.get(index) != null) {
+                countDownTimers.get(index).cancel();
+            }
+            countDownTimers.set(index, countDownTimer);
+        } else {
+            countDownTimers.add(countDownTimer);
+        }
+    }
 
     /**
      * Must be called by the owner when the screen goes away; the timers keep ticking and holding
