@@ -163,7 +163,7 @@ final class RoutesOrder {
         });
         StubServer.on("order/AfterServiceApplication/getAfterServiceApplication", r -> {
             JsonObject a = st().byId("afterSales", r.s("id"));
-            return a == null || !J.s(a, "userId").equals(r.uid()) ? r.fail(500, "售后单不存在") : r.ok(RoutesD.afterSale(a));
+            return a == null || !J.s(a, "userId").equals(r.uid()) ? r.fail(500, "售后单不存在") : r.ok(RoutesGoodsPayment.afterSale(a));
         });
         StubServer.on("order/AfterServiceApplication/insertAfterServiceApplication", r -> {
             String uid = r.uid();
@@ -187,8 +187,8 @@ final class RoutesOrder {
             JsonObject u = r.need();
             JsonObject o = st().byId("orders", r.s("orderId").split(",")[0]);
             if (o == null) o = st().byId("sellerOrders", r.s("orderId"));
-            if (o == null) o = RoutesD.payable(r.s("orderId"));
-            if (o == null) o = RoutesH.payable(r.s("orderId"));
+            if (o == null) o = RoutesGoodsPayment.payable(r.s("orderId"));
+            if (o == null) o = RoutesRechargeBills.payable(r.s("orderId"));
             if (o == null || !J.s(o, "userId").equals(J.s(u, "id"))) return r.fail(500, "订单不存在");
             if (J.n(o, "status") != 1) return r.fail(500, "订单状态已变更");
             if (!r.s("passWord").isEmpty() && !RoutesUser.payPasswordOk(u, r.s("passWord"))) return r.fail(500, "支付密码错误");

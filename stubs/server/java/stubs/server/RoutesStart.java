@@ -124,7 +124,7 @@ final class RoutesStart {
             String pid = r.s("parentId").isEmpty() ? "0" : r.s("parentId");
             return r.ok(st().where("mcc", c -> J.s(c, "parentId").equals(pid)));
         });
-        // URL_USER_SELLER: RoutesE (UserSeller data)
+        // URL_USER_SELLER: RoutesMerchant (UserSeller data)
         // URL_GET_NOTICE_LIST / URL_GET_NOTICE_DETAIL (id)
         StubServer.on("operation/Notice/listNotice", r -> r.page(st().all("notices")));
         StubServer.on("operation/Notice/getNotice", r -> {

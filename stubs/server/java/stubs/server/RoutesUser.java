@@ -131,7 +131,7 @@ final class RoutesUser {
             JsonObject u = r.need();
             return r.ok(u.has("nameAuth") ? u.get("nameAuth") : null);
         });
-        // GET_ALI_MERCHANT_USER_INFO: the caller's Alipay merchant application (aliMerchants, RoutesE), or null
+        // GET_ALI_MERCHANT_USER_INFO: the caller's Alipay merchant application (aliMerchants, RoutesMerchant), or null
         StubServer.on("pay/AliMerchant/getAliMerchantUserInfo", r -> {
             List<JsonObject> l = st().mine("aliMerchants", r.uid());
             return r.ok(l.isEmpty() ? null : l.get(l.size() - 1));
@@ -144,7 +144,7 @@ final class RoutesUser {
             v.addProperty("finish", taken);
             return r.ok(v);
         });
-        // URL_USER_IS_REDPACKET: RoutesB
+        // URL_USER_IS_REDPACKET: RoutesHomeTabs
         // URL_SPECIA_LORDER: categories whose goods are ordered with their own order type
         StubServer.on("order/PlatformOrder/listSpecialOrder", r -> r.ok(st().all("specialCategories")));
         // addresses: URL_USER_ADDRESS (list), _ADD_, _EDIT_ (id), _DELETE_ (id)

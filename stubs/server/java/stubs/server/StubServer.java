@@ -40,9 +40,9 @@ public final class StubServer {
     /** Set once the server runs in this JVM (any class loader): its base URL. */
     public static final String PROP_BASE = "stub.server.base";
 
-    /** Route classes, by area or part; each has "static void register()". Absent ones are skipped. */
+    /** Route classes, by area; each has "static void register()". Absent ones are skipped. */
     static final String[] PARTS = {"RoutesStart", "RoutesUser", "RoutesOrder", "RoutesRetrofit",
-            "RoutesA", "RoutesB", "RoutesC", "RoutesD", "RoutesE", "RoutesF", "RoutesG", "RoutesH"};
+            "RoutesHelpers", "RoutesHomeTabs", "RoutesUserScreens", "RoutesGoodsPayment", "RoutesMerchant", "RoutesOlderScreens", "RoutesOlderWallet", "RoutesRechargeBills"};
 
     static final Map<String, Route> ROUTES = new ConcurrentHashMap<>();
     static String base = "";

@@ -1,5 +1,5 @@
-// Part of the stand-in API server (see StubServer): the calls of part G (older ui screens: my team, withdraw,
-// phone top-up amounts, large bank-transfer payments, offline payment records, old store editing, Alipay binding).
+// Part of the stand-in API server (see StubServer): the calls of older ui screens: my team, withdraw,
+// phone top-up amounts, large bank-transfer payments, offline payment records, old store editing, Alipay binding.
 // Seed keys: gLargePayments, gOfflinePayments, gPhoneRechargeRules, gStoreClasses, gSuperiorApplications,
 // gTeamMembers, gTeamUplines gMallProducts, gMallOrders (the flower-seed mall), gAgentApplications (written by agent applications), gOldRecords (the old API's nectar/balance/flower/received-money records; times may start with "{month}") and gStoreFavorites (written by the old API's favourites). Paths that other parts call too are registered only when no other Routes class has
 // them (shared()). No money moves in: a withdraw takes the amount off the user's figure and records it.
@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class RoutesG {
+final class RoutesOlderWallet {
 
     static Store st() {
         return Store.get();
@@ -238,14 +238,14 @@ final class RoutesG {
         });
     }
 
-    /** The old API's calls of part G (HttpMethods, rf/, BaseResponse code 0): older screens nothing live opens. */
+    /** The old API's calls of these screens (HttpMethods, rf/, BaseResponse code 0): older screens nothing live opens. */
     static void registerOld() {
         // HM.BusinessDetail (BusinessID): BusinessDetailEntity, a store of "merchants" with the caller's favourite
         StubServer.on("rf/api/Business/GetBusinessIntroduce", r -> {
             JsonObject m = st().byId("merchants", r.s("BusinessID"));
             if (m == null) return r.fail(1, "店铺不存在");
             JsonObject u = r.user();
-            JsonObject o = RoutesF.oldStore(m);
+            JsonObject o = RoutesOlderScreens.oldStore(m);
             o.addProperty("DetailsAddress", J.s(o, "Address"));
             o.addProperty("ContactNumber", J.s(m, "storePhone"));
             o.addProperty("TotalSalesNum", J.n(m, "hotValue"));
@@ -508,7 +508,7 @@ final class RoutesG {
         String uid = r.uid(), month = r.s("SearchDate");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : st().where("gOldRecords", o -> J.s(o, "userId").equals(uid) && J.s(o, "kind").equals(kind))) {
-            String t = RoutesH.month(J.s(o, "createTime"));
+            String t = RoutesRechargeBills.month(J.s(o, "createTime"));
             if (t.startsWith(month)) rows.add(J.o("id", J.s(o, "id"), "source", J.s(o, "source"), "value", J.n(o, "value"), "time", t));
         }
         rows.sort(Comparator.comparing((JsonObject o) -> J.s(o, "time")).reversed());
@@ -520,7 +520,7 @@ final class RoutesG {
         if (o == null || !J.s(o, "userId").equals(r.uid())) return r.fail(1, "记录不存在");
         long v = J.n(o, "value");
         return r.ok(J.o(name + "Variation", name.equals("Integral") ? String.valueOf(v) : yuan(v), name + "Type", J.s(o, "source"),
-                "CreateTime", RoutesH.month(J.s(o, "createTime")), "OrderNum", J.s(o, "id"), "Remarks", ""));
+                "CreateTime", RoutesRechargeBills.month(J.s(o, "createTime")), "OrderNum", J.s(o, "id"), "Remarks", ""));
     }
 
     /** A mall product's specs, one value of each group of its label: "颜色:白色,黑色" = [颜色:白色, 颜色:黑色]. */

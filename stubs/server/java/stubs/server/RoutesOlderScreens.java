@@ -1,5 +1,5 @@
-// Part of the stand-in API server (see StubServer): the calls of part F (older ui screens: scan pay to a store,
-// search suggestions, delivery addresses and their regions, messages, share and promotion lists of the old API).
+// Part of the stand-in API server (see StubServer): the calls of older ui screens: scan pay to a store,
+// search suggestions, delivery addresses and their regions, messages, share and promotion lists of the old API.
 // Seed keys: payTypes, promotions (a promotion's goods and stores), redPackets, regions. Paths that other parts call
 // too are registered only when no other Routes class has them (shared()).
 package stubs.server;
@@ -11,7 +11,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
-final class RoutesF {
+final class RoutesOlderScreens {
 
     static Store st() {
         return Store.get();
@@ -283,7 +283,7 @@ final class RoutesF {
             }
             return r.ok(l);
         });
-        // Store and goods lists of the old API (F29, F30): BusinessEntity and ProductSearchEntity
+        // Store and goods lists of the old API: BusinessEntity and ProductSearchEntity
         StubServer.on("rf/api/Business/GetBusinessList", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject m : st().all("merchants"))
@@ -300,7 +300,7 @@ final class RoutesF {
             r.p.put("pageIndex", r.s("Nowpage"));
             return r.ok(J.o("ProductList", r.pageOf(l).get("list")));
         });
-        // Categories (F32; ProClassID = a top category, "" = the first): SortEntity {Listone tops, Listtow [the chosen
+        // Categories (ProClassID = a top category, "" = the first): SortEntity {Listone tops, Listtow [the chosen
         // top with its subcategories as listdetail]}
         StubServer.on("rf/api/Product/GetProductClass", r -> {
             List<JsonObject> top = new ArrayList<>(), leaves = new ArrayList<>();
@@ -315,7 +315,7 @@ final class RoutesF {
                     J.o("ClassName", J.s(c0, "name"), "AutoId", chosen, "listdetail", leaves))));
         });
 
-        // One product (F21): detail, comments, favourite, specs, services, parameters, share text, buy, cart
+        // One product: detail, comments, favourite, specs, services, parameters, share text, buy, cart
         StubServer.on("rf/api/Product/GetProductDetail", r -> {
             JsonObject g0 = st().byId("goods", r.s("Productid"));
             if (g0 == null) return r.fail(1, "商品不存在");
@@ -457,7 +457,7 @@ final class RoutesF {
             c.addProperty("number", J.n(c, "number") + n);
             return r.ok("已加入购物车");
         });
-        // Reviews (F24): the labels to pick from, then the review itself
+        // Reviews: the labels to pick from, then the review itself
         StubServer.on("rf/api/ProductComment/GetProductCommentLables", r -> r.ok("质量好,物流快,性价比高,包装精美"));
         StubServer.on("rf/api/ProductComment/AddProductComment", r -> {
             JsonObject u = r.need();

@@ -1,4 +1,4 @@
-// Part of the stand-in API server (see StubServer): part H, the old hotel and flight screens on the old Retrofit
+// Part of the stand-in API server (see StubServer): the old hotel and flight screens on the old Retrofit
 // client (rf/, BaseResponse, code 0). Hotel cities, hotels with their rooms, airport cities and flights come from
 // the seed; a booking or a flight order is stored unpaid and answers its order number; the balance is the user's.
 package stubs.server;
@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-final class RoutesHTravel {
+final class RoutesTravel {
 
     static Store st() {
         return Store.get();

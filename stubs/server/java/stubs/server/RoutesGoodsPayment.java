@@ -1,5 +1,5 @@
-// Part of the stand-in API server (see StubServer): the calls of part D (newedition goods, payment, group buy, lucky
-// buy, VIP goods, the order-grabbing hall, share options, fee orders). No money moves: the orders made here wait for a
+// Part of the stand-in API server (see StubServer): the calls of the newedition goods, payment, group buy, lucky
+// buy, VIP goods, the order-grabbing hall, share options, fee orders. No money moves: the orders made here wait for a
 // payment that never succeeds (RoutesOrder's pay answers failed for them too); nothing grants VIP/PLUS.
 // Seed keys: dFeeOrders, dLuckyBuyRecords, dLuckyBuys, dSplitOrders, dStockRight, dVipGoods.
 package stubs.server;
@@ -13,14 +13,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class RoutesD {
+final class RoutesGoodsPayment {
 
     static Store st() {
         return Store.get();
     }
 
     /**
-     * An order of part D with that id (lucky buy, fee, grabbed bill, consumption credit, fuel card, group buy) as the
+     * An order of these screens with that id (lucky buy, fee, grabbed bill, consumption credit, fuel card, group buy) as the
      * pay call checks it: its owner, and status 1 while it waits for payment (2 after); null if there is none.
      */
     static JsonObject payable(String id) {
@@ -313,7 +313,7 @@ final class RoutesD {
             users.add(member(J.s(o, "userId"), J.n(o, "orderType") >= 2 ? 1 : 0));
             if (caller != null && J.s(o, "userId").equals(J.s(caller, "id"))) in = true;
         }
-        JsonObject first = RoutesB.groupOrder(orders.get(0));
+        JsonObject first = RoutesHomeTabs.groupOrder(orders.get(0));
         return J.o("teamId", teamId, "activityGoodsId", J.s(g, "id"), "groupBuyType", in,
                 "surplusNumber", Math.max(0, J.n(g, "userCount") - orders.size()), "validTime", J.n(first, "validTime"),
                 "user", users);

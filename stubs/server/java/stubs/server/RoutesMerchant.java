@@ -1,4 +1,4 @@
-// Part of the stand-in API server (see StubServer): part E, merchant onboarding and proceeds accounts.
+// Part of the stand-in API server (see StubServer): merchant onboarding and proceeds accounts.
 // Area trees (Alipay and YinSheng), banks, upload token, ID card / licence / bank card recognition (answers made
 // from the caller's record, no image is read), Alipay ZFT and YinSheng account applications, store upgrades,
 // the corporate account (register, bind card, confirm the amount received) and the ID card update.
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-final class RoutesE {
+final class RoutesMerchant {
 
     private static Store st() {
         return Store.get();

@@ -1,4 +1,4 @@
-// Part of the stand-in API server (see StubServer): part H, the recharge and bill screens and the shopping-card
+// Part of the stand-in API server (see StubServer): the recharge and bill screens and the shopping-card
 // group buy. Broadband packages and recharge orders (话费/宽带/水电煤, requestType 1 phone, 2 broadband, 3 water,
 // 4 electricity, 5 gas; status 0 waiting for payment, 1 paid and recharging, 2 succeeded, 3 refunded), utility
 // companies, bound accounts and their bills, the trading-area cities, daily sign-in, group-buy card activities and
@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-final class RoutesH {
+final class RoutesRechargeBills {
 
     static Store st() {
         return Store.get();
@@ -155,7 +155,7 @@ final class RoutesH {
         });
 
         // --- cities (中国商圈): CityEntity page {isLastPage, list [{tradingAreaId, areaName, parentName, firstLetter}]}
-        RoutesF.shared("order/ChinaTradingArea/listChinaTradingArea", r -> r.page(st().all("tradingAreas")));
+        RoutesOlderScreens.shared("order/ChinaTradingArea/listChinaTradingArea", r -> r.page(st().all("tradingAreas")));
 
         // --- daily sign-in: getUserSignIn data {isSignIn (true while today's sign-in is still open), signCount, isBonus}
         StubServer.on("user/UserSignIn/getUserSignIn", r -> {
@@ -256,12 +256,12 @@ final class RoutesH {
             return r.ok(J.o("userCount", total, "monthIncome", in, "monthDisbursement", out, "listData", J.tree(rows)));
         });
 
-        RoutesHTravel.register();
+        RoutesTravel.register();
 
     }
 
     /**
-     * A recharge or group-buy order of part H as pay/Pay/appPay reads orders: its userId, status 1 while it waits for
+     * A recharge or group-buy order of these screens as pay/Pay/appPay reads orders: its userId, status 1 while it waits for
      * payment (2 otherwise); null when there is none.
      */
     static JsonObject payable(String id) {

@@ -1,6 +1,6 @@
-// Part of the stand-in API server (see StubServer): the calls of part C (newedition user screens: accounts on this
+// Part of the stand-in API server (see StubServer): the calls of the newedition user screens: accounts on this
 // device, account deletion, phone-change and superior requests, real-name data, wallet bills, nectar and flower
-// records, bank card, store closing, QR codes, FAQ, welfare tasks, reward red packets, fuel card, topics).
+// records, bank card, store closing, QR codes, FAQ, welfare tasks, reward red packets, fuel card, topics.
 // Seed keys: changeRecords, faqCategories, faqQuestions, fundDetails, occupations, oilCardOrders, oilCards,
 // rewardRecords, welfareTasks (and the shared subjects); deviceAccounts is filled as accounts are listed. Paths that other parts call too are registered only when
 // no other Routes class has them (shared()).
@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-final class RoutesC {
+final class RoutesUserScreens {
 
     static Store st() {
         return Store.get();
@@ -77,7 +77,7 @@ final class RoutesC {
             JsonObject c = st().add("changeRecords", J.o("userId", J.s(u, "id"), "changeType", 1, "status", 1,
                     "referrerId", J.s(sup, "id"), "targetPhone", r.s("referencesPhone"), "changeDesc", r.s("changeDesc"),
                     "phone", J.s(u, "phone"), "nickName", J.s(u, "nickName")));
-            // the superior sees it among the applications of URL_GET_REFERRER_BUTTON (RoutesG)
+            // the superior sees it among the applications of URL_GET_REFERRER_BUTTON (RoutesOlderWallet)
             st().add("gSuperiorApplications", J.o("userId", J.s(sup, "id"), "userPhone", J.s(u, "phone"),
                     "submitTime", J.s(c, "createTime"), "unitPrice", 500, "changeRecordId", J.s(c, "id")));
             return r.ok(null);

@@ -1,8 +1,8 @@
-// Part of the stand-in API server (see StubServer): the calls of part B (home tabs and their sub-screens): home red
+// Part of the stand-in API server (see StubServer): the calls of the home tabs and their sub-screens: home red
 // packets, active value, consumption credit (monetary), group-buy orders, JD and Taobao goods, the pollen page; the old
 // API (rf/) of the older home, mall, my, alliance and cart screens.
 // Seed keys: activeRecords, groupBuyGoods, groupBuyOrders, homeRedEnvelopes, jdGoods, memberRewards, monetaryRecords,
-// monetaryType, noteCategories, notes, tbGoods (and RoutesC's rewardRecords). Paths that other parts call too are registered only when no
+// monetaryType, noteCategories, notes, tbGoods (and RoutesUserScreens's rewardRecords). Paths that other parts call too are registered only when no
 // other Routes class has them (shared()).
 package stubs.server;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-final class RoutesB {
+final class RoutesHomeTabs {
 
     static Store st() {
         return Store.get();
@@ -50,7 +50,7 @@ final class RoutesB {
             for (JsonObject o : l) sum += J.n(o, "rewardValue");
             return r.ok(J.o("total", l.size(), "totalPoint", sum, "listSellOrderRewardRecord", l));
         });
-        // URL_USER_REDPACKET_REWARD: RoutesC (the sale rewards are its rewardRecords)
+        // URL_USER_REDPACKET_REWARD: RoutesUserScreens (the sale rewards are its rewardRecords)
         // URL_USER_REDPACKET_RECORD_VIP (userId): VipRedPacketData {pageInfo, total}
         StubServer.on("user/MemberRewardRecord/getMemberRewardRecord", r -> {
             List<JsonObject> l = open("memberRewards", r.uid());
@@ -186,7 +186,7 @@ final class RoutesB {
         registerOld();
     }
 
-    /** The old API (Retrofit, rf/) of the older tabs (B35-B39): home, mall, my, alliance, cart. Money as yuan text. */
+    /** The old API (Retrofit, rf/) of the older tabs: home, mall, my, alliance, cart. Money as yuan text. */
     static void registerOld() {
         // HomePresenter: activity pictures (none running), the home page, its goods pages, the notices, the daily reward
         StubServer.on("rf/api/ActiveForTwoEgg/GetActivityImg", r -> r.ok(J.o("StateSignIn", 0, "SignInIMG", "",
@@ -203,7 +203,7 @@ final class RoutesB {
                         "PresentPrice", J.n(g, "price") / 100.0));
                 if (J.n(g, "shareGiveFlowerValue") > 0 && share.size() < 4)
                     share.add(J.o("FilePath", J.s(g, "thumbnailImgUrl"), "ProductID", J.s(g, "id"), "ProductName", J.s(g, "name"),
-                            "PresentPrice", RoutesF.yuan(J.n(g, "price")), "ShareAmounrt", RoutesF.yuan(J.n(g, "shareGiveFlowerValue")),
+                            "PresentPrice", RoutesOlderScreens.yuan(J.n(g, "price")), "ShareAmounrt", RoutesOlderScreens.yuan(J.n(g, "shareGiveFlowerValue")),
                             "SharePath", J.s(g, "shareUrl")));
             }
             for (JsonObject m : st().where("merchants", m -> J.n(m, "status") == 0))
@@ -222,7 +222,7 @@ final class RoutesB {
         StubServer.on("rf/api/User/GetEveryDayReward", r -> {
             JsonObject u = r.need();
             boolean closed = J.s(u, "everyDayRewardClosed").equals(J.now().substring(0, 10));
-            return r.ok(J.o("EveryDayReward", RoutesF.yuan(J.n(u, "everyDayReward")), "IsRemind", closed ? 0 : 1));
+            return r.ok(J.o("EveryDayReward", RoutesOlderScreens.yuan(J.n(u, "everyDayReward")), "IsRemind", closed ? 0 : 1));
         });
         StubServer.on("rf/api/User/UpdateEveryDayReward", r -> {
             r.need().addProperty("everyDayRewardClosed", J.now().substring(0, 10));
@@ -241,8 +241,8 @@ final class RoutesB {
             return r.ok(J.o("UserID", J.s(u, "id"), "PhoneNum", J.s(u, "phone"), "NickName", J.s(u, "nickName"),
                     "FilePath", J.s(u, "photoImgUrl"), "RealName", J.s(u, "realName"), "IDCardNo", J.s(u, "idcardNo"),
                     "expiryDate", J.s(u, "expiryDate"), "alipayNickName", J.s(u, "alipayNickName"), "RoleName", J.s(u, "identity"),
-                    "UserType", J.s(u, "roles").contains("2") ? 2 : 1, "Userintegral", RoutesF.yuan(J.n(u, "currentFlower")),
-                    "BusinessIntegral", "0.00", "BusinessBalance", RoutesF.yuan(J.n(u, "balance")), "RewardQuota", "0.00",
+                    "UserType", J.s(u, "roles").contains("2") ? 2 : 1, "Userintegral", RoutesOlderScreens.yuan(J.n(u, "currentFlower")),
+                    "BusinessIntegral", "0.00", "BusinessBalance", RoutesOlderScreens.yuan(J.n(u, "balance")), "RewardQuota", "0.00",
                     "IsExistPayPwd", !J.s(u, "payPassword").isEmpty(), "IsExistunionid", !J.s(u, "unionid").isEmpty(),
                     "ServiceTel", "400-800-0000", "WarningLevel", 0, "OrderState1", count(u, 1), "OrderState2", count(u, 2),
                     "OrderState3", count(u, 3), "OrderState4", count(u, 5), "OrderState5", count(u, 7)));
@@ -267,7 +267,7 @@ final class RoutesB {
                 JsonObject[] gs = Shop.sku(J.s(c, "goodsSkuId"));
                 if (gs != null) l.add(J.o("ShopCartID", J.s(c, "id"), "ProdcuctNum", J.n(c, "number"), "ProductName", J.s(gs[0], "name"),
                         "GoodsLabel", J.s(gs[1], "skuName"), "FilePath", J.s(gs[0], "thumbnailImgUrl"),
-                        "TotalPrice", RoutesF.yuan(J.n(gs[1], "price") * J.n(c, "number")), "ischeck", false));
+                        "TotalPrice", RoutesOlderScreens.yuan(J.n(gs[1], "price") * J.n(c, "number")), "ischeck", false));
             }
             List<JsonObject> out = new ArrayList<>();
             if (!l.isEmpty()) out.add(J.o("BusinessID", "0", "BusinessName", "平台自营", "shopCartList", l, "ischeck", false));
@@ -343,7 +343,7 @@ final class RoutesB {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject g : Shop.goods(rows))
             l.add(J.o("FilePath", J.s(g, "thumbnailImgUrl"), "ProductID", J.s(g, "id"), "ProductName", J.s(g, "name"),
-                    "OriginalPrice", RoutesF.yuan(J.n(g, "oldPrice")), "PresentPrice", RoutesF.yuan(J.n(g, "price"))));
+                    "OriginalPrice", RoutesOlderScreens.yuan(J.n(g, "oldPrice")), "PresentPrice", RoutesOlderScreens.yuan(J.n(g, "price"))));
         return l;
     }
 

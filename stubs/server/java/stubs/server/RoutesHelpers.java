@@ -1,14 +1,14 @@
-// Part of the stand-in API server (see StubServer): the calls of part A's helpers (clipboard share code, lucky draw
+// Part of the stand-in API server (see StubServer): the calls of the app's helpers (clipboard share code, lucky draw
 // after a paid order, Taobao authorisation check, the scan-pay order shown after paying a store, the old API's
 // pay-password check).
 // Seed keys: aLuckyDraws, aSellerOrders, aShareCodes. No money moves: a draw chance is granted only for an order
-// that the seed has as paid, once per order. Store orders: "sellerOrders" (made by RoutesF, status 1 unpaid) and the
+// that the seed has as paid, once per order. Store orders: "sellerOrders" (made by RoutesOlderScreens, status 1 unpaid) and the
 // paid seeded ones in aSellerOrders (status 2).
 package stubs.server;
 
 import com.google.gson.JsonObject;
 
-final class RoutesA {
+final class RoutesHelpers {
 
     static Store st() {
         return Store.get();
@@ -36,7 +36,7 @@ final class RoutesA {
         // URL_TB_CHECK_CALL_BACK: TaoBaoCheckCallBackEntity data = whether the user has authorised Taobao
         StubServer.on("goods/TaoBao/checkCallback", r -> r.ok("true".equals(J.s(r.need(), "taobaoAuthorized"))));
         // HttpMethods.VerifyPay (the pay-password popup of DialogUtils): PayPwd as getMD5 gives it; the old API's
-        // own pay password (RoutesF) when one was set there, else the seeded one
+        // own pay password (RoutesOlderScreens) when one was set there, else the seeded one
         StubServer.on("rf/api/User/ContrastPayPwd", r -> {
             JsonObject u = r.need();
             String sent = r.s("PayPwd");
