@@ -131,7 +131,7 @@ public class HandleFragment extends NewBaseFragment {
                 }
                 // Holds the response list itself. Later pages are appended into it, and the click
                 // listener indexes it by position.
-                dataBeans = (List<AfterOrderStatus.DataBean.ListBean>) dataBeans1;
+                dataBeans = dataBeans1;
                 if (dataBeans.size() == 0) {
                     multipleStatusView.showEmpty();
                 }
