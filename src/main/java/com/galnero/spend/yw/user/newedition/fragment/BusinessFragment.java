@@ -1,5 +1,6 @@
 package com.galnero.spend.yw.user.newedition.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
@@ -670,7 +671,7 @@ public class BusinessFragment extends NewBaseFragment implements BaseQuickAdapte
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String result = data.getStringExtra("codedContent");
                 if (result != null && !result.isEmpty()) {
@@ -721,7 +722,7 @@ public class BusinessFragment extends NewBaseFragment implements BaseQuickAdapte
                     }
                 }
             }
-        } else if (requestCode == 100 && resultCode == -1) {                               //搜索返回的搜索名
+        } else if (requestCode == 100 && resultCode == Activity.RESULT_OK) {                               //搜索返回的搜索名
             String searchKeyWord = data.getStringExtra("KEYCODE");
             if (searchKeyWord != null) {
                 keyWords = searchKeyWord;
