@@ -219,7 +219,7 @@ public class BalanceRecordAdapter extends BaseAdapter implements PullStickyListV
      */
     @Override
     public boolean isItemViewTypePinned(int id) {
-        return id == 1;
+        return id == RecordItem.SECTION;
     }
 
     @Override

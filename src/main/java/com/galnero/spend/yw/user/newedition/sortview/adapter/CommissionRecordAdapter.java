@@ -185,7 +185,7 @@ public class CommissionRecordAdapter extends BaseAdapter implements PullStickyLi
      */
     @Override
     public boolean isItemViewTypePinned(int id) {
-        return id == 1;
+        return id == CommissionItem.SECTION;
     }
 
     @Override

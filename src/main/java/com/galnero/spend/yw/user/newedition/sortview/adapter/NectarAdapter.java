@@ -122,7 +122,7 @@ public class NectarAdapter extends BaseAdapter implements PullStickyListView.Pin
      */
     @Override
     public boolean isItemViewTypePinned(int id) {
-        return id == 1;
+        return id == NectarItem.SECTION;
     }
 
     @Override

@@ -158,7 +158,7 @@ public class OnLineRecordAdapter extends BaseAdapter implements PullStickyListVi
 
     @Override
     public boolean isItemViewTypePinned(int viewType) {
-        return viewType == 1;
+        return viewType == RecordItem.SECTION;
     }
 
     @Override

@@ -156,7 +156,7 @@ public class OnUserLineRecordAdapter extends BaseAdapter implements PullStickyLi
 
     @Override
     public boolean isItemViewTypePinned(int viewType) {
-        return viewType == 1;
+        return viewType == UserRecordItem.SECTION;
     }
 
     @Override

@@ -104,7 +104,7 @@ public class RobRecordAdapter extends BaseAdapter implements PullStickyListView.
 
     @Override
     public boolean isItemViewTypePinned(int viewType) {
-        return viewType == 1;
+        return viewType == ChildPayTheBillBean.SECTION;
     }
 
     @Override

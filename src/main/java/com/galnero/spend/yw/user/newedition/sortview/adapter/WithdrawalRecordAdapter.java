@@ -111,8 +111,8 @@ public class WithdrawalRecordAdapter extends BaseAdapter implements PullStickyLi
 
     @Override
     public boolean isItemViewTypePinned(int viewType) {
-        // 1 is RecordItem.SECTION, so only header rows stay pinned.
-        return viewType == 1;
+        // Only header rows stay pinned.
+        return viewType == RecordItem.SECTION;
     }
 
     @Override
