@@ -99,7 +99,7 @@ class MonetaryDialogFragment : DialogFragment() {
         }
         val editText = requireView().findViewById<EditText>(R.id.dialog_et_product_count)
         editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(count: CharSequence?, s: Int, p1: Int, p2: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

@@ -270,15 +270,15 @@ public class SecondFragment extends NewBaseFragment implements HoveringScrollvie
      */
     private int entry = 10;
 
-    private void loadGoods(int i, String id, String hierarchy, String asc, int z, int y, int setType) {
+    private void loadGoods(int i, String id, String hierarchy, String asc, int price, int grounding, int setType) {
         // Any INIT_DATA load always requests page 1, whatever page is passed in. Only LOAD_MORE
         // uses the caller's page.
         if (setType == INIT_DATA) {
             i = 1;
             page = 1;
             sortAsc = asc;
-            sortPrice = z;
-            sortGrounding = y;
+            sortPrice = price;
+            sortGrounding = grounding;
         }
         // The value is copied into a new local because i is reassigned above. The anonymous
         // callback can only capture effectively final locals.
@@ -289,8 +289,8 @@ public class SecondFragment extends NewBaseFragment implements HoveringScrollvie
         params.put("pid", id);
         params.put("hierarchy", hierarchy);
         params.put("sort", asc);
-        params.put("price", z + "");
-        params.put("grounding", y + "");
+        params.put("price", price + "");
+        params.put("grounding", grounding + "");
         HttpConnection.CommonRequest(false, URLConst.URL_HOME_COLLIGTE_GOODS, params, null, new RequestListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) throws JSONException {
