@@ -153,10 +153,9 @@ class LuckyBuyListAdapter(list: ArrayList<LuckyBuyListItemData>,private var mCon
             it.dispose()
             disposableList?.remove(it)
         }
-        val date = activityEndTime
         // diff is the milliseconds left until the end time. Each tick takes 1000 off it and shows
         // the rest.
-        var diff:Long = DateUtils.fromDateStringToLong(date) - System.currentTimeMillis()
+        var diff:Long = DateUtils.fromDateStringToLong(activityEndTime) - System.currentTimeMillis()
         var diffTime = (diff / 1000).coerceAtLeast(0)
 
         // The first value comes at once, then one each second. Work is subscribed on io but
