@@ -57,7 +57,7 @@ public class ProductImageAdapter extends BaseRVAdapter<String, ProductImageAdapt
                         int screenW = CommonUtils.getScreenWidth((Activity) context);
                         // Scales the height to the width. A 750x1000 image on a 1080 px screen
                         // gives 1000 * 1080 / 750 = 1440.
-                        int h = (int) (height * screenW / width);
+                        int h = height * screenW / width;
                         ViewGroup.LayoutParams layoutParams = holder.iv.getLayoutParams();
                         layoutParams.width = screenW;
                         layoutParams.height = h;

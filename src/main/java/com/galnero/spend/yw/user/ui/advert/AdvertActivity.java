@@ -1,6 +1,5 @@
 package com.galnero.spend.yw.user.ui.advert;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -66,7 +65,7 @@ public class AdvertActivity extends BaseActivity {
         if (entity != null) {
             Log.e("-------entity------", entity.getData().toString());
             String url = getWith(entity.getData().get(0));
-            Glide.with((Activity) mActivity).load(url).into(iv);
+            Glide.with(mActivity).load(url).into(iv);
             timer = new CountDownTimer(time, 1000) {
 
 

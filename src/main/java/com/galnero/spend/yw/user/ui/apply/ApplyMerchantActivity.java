@@ -1,7 +1,6 @@
 package com.galnero.spend.yw.user.ui.apply;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -446,7 +445,7 @@ public class ApplyMerchantActivity extends BaseActivity<ApplyMerchantPresenter> 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Glide.with((Activity) mActivity).load(path).into(ivAuthor);
+                        Glide.with(mActivity).load(path).into(ivAuthor);
                     }
                 });
                 mPresenter.GetUrl();

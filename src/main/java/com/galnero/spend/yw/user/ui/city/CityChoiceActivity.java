@@ -234,7 +234,7 @@ public class CityChoiceActivity extends BaseActivity<CityChoicePresenter> implem
             tvLetterShow.setVisibility(View.VISIBLE);
             tvLetterShow.setText(letter);
             // The adapter maps each letter to a list position. An unknown letter jumps to the top.
-            Integer poi = mCityLVAdapter == null ? null : (Integer) mCityLVAdapter.getMap().get(letter);
+            Integer poi = mCityLVAdapter == null ? null : mCityLVAdapter.getMap().get(letter);
             if (poi == null) {
                 lvCity.setSelection(0);
             } else {

@@ -110,7 +110,7 @@ public class ActivityShelf extends AppCompatActivity {
                     return;
                 }
                 // The pop is queued before the new fragment is added.
-                popupFragment((Serializable) intent.getSerializableExtra(getClass().getSimpleName()));
+                popupFragment(intent.getSerializableExtra(getClass().getSimpleName()));
                 // The target is known to be present here.
                 if (Fragment.class.isAssignableFrom(target)) {
                     // The target needs a public no-arg constructor. Failures are only printed.

@@ -58,10 +58,10 @@ public class FragmentLivingExpenses extends FragmentCostLiving<FragmentLivingExp
                 TextView textBalance = (TextView) mView.findViewById(R.id.textBalance);
                 TextView textUsername = (TextView) mView.findViewById(R.id.textUsername);
                 TextView textAddress = (TextView) mView.findViewById(R.id.textAddress);
-                View viewLine = (View) mView.findViewById(R.id.viewLine);
+                View viewLine = mView.findViewById(R.id.viewLine);
                 TextView textDelinquentBill = (TextView) mView.findViewById(R.id.textDelinquentBill);
                 TextView textCost = (TextView) mView.findViewById(R.id.textCost);
-                View viewLine0 = (View) mView.findViewById(R.id.viewLine0);
+                View viewLine0 = mView.findViewById(R.id.viewLine0);
 
                 // Without arrears nothing here changes visibility, so the rows keep their layout
                 // state.

@@ -305,7 +305,7 @@ public class LargePayActivity extends BaseActivity<LargePayPresenter> implements
                         // Above 10000 yuan the limit is shown in units of ten thousand, e.g. 50000
                         // yuan is shown as 5.0万元.
                         if (minValue/100>10000){
-                            ToastUtils.showToast(LargePayActivity.this, "大额支付金额必须大于"+(float)((float)(minValue/100)/10000)+"万元");
+                            ToastUtils.showToast(LargePayActivity.this, "大额支付金额必须大于"+(float)(minValue/100)/10000+"万元");
                         }else {
                             ToastUtils.showToast(LargePayActivity.this, "大额支付金额必须大于" + (minValue / 100) + "元");
                         }
@@ -313,7 +313,7 @@ public class LargePayActivity extends BaseActivity<LargePayPresenter> implements
                     }
                     if(Integer.parseInt(etMoney.getText().toString())>maxValue/100){
                         if (maxValue/100>10000){
-                            ToastUtils.showToast(LargePayActivity.this, "大额支付金额必须小于"+(float)((float)(maxValue/100)/10000)+"万元");
+                            ToastUtils.showToast(LargePayActivity.this, "大额支付金额必须小于"+(float)(maxValue/100)/10000+"万元");
                         }else {
                             ToastUtils.showToast(LargePayActivity.this, "大额支付金额必须小于" + (maxValue / 100) + "元");
                         }
@@ -620,7 +620,7 @@ public class LargePayActivity extends BaseActivity<LargePayPresenter> implements
         // once more before sending.
         if (Integer.parseInt(etMoney.getText().toString())<(minValue/100)){
             if (minValue/100>10000){
-                ToastUtils.showToast(LargePayActivity.this, "大额支付金额必须大于"+(float)((float)(minValue/100)/10000)+"万元");
+                ToastUtils.showToast(LargePayActivity.this, "大额支付金额必须大于"+(float)(minValue/100)/10000+"万元");
             }else {
                 ToastUtils.showToast(LargePayActivity.this, "大额支付金额必须大于" + (minValue / 100) + "元");
             }
@@ -629,7 +629,7 @@ public class LargePayActivity extends BaseActivity<LargePayPresenter> implements
         }
         if(Integer.parseInt(etMoney.getText().toString())>(maxValue/100)){
             if (maxValue/100>10000){
-                ToastUtils.showToast(LargePayActivity.this, "大额支付金额必须小于"+(float)((float)(maxValue/100)/10000)+"万元");
+                ToastUtils.showToast(LargePayActivity.this, "大额支付金额必须小于"+(float)(maxValue/100)/10000+"万元");
             }else {
                 ToastUtils.showToast(LargePayActivity.this, "大额支付金额必须小于" + (maxValue / 100) + "元");
             }

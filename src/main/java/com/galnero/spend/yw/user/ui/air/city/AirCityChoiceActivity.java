@@ -197,7 +197,7 @@ public class AirCityChoiceActivity extends BaseActivity<AirCityChoicePresenter> 
         {
             tvLetterShow.setVisibility(View.VISIBLE);//出现触摸文案
             tvLetterShow.setText(s);
-            Integer i = (Integer) mCityLVAdapter.getMap().get(s);
+            Integer i = mCityLVAdapter.getMap().get(s);
 
             if (i == null)  //没有该字母对应的城市
             {

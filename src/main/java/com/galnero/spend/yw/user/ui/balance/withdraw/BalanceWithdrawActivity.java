@@ -984,13 +984,13 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
                                     // Empty lists leave the matching part as "", so App.areas
                                     // always gets three entries.
                                     if (((List<JsonBean>) areas.get(0)).size() > 0) {
-                                        tx = ((JsonBean) ((List<JsonBean>) areas.get(0)).get(options1)).getPickerViewText();
+                                        tx = ((List<JsonBean>) areas.get(0)).get(options1).getPickerViewText();
                                         province = tx;
                                     }
 
                                     String city = "";
                                     if (((List<List<String>>) areas.get(1)).size() > 0 &&
-                                            ((List<String>) ((List<List<String>>) areas.get(1)).get(options1)).size() > 0) {
+                                            ((List<List<String>>) areas.get(1)).get(options1).size() > 0) {
 
                                         city = ((List<List<String>>) areas.get(1)).get(options1).get(options2);
                                     }
@@ -998,8 +998,8 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
 
                                     String area = "";
                                     if (((List<List<List<String>>>) areas.get(2)).size() > 0 &&
-                                            ((List<List<String>>) ((List<List<List<String>>>) areas.get(2)).get(options1)).size() > 0 &&
-                                            ((List<String>) ((List<List<String>>) ((List<List<List<String>>>) areas.get(2)).get(options1)).get(options2)).size() > 0) {
+                                            ((List<List<List<String>>>) areas.get(2)).get(options1).size() > 0 &&
+                                            ((List<List<List<String>>>) areas.get(2)).get(options1).get(options2).size() > 0) {
 
                                         area = ((List<List<List<String>>>) areas.get(2)).get(options1).get(options2).get(options3);
                                     }

@@ -223,7 +223,7 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityCon
             if (mCityLVAdapter == null) {
                 return;
             }
-            Integer integer = (Integer) mCityLVAdapter.getMap().get(letter);
+            Integer integer = mCityLVAdapter.getMap().get(letter);
             if (integer == null) {
                 lvCity.setSelection(0);
             } else {

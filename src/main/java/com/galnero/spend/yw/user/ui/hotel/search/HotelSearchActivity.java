@@ -27,7 +27,6 @@ import com.galnero.spend.yw.user.utils.IntentUtils;
 import com.galnero.spend.yw.user.view.calendar.CalendarUtil;
 import com.galnero.spend.yw.user.view.calendar.DateInfo;
 import com.galnero.spend.yw.user.view.calendar.DatePopupWindow;
-import com.galnero.spend.yw.user.view.calendar.DayInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
@@ -204,8 +203,8 @@ public class HotelSearchActivity extends BaseActivity<HotelSearchPresenter> impl
                 HotelSearchActivity.this.startchild = startChild;
                 HotelSearchActivity.this.endGroup = endGroup;
                 HotelSearchActivity.this.endchild = endChild;
-                bdate = CalendarUtil.FormatDate(((DayInfo) groupList.get(startGroup).getList().get(startChild)).getDate());
-                edate = CalendarUtil.FormatDate(((DayInfo) groupList.get(endGroup).getList().get(endChild)).getDate());
+                bdate = CalendarUtil.FormatDate(groupList.get(startGroup).getList().get(startChild).getDate());
+                edate = CalendarUtil.FormatDate(groupList.get(endGroup).getList().get(endChild).getDate());
                 tvTime.setText(bdate.substring(5, bdate.length()) + "-" + edate.substring(5, edate.length()));
                 // Reloads page 1 with the new dates.
                 initData();

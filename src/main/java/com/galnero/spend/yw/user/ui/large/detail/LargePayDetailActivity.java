@@ -1,6 +1,5 @@
 package com.galnero.spend.yw.user.ui.large.detail;
 
-import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -296,7 +295,7 @@ public class LargePayDetailActivity extends BaseActivity<LargePayDetailPresenter
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Glide.with((Activity) mActivity)
+                        Glide.with(mActivity)
                                 .load(path)
                                 .into(iv);
                     }

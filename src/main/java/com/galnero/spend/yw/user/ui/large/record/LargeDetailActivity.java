@@ -241,7 +241,7 @@ public class LargeDetailActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Glide.with((Activity) mActivity).load(path).into(iv);
+                        Glide.with(mActivity).load(path).into(iv);
                     }
                 });
                 // A pick without stored credentials fetches them, and result() then continues with

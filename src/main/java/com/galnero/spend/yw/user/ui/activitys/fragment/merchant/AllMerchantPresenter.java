@@ -35,7 +35,7 @@ public class AllMerchantPresenter extends BasePresenter<AllMerchantContract.View
 
                     @Override
                     protected void onResponse(BusinessEntity response) {
-                        ((AllMerchantContract.View) mView).showData(response.getBusinessList());
+                        mView.showData(response.getBusinessList());
                     }
 
                     @Override
@@ -43,7 +43,7 @@ public class AllMerchantPresenter extends BasePresenter<AllMerchantContract.View
                         // The base error handling runs first, then the view ends its refresh or
                         // load-more state.
                         super.onError(e);
-                        ((AllMerchantContract.View) mView).onFail();
+                        mView.onFail();
                     }
                 });
     }

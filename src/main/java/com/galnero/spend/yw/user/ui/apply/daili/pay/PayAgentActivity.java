@@ -1,6 +1,5 @@
 package com.galnero.spend.yw.user.ui.apply.daili.pay;
 
-import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
@@ -82,7 +81,7 @@ public class PayAgentActivity extends BaseActivity implements DialogUtils.DiaLog
         formatUtil = new StringFormatUtil(mActivity);
         Bundle bundle = getIntent().getExtras();
         entity = (ApplyBackEntity) bundle.getSerializable("apply_back");
-        Glide.with((Activity) mActivity).load(mActivity.getResources().getDrawable(R.drawable.agent_pay)).into(new SimpleTarget<Drawable>() {
+        Glide.with(mActivity).load(mActivity.getResources().getDrawable(R.drawable.agent_pay)).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 // Scale the container to the screen width, keeping the image's aspect ratio
