@@ -423,9 +423,9 @@ public class ApplyMerchantActivity extends BaseActivity<ApplyMerchantPresenter> 
                 tvMap.setText(detail);
             }
         }
-        // -1 is RESULT_OK. The compressed path wins when it is non-empty. Otherwise the original
+        // The compressed path wins when it is non-empty. Otherwise the original
         // path is used, and it is kept in the field that result() uploads later.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             List<LocalMedia> selectList;
             if (data != null) {
                 selectList = PictureSelector.obtainMultipleResult(data);

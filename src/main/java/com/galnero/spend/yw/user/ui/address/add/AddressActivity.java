@@ -3,6 +3,7 @@ package com.galnero.spend.yw.user.ui.address.add;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -172,7 +173,7 @@ public class AddressActivity extends BaseActivity<AddressPresenter> implements A
     public void showArea() {
         if (mPopupWindow == null) {
             View view = LayoutInflater.from(mActivity).inflate(R.layout.ppw_select_area, null);
-            mPopupWindow = new PopupWindow(view, -1, -1, true);
+            mPopupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
             mPopupWindow.setContentView(view);
             mPopupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             mPopupWindow.setClippingEnabled(true);

@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -1037,9 +1038,9 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 boolean hasPermissionDismiss = true;
                 for (int permission : grantResults) {
-                    // -1 is PackageManager.PERMISSION_DENIED. One denial is enough to send the
+                    // One denial is enough to send the
                     // user to this app's settings page instead of continuing.
-                    if (permission == -1) {//有权限没有通过
+                    if (permission == PackageManager.PERMISSION_DENIED) {//有权限没有通过
                         ToastUtils.showToast(BalanceWithdrawActivity.this, "请手动开启相关权限");
                         hasPermissionDismiss = false;
                     }
@@ -1412,9 +1413,9 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (data != null && requestCode != TAKE_PICTURE_REQUEST) {
-                // 100 is FILE_CHOOSER_RESULT_CODE. From Lollipop on, only REQUEST_SELECT_FILE and
+                // From Lollipop on, only REQUEST_SELECT_FILE and
                 // VIDEO_REQUEST results are delivered in this branch.
-                if (requestCode == 100 || requestCode == REQUEST_SELECT_FILE || requestCode == VIDEO_REQUEST) {
+                if (requestCode == FILE_CHOOSER_RESULT_CODE || requestCode == REQUEST_SELECT_FILE || requestCode == VIDEO_REQUEST) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         if (requestCode == REQUEST_SELECT_FILE || requestCode == VIDEO_REQUEST) {
                             if (uploadMessage == null)

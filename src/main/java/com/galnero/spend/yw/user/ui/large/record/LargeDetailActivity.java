@@ -236,8 +236,8 @@ public class LargeDetailActivity extends BaseActivity {
                     }
                 }
             }
-            // This matches RequestCode, the only code this screen passes to Cameras.
-            if (requestCode == 1) {
+            // RequestCode is the only code this screen passes to Cameras.
+            if (requestCode == RequestCode) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
