@@ -100,8 +100,7 @@ public class DialogLevel3Picker {
                 .create();
         final String[] options1Strings = getOptionsStrings1(options1);
         NumberPicker numberPickerProvince = initNumberPicker((NumberPicker) customs.findViewById(R.id.numberPickerProvince), options1Strings);
-        List<String[]> tmp = getOptionsStrings2(options2);
-        final List<String[]> options2Strings = tmp;
+        final List<String[]> options2Strings = getOptionsStrings2(options2);
         level2Index = 0;
         // The city and area columns start with the province at level2Index and its first city.
         NumberPicker numberPickerCity = initNumberPicker((NumberPicker) customs.findViewById(R.id.numberPickerCity), options2Strings.get(level2Index));

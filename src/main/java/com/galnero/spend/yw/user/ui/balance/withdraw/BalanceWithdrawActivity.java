@@ -332,8 +332,7 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
                     // double-to-string form, so 400 shows as "400.0". The setText call fires this
                     // listener again, but the value then equals balances, so it does not loop.
                     if (Double.parseDouble(s.toString()) > balances) {
-                        double balance = balances;
-                        etMoney.setText(balance + "");
+                        etMoney.setText(balances + "");
 
                         //光标移到末尾
                         KeyboardUtil.setEditTextCursortToEnd(etMoney);
