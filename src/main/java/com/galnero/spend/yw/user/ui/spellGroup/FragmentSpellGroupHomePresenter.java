@@ -64,20 +64,20 @@ public class FragmentSpellGroupHomePresenter extends BasePresenter<FragmentSpell
                         // and the list keeps its previous contents.
                         LogUtil.debugE(getClass().getName(), "onError " + e.getMessage());
                         e.printStackTrace();
-                        ((FragmentSpellGroupHomeView) mView).closeLoad();
+                        mView.closeLoad();
                     }
 
                     @Override
                     public void onNext(ResponseModel<Pagination<PieceGroup>> responseModel) {
                         LogUtil.debugE(getClass().getName(), "onNext");
-                        ((FragmentSpellGroupHomeView) mView).closeLoad();
+                        mView.closeLoad();
                         // 200 with data delivers the list, and 200 without data shows the server
                         // message. 401 opens login through the application context, so it works
                         // even if the screen is gone. Any other code shows the server message.
                         switch (responseModel.getCode()) {
                             case 200:
                                 if (null != responseModel.getData()) {
-                                    ((FragmentSpellGroupHomeView) mView).spellGroups(responseModel.getData().getList(), 16 > responseModel.getData().getList().size());
+                                    mView.spellGroups(responseModel.getData().getList(), 16 > responseModel.getData().getList().size());
                                 } else {
                                     ToastUtils.showToast(context,responseModel.getMsg());
                                 }

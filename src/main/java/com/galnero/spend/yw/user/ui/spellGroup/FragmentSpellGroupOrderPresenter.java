@@ -63,17 +63,17 @@ public class FragmentSpellGroupOrderPresenter extends BasePresenter<FragmentSpel
                     public void onError(Throwable e) {
                         LogUtil.debugE(getClass().getName(), "onError " + e.getMessage());
                         e.printStackTrace();
-                        ((FragmentSpellGroupOrderView) mView).closeLoad();
+                        mView.closeLoad();
                     }
 
                     @Override
                     public void onNext(ResponseModel<Pagination<PieceGroupOrder>> responseModel) {
                         LogUtil.debugE(getClass().getName(), "onNext");
-                        ((FragmentSpellGroupOrderView) mView).closeLoad();
+                        mView.closeLoad();
                         // The response code is not checked here. Any reply with data is shown as a
                         // page, and a reply without data only shows the server message.
                         if (null != responseModel.getData()) {
-                            ((FragmentSpellGroupOrderView) mView).orders(responseModel.getData().getList(), 16 > responseModel.getData().getList().size());
+                            mView.orders(responseModel.getData().getList(), 16 > responseModel.getData().getList().size());
                         } else {
                             ToastUtils.showToast(context, responseModel.getMsg());
                         }
@@ -105,13 +105,13 @@ public class FragmentSpellGroupOrderPresenter extends BasePresenter<FragmentSpel
                     public void onError(Throwable e) {
                         LogUtil.debugE(getClass().getName(), "onError " + e.getMessage());
                         e.printStackTrace();
-                        ((FragmentSpellGroupOrderView) mView).closeLoad();
+                        mView.closeLoad();
                     }
 
                     @Override
                     public void onNext(ResponseModel<Integer> responseModel) {
                         LogUtil.debugE(getClass().getName(), "onNext");
-                        ((FragmentSpellGroupOrderView) mView).closeLoad();
+                        mView.closeLoad();
                         // On success the new status from the response is written onto the same
                         // item object before the view is told. The adapter row therefore redraws
                         // with that status.
@@ -124,9 +124,9 @@ public class FragmentSpellGroupOrderPresenter extends BasePresenter<FragmentSpel
                             // isAll is true only on the all-orders tab. There the cancelled order
                             // stays with its new status, while other tabs remove it from the list.
                             if (isAll) {
-                                ((FragmentSpellGroupOrderView) mView).cancelGroup(object);
+                                mView.cancelGroup(object);
                             } else {
-                                ((FragmentSpellGroupOrderView) mView).deleteGroup(object);
+                                mView.deleteGroup(object);
                             }
                         } else {
                             ToastUtils.showToast(context, responseModel.getMsg());
@@ -157,17 +157,17 @@ public class FragmentSpellGroupOrderPresenter extends BasePresenter<FragmentSpel
                     public void onError(Throwable e) {
                         LogUtil.debugE(getClass().getName(), "onError " + e.getMessage());
                         e.printStackTrace();
-                        ((FragmentSpellGroupOrderView) mView).closeLoad();
+                        mView.closeLoad();
                     }
 
                     @Override
                     public void onNext(ResponseModel<Void> responseModel) {
                         LogUtil.debugE(getClass().getName(), "onNext");
-                        ((FragmentSpellGroupOrderView) mView).closeLoad();
+                        mView.closeLoad();
                         // Only a 200 reply removes the row. Any other code leaves the list
                         // unchanged and shows the server message.
                         if (200 == responseModel.getCode()) {
-                            ((FragmentSpellGroupOrderView) mView).deleteGroup(object);
+                            mView.deleteGroup(object);
                         } else {
                             ToastUtils.showToast(context, responseModel.getMsg());
                         }

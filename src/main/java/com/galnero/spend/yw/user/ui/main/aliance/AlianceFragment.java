@@ -1,6 +1,5 @@
 package com.galnero.spend.yw.user.ui.main.aliance;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -420,9 +419,9 @@ public class AlianceFragment extends BaseFragment<AliancePresenter> implements A
             // Position 0 is the blank placeholder and always shows "全部" with the fixed icon. The
             // same applies to any position beyond the list.
             if (list.size() > position && position > 0) {
-                BusinessSortEntity.Sort bean = (BusinessSortEntity.Sort) list.get(position);
+                BusinessSortEntity.Sort bean = list.get(position);
                 if (bean != null) {
-                    Glide.with((Activity) mActivity).load(bean.getFilePath()).apply(new RequestOptions().placeholder(R.drawable.ic_place_pic)).into(holder.iv);
+                    Glide.with(mActivity).load(bean.getFilePath()).apply(new RequestOptions().placeholder(R.drawable.ic_place_pic)).into(holder.iv);
                     // A null or empty type name shows as empty text.
                     holder.tv.setText(bean.getTypeName());
                 }

@@ -73,7 +73,7 @@ public class PieceGroup {
      * Divides in double, so 5000 gives 50.0.
      */
     public double getCardAmountYuan() {
-        return (double)cardAmount/100;
+        return cardAmount/100;
     }
     /**
      * Divides in double, so 1999 gives 19.99.

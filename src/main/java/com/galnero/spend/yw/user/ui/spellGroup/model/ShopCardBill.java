@@ -36,7 +36,7 @@ public class ShopCardBill {
      * A userCount of 12345 gives 123.45.
      */
     public double getUserCountYuan() {
-        return ((double) userCount) / 100;
+        return userCount / 100;
     }
 
     public void setUserCount(double userCount) {
@@ -48,7 +48,7 @@ public class ShopCardBill {
     }
 
     public double getMonthDisbursementYuan() {
-        return ((double) monthDisbursement) / 100;
+        return monthDisbursement / 100;
     }
 
     public void setMonthDisbursement(double monthDisbursement) {
@@ -60,7 +60,7 @@ public class ShopCardBill {
     }
 
     public double getMonthIncomeYuan() {
-        return ((double) monthIncome) / 100;
+        return monthIncome / 100;
     }
 
     public void setMonthIncome(double monthIncome) {

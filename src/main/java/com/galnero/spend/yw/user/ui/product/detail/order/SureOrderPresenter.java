@@ -31,7 +31,7 @@ public class SureOrderPresenter extends BasePresenter<SureOrderContract.View>
 
                     @Override
                     protected void onResponse(String data) {
-                        ((SureOrderContract.View) mView).Success();
+                        mView.Success();
                     }
 
                     @Override
