@@ -3,6 +3,7 @@ package com.galnero.spend.yw.user.ui.sort;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -175,8 +176,8 @@ public class SortActivity extends BaseActivity<SortPresenter> implements SortCon
                     mPresenter.loadRight(sort.getAutoId());
             }
         });
-        // A width of -1 is MATCH_PARENT, and the row height is 40dp converted to pixels.
-        llOne.addView(view,-1,CommonUtils.dip2px(mActivity,40));
+        // The row height is 40dp converted to pixels.
+        llOne.addView(view,ViewGroup.LayoutParams.MATCH_PARENT,CommonUtils.dip2px(mActivity,40));
 
     }
 }

@@ -362,8 +362,8 @@ public class IntroducePicActivity extends BaseActivity<IntroducePicPresenter> im
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled pick leaves the grid unchanged.
-        if (resultCode == -1) {
+        // A cancelled pick leaves the grid unchanged.
+        if (resultCode == RESULT_OK) {
             //需要加载到adapter的集合LoadUrl
             List<String> LoadUrl = new ArrayList<>();
             if (data != null) {
