@@ -1063,13 +1063,13 @@ public class HttpMethods {
 
     //获取酒店列表
     public void HotelList(String token, int city, String inTime,
-                          String outTime, String with, String Sort, int page, BaseSubscriber<List<HotelEntity>, HotelEntity> subscriber) {
+                          String outTime, String keyword, String Sort, int page, BaseSubscriber<List<HotelEntity>, HotelEntity> subscriber) {
         JsonObject js = new JsonObject();
         js.addProperty("refresh_token", token);
         js.addProperty("cityid", city);
         js.addProperty("bdate", inTime);
         js.addProperty("edate", outTime);
-        js.addProperty("kw", with);
+        js.addProperty("kw", keyword);
         js.addProperty("orderby", Sort);
         js.addProperty("pagecurrent", page);
         js.addProperty("pagesize", 10);
@@ -1253,8 +1253,8 @@ public class HttpMethods {
         // The password goes through getMD5 before being placed into this key=value string. The
         // string is sent through getRequestBody, so it carries the JSON content type like every
         // other body.
-        String a = "grant_type=password&username=" + username + "&password=" + getMD5(password);
-        toSubscribe(mService.login(getRequestBody(a)), subscriber);
+        String body = "grant_type=password&username=" + username + "&password=" + getMD5(password);
+        toSubscribe(mService.login(getRequestBody(body)), subscriber);
     }
 
     public void forget(String phoneNum,

@@ -11,16 +11,16 @@ object MyStringUtils {
         // larger than the number of remaining pieces.
         val ss = oldStr.split(splitRegex.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         val sb = StringBuffer()
-        var dance: String? = null
+        var joined: String? = null
         for (i in 0 until newLength) {
             sb.append(ss[i] + ",")
-            dance = sb.toString()
+            joined = sb.toString()
         }
-        // If newLength is 0 or less, the loop never runs and dance stays null, so this line
+        // If newLength is 0 or less, the loop never runs and joined stays null, so this line
         // throws.
-        val danceTitle = dance!!
-        danceTitle.substring(0, danceTitle.length - 1)
-        println(danceTitle)
-        return danceTitle
+        val result = joined!!
+        result.substring(0, result.length - 1)
+        println(result)
+        return result
     }
 }

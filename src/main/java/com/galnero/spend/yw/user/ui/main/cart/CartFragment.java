@@ -456,7 +456,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
 
         }
         // With one item, select-all mirrors that item. Otherwise each checked item adds "true," to
-        // aaa, and select-all is set only if the token count equals the list size. For example, 2
+        // checkedTokens, and select-all is set only if the token count equals the list size. For example, 2
         // of 3 checked gives "true,true,", which splits to 2 tokens, so the box is unchecked.
         if (list.size() == 1) {
             if (cbAll != null) {
@@ -468,14 +468,14 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
             }
         } else {
             if(listCheck.size() == list.size()) {
-                String aaa = "";
+                String checkedTokens = "";
                 for (int i = 0; i < list.size(); i++) {
                     if (listCheck.get(i).isIscheck()) {
-                        aaa += listCheck.get(i).isIscheck() + ",";
+                        checkedTokens += listCheck.get(i).isIscheck() + ",";
                     }
                 }
                 if (cbAll != null) {
-                    if (Arrays.asList(aaa.split(",")).size() == listCheck.size()) {
+                    if (Arrays.asList(checkedTokens.split(",")).size() == listCheck.size()) {
                         cbAll.setChecked(true);
                     } else {
                         cbAll.setChecked(false);
@@ -545,23 +545,23 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
         list.get(position).setIscheck(isChoice);
         if (list != null && list.size() > 0) {
             if (list.size() > 1) {
-                String bbb = "";
+                String checkedTokens = "";
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).isIscheck()) {
-                        bbb += list.get(i).isIscheck() + ",";
+                        checkedTokens += list.get(i).isIscheck() + ",";
                     }
                     listCheck.clear();
                     listCheck.addAll(list);
                      listCheck.get(i).setGoodsId(list.get(i).getGoodsId());
                      listCheck.get(i).setIscheck(list.get(i).isIscheck());
                     if (i == list.size()-1) {
-                        if (Arrays.asList(bbb.split(",")).size() == list.size()) {
+                        if (Arrays.asList(checkedTokens.split(",")).size() == list.size()) {
                                  cbAll.setChecked(true);
                         } else {
                              cbAll.setChecked(false);
                         }
                     }
-                    listIscheck = bbb;
+                    listIscheck = checkedTokens;
                 }
             } else {
                 listCheck.clear();
