@@ -2190,8 +2190,8 @@ public class HttpMethods {
      */
     public static String getMD5(String val) {
         if (val.equals("")) return "";
-        Encrypt future = new Encrypt();
-        return future.EncodePassword(val);
+        Encrypt encrypt = new Encrypt();
+        return encrypt.EncodePassword(val);
     }
 
     /**
@@ -2201,8 +2201,8 @@ public class HttpMethods {
         // This follows the same empty-string rule as getMD5, but delegates to
         // Encrypt.EncodePassword2, so its output differs from getMD5 for the same input.
         if (val.equals("")) return "";
-        Encrypt future = new Encrypt();
-        return future.EncodePassword2(val);
+        Encrypt encrypt = new Encrypt();
+        return encrypt.EncodePassword2(val);
     }
 
 
