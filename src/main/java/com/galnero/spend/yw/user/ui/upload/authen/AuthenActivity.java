@@ -20,6 +20,7 @@ import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.net.entity.AuthenEntity;
 import com.galnero.spend.yw.user.net.entity.UploadDataEntity;
 import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
+import com.galnero.spend.yw.user.utils.Contracts;
 import com.galnero.spend.yw.user.utils.ImageUtils;
 import com.galnero.spend.yw.user.utils.LoadingDialog;
 import com.galnero.spend.yw.user.utils.ToastUtils;
@@ -108,11 +109,11 @@ public class AuthenActivity extends BaseActivity<AuthenPresenter> implements Aut
                 finish();
                 break;
             case R.id.iv_authen_upload_reverse://反面照
-                Cameras(1103);
+                Cameras(Contracts.IDCARD_BACK);
                 break;
 
             case R.id.iv_authen_upload_front://正面照
-                Cameras(1102);
+                Cameras(Contracts.IDCARD_FRONT);
                 break;
             case R.id.btn_authen_upload:
                 if (FilterDoubleClick.filter()) {
@@ -131,7 +132,7 @@ public class AuthenActivity extends BaseActivity<AuthenPresenter> implements Aut
 
     /**
      * Opens the gallery, with camera, for one compressed image. REQUEST comes back as requestCode
-     * in onActivityResult, where 1102 fills the front view and 1103 the reverse view.
+     * in onActivityResult, where IDCARD_FRONT fills the front view and IDCARD_BACK the reverse view.
      */
     public void Cameras(int REQUEST) {
         PictureSelector.create(this)
@@ -252,11 +253,11 @@ public class AuthenActivity extends BaseActivity<AuthenPresenter> implements Aut
             // This runs even when no media came back, in which case the previous path is loaded
             // again.
             switch (requestCode) {
-                case 1103://反面
+                case Contracts.IDCARD_BACK://反面
                     Glide.with(mActivity).load(path).into(ivReverse);
                     break;
 
-                case 1102://正面
+                case Contracts.IDCARD_FRONT://正面
                     // Only the front photo is kept in IdcardUrl; the reverse photo is only
                     // displayed.
                     IdcardUrl = path;

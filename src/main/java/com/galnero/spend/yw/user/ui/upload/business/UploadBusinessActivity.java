@@ -29,6 +29,7 @@ import com.galnero.spend.yw.user.newedition.utils.CommonConfig;
 import com.galnero.spend.yw.user.ui.login.LoginActivity;
 import com.galnero.spend.yw.user.utils.ActivityManager;
 import com.galnero.spend.yw.user.utils.CommonUtils;
+import com.galnero.spend.yw.user.utils.Contracts;
 import com.galnero.spend.yw.user.utils.DialogUtils;
 import com.galnero.spend.yw.user.utils.IntentUtils;
 import com.galnero.spend.yw.user.utils.LoadingDialog;
@@ -396,22 +397,22 @@ public class UploadBusinessActivity extends BaseActivity<UploadBusinessPresenter
                 break;
 
             case R.id.iv_upload_business_pic:
-                Cameras(1101);
+                Cameras(Contracts.BUSINESS_LICENSE);
                 break;
 
             case R.id.iv_upload_idcard_front_pic:
-                Cameras(1102);
+                Cameras(Contracts.IDCARD_FRONT);
                 break;
             case R.id.iv_upload_idcard_reverse_pic:
-                Cameras(1103);
+                Cameras(Contracts.IDCARD_BACK);
                 break;
 
         }
     }
 
     /**
-     * The request code names the target slot: 1101 licence, 1102 ID front, 1103 ID back.
-     * onActivityResult matches on these same numbers. Only images are offered, with compression
+     * The request code names the target slot: licence, ID front or ID back.
+     * onActivityResult matches on these same codes. Only images are offered, with compression
      * enabled.
      */
     public void Cameras(int id) {
@@ -645,18 +646,18 @@ public class UploadBusinessActivity extends BaseActivity<UploadBusinessPresenter
                 }
             }
             switch (requestCode) {
-                case 1101:
+                case Contracts.BUSINESS_LICENSE:
                     BusinessLIicenseImg = path;
                     Glide.with(mActivity).load(BusinessLIicenseImg).into(ivBusiness);
                     break;
-                case 1102:
+                case Contracts.IDCARD_FRONT:
                     IdcardFrontImg = path;
                     // Clearing the URL marks the new front picture for upload. Otherwise the old
                     // remote URL would be submitted.
                     IdcardFrontImgUrl="";
                     Glide.with(mActivity).load(IdcardFrontImg).into(ivFront);
                     break;
-                case 1103:
+                case Contracts.IDCARD_BACK:
                     IdcardBackImg = path;
                     // Same for the back picture.
                     IdcardBackImgUrl="";

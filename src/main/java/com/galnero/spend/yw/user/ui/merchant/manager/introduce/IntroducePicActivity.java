@@ -23,6 +23,7 @@ import com.galnero.spend.yw.user.net.entity.BusinessInfoEntity;
 import com.galnero.spend.yw.user.net.entity.UploadDataEntity;
 import com.galnero.spend.yw.user.newedition.bean.StoreDetail;
 import com.galnero.spend.yw.user.ui.adapter.ImageAdsRVAdapter;
+import com.galnero.spend.yw.user.utils.Contracts;
 import com.galnero.spend.yw.user.utils.ImageUtils;
 import com.galnero.spend.yw.user.utils.StringUtils;
 import com.galnero.spend.yw.user.utils.ToastUtils;
@@ -282,7 +283,7 @@ public class IntroducePicActivity extends BaseActivity<IntroducePicPresenter> im
                 .previewEggs(false)
                 .enablePreviewAudio(false) //是否可播放音频
                 .minimumCompressSize(1024)
-                .forResult(11101);
+                .forResult(Contracts.IMAGE_PICKER);
     }
 
     @Override

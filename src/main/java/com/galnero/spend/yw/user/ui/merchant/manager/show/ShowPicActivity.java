@@ -21,6 +21,7 @@ import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.base.BaseActivity;
 import com.galnero.spend.yw.user.newedition.bean.QiniuToken;
 import com.galnero.spend.yw.user.ui.adapter.ImageStoreAdsRVAdapter;
+import com.galnero.spend.yw.user.utils.Contracts;
 import com.galnero.spend.yw.user.utils.ImageUtils;
 import com.galnero.spend.yw.user.utils.LoadingDialog;
 import com.galnero.spend.yw.user.utils.SharePreferencesUtils;
@@ -238,7 +239,7 @@ public class ShowPicActivity extends BaseActivity<ShowPicPresenter> implements S
 
     /**
      * Opens the gallery allowing up to `num` picks, cropped to 13:9. The result arrives in
-     * onActivityResult under request 11101.
+     * onActivityResult under request IMAGE_PICKER.
      */
     public void Cameras(int num){
         PictureSelector.create(this)
@@ -262,7 +263,7 @@ public class ShowPicActivity extends BaseActivity<ShowPicPresenter> implements S
                 .showCropFrame(true)
                 .withAspectRatio(13, 9)
                 .minimumCompressSize(1024)
-                .forResult(11101);
+                .forResult(Contracts.IMAGE_PICKER);
     }
 
     @Override
