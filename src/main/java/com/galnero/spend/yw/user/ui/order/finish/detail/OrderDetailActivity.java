@@ -190,7 +190,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         finish();
     }
 
-    @OnClick({2131296802, 2131297603, 2131297604, 2131299923, 2131299939, 2131300257})
+    @OnClick({R.id.ibtn_bar_left, R.id.ll_order_detail_call, R.id.ll_order_detail_service, R.id.tv_order_one, R.id.tv_order_three, R.id.view_order_product})
     public void onclick(View view) {
         // Taps are handled only when FilterDoubleClick.filter() returns true.
         if (FilterDoubleClick.filter()) {
