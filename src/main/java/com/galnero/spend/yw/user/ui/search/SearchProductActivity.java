@@ -47,6 +47,11 @@ import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
+import static com.galnero.spend.yw.user.constants.BusinessConstantKt.SEARCH_TYPE_BUSINESS;
+import static com.galnero.spend.yw.user.constants.BusinessConstantKt.SEARCH_TYPE_HOME;
+import static com.galnero.spend.yw.user.constants.BusinessConstantKt.SEARCH_TYPE_JD;
+import static com.galnero.spend.yw.user.constants.BusinessConstantKt.SEARCH_TYPE_TB;
+
 /**
  * Search screen whose behaviour is chosen by the SEARCH_TYPE extra: 1 searches products, 2 returns
  * a merchant keyword to the caller, 3 opens JdSearchResultActivity and 4 opens
@@ -87,21 +92,21 @@ public class SearchProductActivity extends BaseActivity<SearchProductPresenter> 
         // Defaults to -1 when the extra is absent. Any value other than 1 to 4 leaves the hint,
         // the hot-list visibility and the text watcher untouched.
         mSearchType = getIntent().getIntExtra("SEARCH_TYPE", -1);
-        if(mSearchType == 1){
+        if(mSearchType == SEARCH_TYPE_HOME){
             mRlHotLayout.setVisibility(View.VISIBLE);
             // The watcher is attached only for types 1, 3 and 4. Type 2 therefore never toggles
             // the clear icon or requests keyword suggestions while typing.
             etSearch.addTextChangedListener(textWatcher);
             etSearch.setHint("请输入搜索内容...");
 
-        }else if(mSearchType == 2){
+        }else if(mSearchType == SEARCH_TYPE_BUSINESS){
             mRlHotLayout.setVisibility(View.GONE);
             etSearch.setHint("请输入商家名称...");
-        }else if(mSearchType==3){//jd
+        }else if(mSearchType==SEARCH_TYPE_JD){
             mRlHotLayout.setVisibility(View.GONE);
             etSearch.addTextChangedListener(textWatcher);
             etSearch.setHint("请输入搜索内容...");
-        }else if(mSearchType==4){//tb
+        }else if(mSearchType==SEARCH_TYPE_TB){
             mRlHotLayout.setVisibility(View.GONE);
             etSearch.addTextChangedListener(textWatcher);
             etSearch.setHint("请输入搜索内容...");
@@ -119,26 +124,26 @@ public class SearchProductActivity extends BaseActivity<SearchProductPresenter> 
                     // Type 1 searches only with non-empty text. Types 3 and 4 open their result
                     // screen even when the text is empty, and type 2 returns the text even when it
                     // is empty.
-                    if(mSearchType==1){//默认
+                    if(mSearchType==SEARCH_TYPE_HOME){
                         if(!etContent.isEmpty()){
                             AddHistory(etContent);
                             Bundle bundle = new Bundle();
                             bundle.putString("searchKeyword", etSearch.getText().toString());
                             IntentUtils.startActivity(SearchProductActivity.this, SearchProductResultActivity.class, bundle);
                         }
-                    }else if(mSearchType==2){//商家
+                    }else if(mSearchType==SEARCH_TYPE_BUSINESS){
                         if(!etContent.isEmpty()){
                             AddHistory(etContent);
                         }
                        searchBusniess(etContent);
-                    }else if(mSearchType==3){//jd
+                    }else if(mSearchType==SEARCH_TYPE_JD){
                        if(!etContent.isEmpty()){
                            AddHistory(etContent);
                        }
                         Bundle bundle = new Bundle();
                         bundle.putString("searchKeyword", etContent);
                         IntentUtils.startActivity(SearchProductActivity.this, JdSearchResultActivity.class, bundle);
-                    }else if(mSearchType==4){//tb
+                    }else if(mSearchType==SEARCH_TYPE_TB){
                         if(!etContent.isEmpty()){
                             AddHistory(etContent);
                         }
@@ -192,7 +197,7 @@ public class SearchProductActivity extends BaseActivity<SearchProductPresenter> 
                 case R.id.tv_search:
                     // For type 2 the close button still returns RESULT_OK with an empty keyword
                     // instead of cancelling.
-                    if (mSearchType == 2) {
+                    if (mSearchType == SEARCH_TYPE_BUSINESS) {
                         searchBusniess("");
                     } else {
                         finish();
@@ -211,7 +216,7 @@ public class SearchProductActivity extends BaseActivity<SearchProductPresenter> 
         String etString = etSearch.getText().toString();
         // For type 2 with an empty field, back returns an empty keyword as RESULT_OK. With text in
         // the field it only finishes, leaving the default result.
-        if (mSearchType == 2 && etString.isEmpty()) {
+        if (mSearchType == SEARCH_TYPE_BUSINESS && etString.isEmpty()) {
             searchBusniess("");
         } else {
             finish();
@@ -233,13 +238,13 @@ public class SearchProductActivity extends BaseActivity<SearchProductPresenter> 
                 dialog.dismiss();
                 lfvHistory.removeAllViews();
                 //删除搜索记录
-                if(mSearchType==1){
+                if(mSearchType==SEARCH_TYPE_HOME){
                     SharePreferencesUtils.putStringValue(mActivity,"search_history","");
-                }else if(mSearchType==2){
+                }else if(mSearchType==SEARCH_TYPE_BUSINESS){
                     SharePreferencesUtils.putStringValue(mActivity,"search_history_business","");
-                }else if(mSearchType==3){//jd
+                }else if(mSearchType==SEARCH_TYPE_JD){
                     SharePreferencesUtils.putStringValue(mActivity,"search_history_jd","");
-                }else if(mSearchType==4){//tb
+                }else if(mSearchType==SEARCH_TYPE_TB){
                     SharePreferencesUtils.putStringValue(mActivity,"search_history_tb","");
                 }
             }
@@ -296,18 +301,18 @@ public class SearchProductActivity extends BaseActivity<SearchProductPresenter> 
                     Intents(text,id);
                 }
 
-                else if(mSearchType == 1){
+                else if(mSearchType == SEARCH_TYPE_HOME){
                     Bundle bundle = new Bundle();
                     bundle.putString("searchKeyword", text);
                     IntentUtils.startActivity(SearchProductActivity.this, SearchProductResultActivity.class, bundle);
                 }
-                else if(mSearchType == 2){
+                else if(mSearchType == SEARCH_TYPE_BUSINESS){
                     searchBusniess(text);
-                }else if(mSearchType == 3){//jd
+                }else if(mSearchType == SEARCH_TYPE_JD){
                     Bundle bundle = new Bundle();
                     bundle.putString("searchKeyword", text);
                     IntentUtils.startActivity(SearchProductActivity.this, JdSearchResultActivity.class, bundle);
-                }else if(mSearchType == 4){//tb
+                }else if(mSearchType == SEARCH_TYPE_TB){
                     Bundle bundle = new Bundle();
                     bundle.putString("searchKeyword", text);
                     IntentUtils.startActivity(SearchProductActivity.this, TbSearchResultActivity.class, bundle);
@@ -339,7 +344,7 @@ public class SearchProductActivity extends BaseActivity<SearchProductPresenter> 
             if (!str.equals("")) {
                 ivClear.setVisibility(View.VISIBLE);
                 etSearch.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
-                if(mSearchType==3||mSearchType==4){
+                if(mSearchType==SEARCH_TYPE_JD||mSearchType==SEARCH_TYPE_TB){
 
                 }else{
                     mPresenter.searchKeywords(str);
@@ -359,26 +364,26 @@ public class SearchProductActivity extends BaseActivity<SearchProductPresenter> 
     //添加历史记录
     public void AddHistory(String keyword) {
         String spHistoryList=null;
-        if(mSearchType==1){
+        if(mSearchType==SEARCH_TYPE_HOME){
             spHistoryList = SharePreferencesUtils.getStringValue(mActivity, "search_history", "");
-        }else if(mSearchType==2){
+        }else if(mSearchType==SEARCH_TYPE_BUSINESS){
             spHistoryList = SharePreferencesUtils.getStringValue(mActivity, "search_history_business", "");
-        }else if(mSearchType==3){//jd
+        }else if(mSearchType==SEARCH_TYPE_JD){
             spHistoryList = SharePreferencesUtils.getStringValue(mActivity, "search_history_jd", "");
-        }else if(mSearchType==4){//tb
+        }else if(mSearchType==SEARCH_TYPE_TB){
             spHistoryList = SharePreferencesUtils.getStringValue(mActivity, "search_history_tb", "");
         }
 
         //获取的值不为空的时候判断值相等直接返回。不相等则截断是否包含搜索条件，包含直接忽略。不包含把之前的数据保存。
         if (spHistoryList.isEmpty() || !spHistoryList.contains(",")) {
-            if(mSearchType==1){
+            if(mSearchType==SEARCH_TYPE_HOME){
                 SharePreferencesUtils.putStringValue(mActivity,  "search_history", keyword+",");
-            }else if(mSearchType==2){
+            }else if(mSearchType==SEARCH_TYPE_BUSINESS){
                 SharePreferencesUtils.putStringValue(mActivity,  "search_history_business", keyword+",");
             }
-            else if(mSearchType==3){//jd
+            else if(mSearchType==SEARCH_TYPE_JD){
                 SharePreferencesUtils.putStringValue(mActivity,  "search_history_jd", keyword+",");
-            }else if(mSearchType==4){//tb
+            }else if(mSearchType==SEARCH_TYPE_TB){
                 SharePreferencesUtils.putStringValue(mActivity,  "search_history_tb", keyword+",");
             }
         } else {
@@ -408,14 +413,14 @@ public class SearchProductActivity extends BaseActivity<SearchProductPresenter> 
                 httpContent = keyword + "," + spHistoryList;
             }
 
-            if(mSearchType==1){
+            if(mSearchType==SEARCH_TYPE_HOME){
                 SharePreferencesUtils.putStringValue(mActivity,  "search_history", httpContent);
-            }else if(mSearchType==2){
+            }else if(mSearchType==SEARCH_TYPE_BUSINESS){
                 SharePreferencesUtils.putStringValue(mActivity,  "search_history_business", httpContent);
             }
-            else if(mSearchType==3){//jd
+            else if(mSearchType==SEARCH_TYPE_JD){
                 SharePreferencesUtils.putStringValue(mActivity,  "search_history_jd", httpContent);
-            }else if(mSearchType==4){//tb
+            }else if(mSearchType==SEARCH_TYPE_TB){
                 SharePreferencesUtils.putStringValue(mActivity,  "search_history_tb", httpContent);
             }
         }
@@ -519,12 +524,12 @@ public class SearchProductActivity extends BaseActivity<SearchProductPresenter> 
         if(!TextUtils.isEmpty(keyword)){
             AddHistory(keyword);
         }
-        if(mSearchType==1){
+        if(mSearchType==SEARCH_TYPE_HOME){
             Bundle bundle = new Bundle();
             bundle.putString("searchKeyword", text);
             bundle.putString("Classid",id);
             IntentUtils.startActivity(mActivity, SearchProductResultActivity.class, bundle);
-        }else if(mSearchType==2){
+        }else if(mSearchType==SEARCH_TYPE_BUSINESS){
             searchBusniess(text);
         }
     }
