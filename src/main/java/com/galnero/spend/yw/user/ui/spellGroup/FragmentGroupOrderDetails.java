@@ -211,7 +211,7 @@ public class FragmentGroupOrderDetails extends FragmentCostLiving<FragmentGroupO
 
         /* 参团状态(-1 未成团，0 可参团，1 已参团，2 已成团)*/
         switch (spellGroupDetails.getJoinGroup()) {
-            case -1://未成团
+            case SpellGroupDetails.JOIN_FAILED://未成团
                 changeConstraintSet(mView.findViewById(R.id.viewBgAll), R.id.recyclerClinch);
                 //隐藏
                 mView.findViewById(R.id.textTobeFormed).setVisibility(View.GONE);
@@ -233,7 +233,7 @@ public class FragmentGroupOrderDetails extends FragmentCostLiving<FragmentGroupO
                         .appendText(String.format("%s\n%s", errorMessage, errorPrompt))
                         .setFontSizeByKey(textSize, errorPrompt).getBuilder());
                 break;
-            case 0://可参团
+            case SpellGroupDetails.NOT_JOINED://可参团
                 changeConstraintSet(mView.findViewById(R.id.viewBgAll), R.id.text);
                 //还有几人才能成功加入成功
                 ((TextView) mView.findViewById(R.id.textTobeFormed)).setText(getString(R.string.tobeFormedThereStill_d_peopleToJoinGroupSuccessfully, spellGroupDetails.getRemainingPlaces()));
@@ -249,7 +249,7 @@ public class FragmentGroupOrderDetails extends FragmentCostLiving<FragmentGroupO
                 textPiece.setSelected(false);
                 textPiece.setTag(spellGroupDetails);
                 break;
-            case 1:
+            case SpellGroupDetails.JOINED:
                 changeConstraintSet(mView.findViewById(R.id.viewBgAll), R.id.text);
                 //还有几人才能成功加入成功
                 ((TextView) mView.findViewById(R.id.textTobeFormed)).setText(getString(R.string.tobeFormedThereStill_d_peopleToJoinGroupSuccessfully, spellGroupDetails.getRemainingPlaces()));
@@ -268,7 +268,7 @@ public class FragmentGroupOrderDetails extends FragmentCostLiving<FragmentGroupO
                 textInviteFriends1.setSelected(true);
                 textInviteFriends1.setTag(spellGroupDetails);
                 break;
-            case 2:
+            case SpellGroupDetails.COMPLETE:
                 changeConstraintSet(mView.findViewById(R.id.viewBgAll), R.id.recyclerClinch);
                 //隐藏
                 mView.findViewById(R.id.textTobeFormed).setVisibility(View.GONE);

@@ -289,9 +289,9 @@ public class FragmentSpellGroupDetails extends FragmentCostLiving<FragmentSpellG
         ((TextView) mView.findViewById(R.id.textGroupOfPeople))
                 .setText(getString(R.string.groupOfPeople, details.getQuota()));
         int sp12 = getResources().getDimensionPixelSize(R.dimen.sp_12);
-        // Case 0 offers joining; case 1 adds the friends row and offers sharing instead.
+        // NOT_JOINED offers joining; JOINED adds the friends row and offers sharing instead.
         switch (details.getJoinGroup()) {
-            case 0:
+            case SpellGroupDetails.NOT_JOINED:
                 changeConstraintSet(mView.findViewById(R.id.viewBgAll), R.id.text);
                 ((TextView) mView.findViewById(R.id.textTobeFormed))
                         .setText(getString(R.string.tobeFormedThereStill_d_peopleToJoinGroupSuccessfully, details.getRemainingPlaces()));
@@ -306,7 +306,7 @@ public class FragmentSpellGroupDetails extends FragmentCostLiving<FragmentSpellG
                 tv.setSelected(false);
                 tv.setTag(details);
                 break;
-            case 1:
+            case SpellGroupDetails.JOINED:
                 changeConstraintSet(mView.findViewById(R.id.viewBgAll), R.id.text);
                 ((TextView) mView.findViewById(R.id.textTobeFormed))
                         .setText(getString(R.string.tobeFormedThereStill_d_peopleToJoinGroupSuccessfully, details.getRemainingPlaces()));
@@ -321,7 +321,7 @@ public class FragmentSpellGroupDetails extends FragmentCostLiving<FragmentSpellG
                 textView.setSelected(true);
                 textView.setTag(details);
                 break;
-            case 2:
+            case SpellGroupDetails.COMPLETE:
                 changeConstraintSet(mView.findViewById(R.id.viewBgAll), R.id.recyclerClinch);
                 mView.findViewById(R.id.textTobeFormed).setVisibility(View.GONE);
                 mView.findViewById(R.id.textCountdown).setVisibility(View.GONE);
@@ -341,7 +341,7 @@ public class FragmentSpellGroupDetails extends FragmentCostLiving<FragmentSpellG
                         .setFontSizeByKey(sp12, twoLines).getBuilder());
                 break;
             // The compensation percent here is the fixed value 1, not a value from the model.
-            case -1:
+            case SpellGroupDetails.JOIN_FAILED:
 
                 changeConstraintSet(mView.findViewById(R.id.viewBgAll), R.id.recyclerClinch);
                 mView.findViewById(R.id.textTobeFormed).setVisibility(View.GONE);
