@@ -6,9 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Gson model for one group-buy order detail. The status constants below are plain ints, and
- * findByGroupSuccessful compares member status against the literals 0 and 1, not against these
- * constants.
+ * Gson model for one group-buy order detail. The status constants below are plain ints.
  */
 public class PieceGroupOrderDetail {
 
@@ -263,7 +261,7 @@ public class PieceGroupOrderDetail {
     }
 
     /**
-     * Returns a new raw-typed list of the team members whose getUserStatus() is 1, in the order
+     * Returns a new raw-typed list of the team members whose getUserStatus() is HAS_WON, in the order
      * they appear in teamUserList. A null teamUserList gives an empty list, never null. The result
      * is a separate list, so adding to or removing from it does not change teamUserList.
      */
@@ -275,15 +273,15 @@ public class PieceGroupOrderDetail {
         }
         for (PieceGroupDetails.TeamUserListBean item : teamUserList) {
 
-            // Status 0 and any value other than 1 are skipped. The explicit case 0 behaves the
-            // same as having no matching case.
+            // NOT_DRAWN and any value other than HAS_WON are skipped. The explicit NOT_DRAWN case
+            // behaves the same as having no matching case.
             switch (item.getUserStatus()) {
 
-                case 0:
+                case NOT_DRAWN:
 
                     break;
 
-                case 1:
+                case HAS_WON:
                     list.add(item);
                     break;
 

@@ -59,20 +59,20 @@ public class SpellGroupOrder {
     private String imageUrl;
 
     /**
-     * Returns a string resource id for status, not text. PAID (1) shows the processing label
+     * Returns a string resource id for status, not text. PAID shows the processing label
      * rather than a paid label. Any value outside 0 to 4 falls back to R.string.all.
      */
     public int getStatusShineUpon(){
        switch (status){
-           case 0:
+           case TO_BE_PAID:
                return R.string.toBePaid;
-           case 1:
+           case PAID:
                return R.string.processing;
-           case 2:
+           case REFUNDED:
                return R.string.refunded;
-           case 3:
+           case CANCELLED:
                return R.string.cancelled;
-           case 4:
+           case COMPLETED:
                return R.string.completed;
        }
         return R.string.all;
