@@ -116,10 +116,10 @@ public class AdapterTimerSpellGroupOrder extends BaseQuickAdapter<Object, Adapte
         keepTimer(item, countDownTimer);
         //处理状态值
         int orderStatus = item.getOrderStatus();
-        // Piece order codes: 1 processing, 2 to be paid, 3 cancelled, 4 completed. Any other value
-        // leaves the status text and buttons as the previous binding of this holder set them.
+        // Any other value leaves the status text and buttons as the previous binding of this
+        // holder set them.
         switch (orderStatus) {
-            case 1://成团中
+            case PieceGroupOrder.PROCESSING:
                 helper.setText(R.id.textStatus, R.string.processing);
                 helper.getView(R.id.textCountdown).setVisibility(View.VISIBLE);
                 helper.getView(R.id.textPayment).setVisibility(View.GONE);
@@ -127,7 +127,7 @@ public class AdapterTimerSpellGroupOrder extends BaseQuickAdapter<Object, Adapte
                 helper.getView(R.id.textCheckDetails).setVisibility(View.VISIBLE);
                 helper.getView(R.id.textDeleteOrder).setVisibility(View.GONE);
                 break;
-            case 2://待付款
+            case PieceGroupOrder.TO_BE_PAID:
                 helper.setText(R.id.textStatus, R.string.toBePaid);
                 helper.getView(R.id.textCountdown).setVisibility(View.VISIBLE);
                 helper.getView(R.id.textPayment).setVisibility(View.VISIBLE);
@@ -135,7 +135,7 @@ public class AdapterTimerSpellGroupOrder extends BaseQuickAdapter<Object, Adapte
                 helper.getView(R.id.textCheckDetails).setVisibility(View.GONE);
                 helper.getView(R.id.textDeleteOrder).setVisibility(View.GONE);
                 break;
-            case 3:
+            case PieceGroupOrder.CANCELLED:
                 //已取消
                 helper.setText(R.id.textStatus, R.string.cancelled);
                 helper.getView(R.id.textCountdown).setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class AdapterTimerSpellGroupOrder extends BaseQuickAdapter<Object, Adapte
                 helper.getView(R.id.textCheckDetails).setVisibility(View.GONE);
                 helper.getView(R.id.textDeleteOrder).setVisibility(View.VISIBLE);
                 break;
-            case 4://已完成
+            case PieceGroupOrder.COMPLETED:
                 helper.setText(R.id.textStatus, R.string.completed);//已完成
                 helper.getView(R.id.textCountdown).setVisibility(View.GONE);
                 helper.getView(R.id.textPayment).setVisibility(View.GONE);//去付款
