@@ -86,10 +86,10 @@ public class BroadRecordActivity extends BaseActivity<BroadRecordPresenter> impl
         mPresenter.loadData(page);
     }
 
-    @OnClick({ 2131298380})
+    @OnClick({ R.id.iv_back})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131298380:
+            case R.id.iv_back:
                 finish();
                 break;
         }
