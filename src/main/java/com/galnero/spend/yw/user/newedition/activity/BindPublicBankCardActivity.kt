@@ -58,7 +58,7 @@ class BindPublicBankCardActivity : AppCompatActivity() {
                     // Any other code, and any error, is ignored without a message, and the options
                     // are left as they were.
                     if (it.code == 200) {
-                        mOptions1Items = it.data as List<String>
+                        mOptions1Items = it.data
                     }
                 }
             }

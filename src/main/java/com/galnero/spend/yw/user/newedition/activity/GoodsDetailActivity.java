@@ -1164,7 +1164,7 @@ public class GoodsDetailActivity extends NewBaseActivity {
                     // The span runs from "起" to the end of the text, so it covers only that one
                     // character. The size is 15 dp because the second argument marks the size as
                     // dip.
-                    builder.setSpan(new AbsoluteSizeSpan((int) 15,true),
+                    builder.setSpan(new AbsoluteSizeSpan(15,true),
                             builder.toString().indexOf("起"),//起始位置
                             builder.length(),//结束位置
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//字体大小15dp

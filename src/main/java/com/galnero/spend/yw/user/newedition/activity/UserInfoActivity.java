@@ -1,6 +1,5 @@
 package com.galnero.spend.yw.user.newedition.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -181,7 +180,7 @@ public class UserInfoActivity extends NewBaseActivity {
                         try {
                             UserInfo userInfo = new Gson().fromJson(jo.toString(), UserInfo.class);
                             if (userInfo != null && userInfo.getData() != null) {
-                                Glide.with((Activity) mActivity).load(userInfo.getData().getPhotoImgUrl())
+                                Glide.with(mActivity).load(userInfo.getData().getPhotoImgUrl())
                                         .apply(new RequestOptions().fallback(R.drawable.icon_logo)
                                                 .error(R.drawable.icon_logo)
                                                 .placeholder(R.drawable.icon_logo))
@@ -669,7 +668,7 @@ public class UserInfoActivity extends NewBaseActivity {
                                             // sends it, even if a later getInfo reloads the older
                                             // photo into the view.
                                             url = qiniuToken.getData().getUploadUrl() + "/" + key;
-                                            Glide.with((Activity) mActivity).load(url)
+                                            Glide.with(mActivity).load(url)
                                                     .apply(new RequestOptions().fallback(R.drawable.icon_logo)
                                                             .error(R.drawable.icon_logo)
                                                             .placeholder(R.drawable.icon_logo))

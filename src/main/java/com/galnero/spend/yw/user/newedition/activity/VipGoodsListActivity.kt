@@ -131,7 +131,7 @@ class VipGoodsListActivity : AppCompatActivity(),
                 val intent = Intent(this@VipGoodsListActivity, GoodsDetailActivity::class.java)
                 // The position indexes allList, so it only maps to the right goods while allList
                 // matches the adapter's data.
-                intent.putExtra("goodsId", allList?.let { allList as ArrayList<GoodsDetail.DataBean> }?.get(position)?.id)
+                intent.putExtra("goodsId", allList[position].id)
                 intent.putExtra("IS_VIP", true)
                 startActivity(intent)
 
