@@ -90,8 +90,8 @@ public class AlipayAccountInfo extends NewBaseActivity {
                 userInfo.setAlipayNickName("");
                 UserInfoConfig.INSTANCE.setUserInfo(userInfo);
                 Intent intent = getIntent();
-                // -1 is RESULT_OK, and the caller gets the launching intent back.
-                setResult(-1, intent);
+                // The caller gets the launching intent back.
+                setResult(RESULT_OK, intent);
                 finish();
             }
 

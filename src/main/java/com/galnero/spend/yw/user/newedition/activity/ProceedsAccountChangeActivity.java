@@ -75,9 +75,7 @@ public class ProceedsAccountChangeActivity extends NewBaseActivity {
                 public void onBind() {
                     Bundle bundle = new Bundle();
                     bundle.putString("action", "msmCode");
-                    // The literal 101 equals REQUEST_CODE_NOTE_COD and the check in
-                    // onActivityResult; all three must change together.
-                    IntentUtils.startActivityForResult(ProceedsAccountChangeActivity.this.mActivity, DialogPayPassActivity.class, bundle, 101);
+                    IntentUtils.startActivityForResult(ProceedsAccountChangeActivity.this.mActivity, DialogPayPassActivity.class, bundle, REQUEST_CODE_NOTE_COD);
                 }
 
                 @Override
@@ -90,9 +88,8 @@ public class ProceedsAccountChangeActivity extends NewBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled results, other request codes and null data send
-        // nothing.
-        if (resultCode == -1 && requestCode == 101 && data != null) {
+        // Cancelled results, other request codes and null data send nothing.
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_NOTE_COD && data != null) {
             antMerchantExpandIndirectZftModify(data.getStringExtra("pass"));
         }
     }

@@ -67,8 +67,7 @@ public class UserAddressActivity extends NewBaseActivity {
      */
     private int page = 1;
     /**
-     * Sent as pageSize. The check after each load compares the returned count to the literal 10,
-     * so keep the two equal.
+     * Sent as pageSize; the check after each load compares the returned count to it.
      */
     private int LIMT = 10;
 
@@ -134,7 +133,7 @@ public class UserAddressActivity extends NewBaseActivity {
                 }
                 // Exactly 10 items means another page may exist. Fewer, or a null list, ends
                 // load-more. For example, 10 keeps it on and 7 shows no more data.
-                if(userAddress.getData()!=null&&userAddress.getData().size()==10){
+                if(userAddress.getData()!=null&&userAddress.getData().size()==LIMT){
                     srlHome.finishLoadMore();
                 }else{
                     srlHome.finishLoadMoreWithNoMoreData();

@@ -66,8 +66,7 @@ public class UserAllRecordActivity extends NewBaseActivity {
 
     private int page = 1;
     /**
-     * Sent as pageSize. The more-data check compares the count to the literal 10, so keep the two
-     * equal.
+     * Sent as pageSize; the more-data check compares the count to it.
      */
     private int entry = 10;
     private List<OfflineRecordEntity.DataBean.ListBean> onlineLists = new ArrayList<>();
@@ -176,7 +175,7 @@ public class UserAllRecordActivity extends NewBaseActivity {
                 OfflineRecordEntity offlineRecordEntity = new Gson().fromJson(object.toString(), OfflineRecordEntity.class);
                 srlHome.finishRefresh();
                 //判断列表还有没有更多数据显示
-                if (offlineRecordEntity.getData().getList() != null && offlineRecordEntity.getData().getList().size() == 10) {
+                if (offlineRecordEntity.getData().getList() != null && offlineRecordEntity.getData().getList().size() == entry) {
                     srlHome.finishLoadMore();
                 } else {
                     srlHome.finishLoadMoreWithNoMoreData();

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -179,8 +180,7 @@ public class UserBannkCardActivity extends NewBaseActivity {
      */
     public void unBundle(Activity context) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.item_bannk_card_choose, null);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        final PopupWindow popupWindow = new PopupWindow(contentView, -1, -2);
+        final PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView unBund = contentView.findViewById(R.id.tv_unbundle);
         TextView cancle = contentView.findViewById(R.id.tv_map_cancle);
         cancle.setOnClickListener(new View.OnClickListener() {
@@ -230,7 +230,7 @@ public class UserBannkCardActivity extends NewBaseActivity {
      */
     public void unBundCard(Activity context) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_un_bund_card, null);
-        final PopupWindow popupWindow = new PopupWindow(contentView, -1, -2);
+        final PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         TextView tvCancle = contentView.findViewById(R.id.tvCanle);
         TextView tvCommit = contentView.findViewById(R.id.tvCommit);
