@@ -156,7 +156,7 @@ public class ExchangeShareActivity extends NewBaseActivity {
 
     }
 
-    @OnClick({2131298380, 2131299848, 2131299280, 2131297123, 2131300134, 2131300104})
+    @OnClick({R.id.iv_back, R.id.tv_minus_count, R.id.tv_add_count, R.id.iv_scan, R.id.tv_total_history, R.id.tv_sure})
     public void onclicks(View view) {
         switch (view.getId()) {
             case R.id.iv_back:

@@ -185,7 +185,7 @@ public class GasFillingCardActivity extends NewBaseActivity {
         return R.layout.activity_gas_filling_card;
     }
 
-    @OnClick({R.id.cl_cart_type_zhong_shi_you, R.id.cl_cart_type_zhong_shi_hua, 2131296525, R.id.tv_500, R.id.tv_1000, R.id.tv_2000, R.id.rl_have_card, R.id.rl_no_card, R.id.tv_to_pay, R.id.tv_purchase_record, R.id.iv_back, R.id.tv_explain})
+    @OnClick({R.id.cl_cart_type_zhong_shi_you, R.id.cl_cart_type_zhong_shi_hua, R.id.cl_current_card, R.id.tv_500, R.id.tv_1000, R.id.tv_2000, R.id.rl_have_card, R.id.rl_no_card, R.id.tv_to_pay, R.id.tv_purchase_record, R.id.iv_back, R.id.tv_explain})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cl_cart_type_zhong_shi_you:

@@ -19,7 +19,7 @@ import com.galnero.spend.yw.user.utils.SharePreferencesUtils;
  * Shows the recharge card guide in a web view; confirming moves on to GasFillingCardActivity.
  */
 public class GasGuideActivity extends NewBaseActivity {
-    @BindView(2131299225)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
     @BindView(R.id.wb_jd_guide)
     WebView wbJdGuide;
@@ -49,10 +49,10 @@ public class GasGuideActivity extends NewBaseActivity {
         wbJdGuide.loadUrl(URLConst.API_HOST + "h5/app/oilCardExplain.html");
     }
 
-    @OnClick({2131298380, R.id.tv_sure})
+    @OnClick({R.id.iv_back, R.id.tv_sure})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131298380:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.tv_sure:

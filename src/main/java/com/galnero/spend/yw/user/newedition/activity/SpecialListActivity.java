@@ -234,11 +234,11 @@ public class SpecialListActivity extends NewBaseActivity {
         });
     }
 
-    @OnClick(2131298380)
+    @OnClick(R.id.iv_back)
     public void onclick(View view) {
         // This view id finishes the activity.
         int id = view.getId();
-        if (id == 2131298380) {
+        if (id == R.id.iv_back) {
             finish();
         }
     }

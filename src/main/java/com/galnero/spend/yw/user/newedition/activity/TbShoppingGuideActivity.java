@@ -24,7 +24,7 @@ public class TbShoppingGuideActivity extends NewBaseActivity {
     WebView wbJdGuide;
     @BindView(R.id.cb_agreement)
     CheckBox cbAgreement;
-    @BindView(2131299225)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
     @Override
@@ -51,10 +51,10 @@ public class TbShoppingGuideActivity extends NewBaseActivity {
         wbJdGuide.loadUrl(URLConst.API_HOST_H5 + "h5/app/taobao-guide.html");
     }
 
-    @OnClick({2131298380, R.id.tv_sure})
+    @OnClick({R.id.iv_back, R.id.tv_sure})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131298380:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.tv_sure:

@@ -44,9 +44,9 @@ public class UserCenterActivity extends NewBaseActivity {
 
     /**
      * Every id listed here needs a matching case below. An id without a case is silently ignored,
-     * and a case without a listed id never fires. Id 2131298380 closes this screen.
+     * and a case without a listed id never fires. iv_back closes this screen.
      */
-    @OnClick({R.id.rlUserInfo, 2131298380, R.id.rlUserCode, R.id.rlUserSafe})
+    @OnClick({R.id.rlUserInfo, R.id.iv_back, R.id.rlUserCode, R.id.rlUserSafe})
     public void onclicks(View view) {
         switch (view.getId()) {
             case R.id.rlUserInfo:
@@ -58,7 +58,7 @@ public class UserCenterActivity extends NewBaseActivity {
             case R.id.rlUserSafe:
                 IntentUtils.startActivity(UserCenterActivity.this, AccountSafetyActivity.class, null);
                 break;
-            case 2131298380:
+            case R.id.iv_back:
                 finish();
                 break;
         }

@@ -197,15 +197,15 @@ public class UserCodeActivity extends NewBaseActivity {
     ShareContentBean bean;
 
     /**
-     * imgShare shares a screenshot, and 2131298380 closes the screen.
+     * imgShare shares a screenshot, and iv_back closes the screen.
      */
-    @OnClick({R.id.imgShare, 2131298380})
+    @OnClick({R.id.imgShare, R.id.iv_back})
     public void onclicks(View view) {
         switch (view.getId()) {
             case R.id.imgShare:
                 result();
                 break;
-            case 2131298380:
+            case R.id.iv_back:
                 finish();
                 break;
         }

@@ -155,10 +155,10 @@ public class UserCollectionActivity extends NewBaseActivity {
         });
     }
 
-    @OnClick({2131298380})
+    @OnClick({R.id.iv_back})
     public void onclicks(View view) {
         switch (view.getId()) {
-            case 2131298380:
+            case R.id.iv_back:
                 finish();
                 break;
         }

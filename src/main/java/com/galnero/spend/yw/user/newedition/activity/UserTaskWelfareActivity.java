@@ -52,7 +52,7 @@ public class UserTaskWelfareActivity extends NewBaseActivity {
     RecyclerView rvNewUserWeal;
     @BindView(R.id.rv_exercise_weal)
     RecyclerView rvExerciseWeal;
-    @BindView(2131299225)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
     @BindView(R.id.tvNamge)
     TextView tvNamge;
@@ -68,10 +68,10 @@ public class UserTaskWelfareActivity extends NewBaseActivity {
     private List<UserTaskWelfEntity.DataBean> exerciseList = new ArrayList<>();
     private LoadingDialog dialog;
 
-    @OnClick({2131298380, R.id.tvRecCode})
+    @OnClick({R.id.iv_back, R.id.tvRecCode})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131298380:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.tvRecCode:

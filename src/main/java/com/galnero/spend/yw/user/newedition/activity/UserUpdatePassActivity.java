@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 public class UserUpdatePassActivity extends NewBaseActivity {
 
-    @BindView(2131299225)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
     @BindView(R.id.ed_pass)
     EditText edPass;
