@@ -1037,8 +1037,7 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 boolean hasPermissionDismiss = true;
                 for (int permission : grantResults) {
-                    // One denial is enough to send the
-                    // user to this app's settings page instead of continuing.
+                    // One denial is enough to send the user to this app's settings page instead of continuing.
                     if (permission == PackageManager.PERMISSION_DENIED) {//有权限没有通过
                         ToastUtils.showToast(BalanceWithdrawActivity.this, "请手动开启相关权限");
                         hasPermissionDismiss = false;
@@ -1412,8 +1411,7 @@ public class BalanceWithdrawActivity extends BaseActivity<BalanceWithdrawPresent
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (data != null && requestCode != TAKE_PICTURE_REQUEST) {
-                // From Lollipop on, only REQUEST_SELECT_FILE and
-                // VIDEO_REQUEST results are delivered in this branch.
+                // From Lollipop on, only REQUEST_SELECT_FILE and VIDEO_REQUEST results are delivered in this branch.
                 if (requestCode == FILE_CHOOSER_RESULT_CODE || requestCode == REQUEST_SELECT_FILE || requestCode == VIDEO_REQUEST) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         if (requestCode == REQUEST_SELECT_FILE || requestCode == VIDEO_REQUEST) {
