@@ -37,6 +37,7 @@ import com.galnero.spend.yw.user.newedition.netconnect.HttpConnection;
 import com.galnero.spend.yw.user.newedition.netconnect.RequestListener;
 import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 import com.galnero.spend.yw.user.ui.adapter.ImageStoreAdsRVAdapter;
+import com.galnero.spend.yw.user.utils.Contracts;
 import com.galnero.spend.yw.user.utils.CommonUtils;
 import com.galnero.spend.yw.user.utils.ImageUtils;
 import com.galnero.spend.yw.user.utils.LoadingDialog;
@@ -455,7 +456,7 @@ public class UserOpinionActivity extends NewBaseActivity implements ImageStoreAd
                 .previewEggs(false)
                 .enablePreviewAudio(false)
                 .minimumCompressSize(1024)
-                .forResult(11101);
+                .forResult(Contracts.IMAGE_PICKER);
     }
 
     /**

@@ -36,6 +36,7 @@ import com.galnero.spend.yw.user.net.entity.UploadDataEntity;
 import com.galnero.spend.yw.user.ui.adapter.SelectAreaRVAdapter;
 import com.galnero.spend.yw.user.ui.apply.daili.pay.PayAgentActivity;
 import com.galnero.spend.yw.user.ui.webview.WebViews;
+import com.galnero.spend.yw.user.utils.Contracts;
 import com.galnero.spend.yw.user.utils.ImageUtils;
 import com.galnero.spend.yw.user.utils.IntentUtils;
 import com.galnero.spend.yw.user.utils.StringFormatUtil;
@@ -228,7 +229,7 @@ public class ApplyDaiLiActivity extends BaseActivity<ApplyDaiLiPresenter> implem
             case R.id.iv_apply_daili_camera:
                 // onActivityResult must match this same request code, or the picked image is
                 // neither shown nor stored.
-                Cameras(11101);
+                Cameras(Contracts.IMAGE_PICKER);
                 break;
             case R.id.tv_apply_daili_agreement:
                 //跳转
@@ -592,7 +593,7 @@ public class ApplyDaiLiActivity extends BaseActivity<ApplyDaiLiPresenter> implem
             }
             // Only this request code updates the photo, and the stored path becomes the next
             // upload source.
-            if (requestCode == 11101) {
+            if (requestCode == Contracts.IMAGE_PICKER) {
                 urls = path;
                 Glide.with(mActivity).load(urls).into(ivPic);
             }
