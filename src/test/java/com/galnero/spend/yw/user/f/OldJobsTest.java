@@ -340,14 +340,7 @@ public class OldJobsTest {
     /** F32: categories and their subcategories; a subcategory lists its own goods. */
     @Test
     public void f32Categories() throws Exception {
-        Activity a = open("ui.sort.SortActivity", null);
-        android.view.ViewGroup tops = a.findViewById(R.id.ll_sort_one);
-        assertTrue(until(() -> tops.getChildCount() == 6));
-        tap(tops.getChildAt(3).findViewById(R.id.tv_sort_one_name));
-        RecyclerView subs = a.findViewById(R.id.rv_sort_two);
-        assertTrue(until(() -> count(subs) == 3));
-        row(subs, 2).performClick();
-        Activity goods = follow("ui.search.result.activity.product.SearchProductResultActivity");
+        Activity goods = subcategoryGoods();
         tap(goods.findViewById(R.id.rl_product_all));
         assertTrue(until(() -> count(goods.findViewById(R.id.rv_search_product_result)) == 2));
     }
@@ -355,6 +348,17 @@ public class OldJobsTest {
     /** F28 from a subcategory (F32): pulling up before any goods are listed lists the first page. */
     @Test
     public void f28PullUpBeforeTheFirstPage() throws Exception {
+        Activity goods = subcategoryGoods();
+        // pull the list up by 700 pixels and let go
+        com.scwang.smartrefresh.layout.SmartRefreshLayout srl = goods.findViewById(R.id.srl_products);
+        srl.onInterceptTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 500, 1000, 0));
+        assertTrue(srl.onInterceptTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_MOVE, 500, 300, 0)));
+        srl.onTouchEvent(android.view.MotionEvent.obtain(0, 100, android.view.MotionEvent.ACTION_UP, 500, 300, 0));
+        assertTrue(until(() -> count(goods.findViewById(R.id.rv_search_product_result)) == 2));
+    }
+
+    /** Opens the categories, picks the fourth top category and its third subcategory: that one's goods screen. */
+    private Activity subcategoryGoods() throws Exception {
         Activity a = open("ui.sort.SortActivity", null);
         android.view.ViewGroup tops = a.findViewById(R.id.ll_sort_one);
         assertTrue(until(() -> tops.getChildCount() == 6));
@@ -363,12 +367,7 @@ public class OldJobsTest {
         assertTrue(until(() -> count(subs) == 3));
         row(subs, 2).performClick();
         Activity goods = follow("ui.search.result.activity.product.SearchProductResultActivity");
-        // pull the list up by 700 pixels and let go
-        com.scwang.smartrefresh.layout.SmartRefreshLayout srl = goods.findViewById(R.id.srl_products);
-        srl.onInterceptTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 500, 1000, 0));
-        assertTrue(srl.onInterceptTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_MOVE, 500, 300, 0)));
-        srl.onTouchEvent(android.view.MotionEvent.obtain(0, 100, android.view.MotionEvent.ACTION_UP, 500, 300, 0));
-        assertTrue(until(() -> count(goods.findViewById(R.id.rv_search_product_result)) == 2));
+        return goods;
     }
 
     /** F35: a new nickname. */

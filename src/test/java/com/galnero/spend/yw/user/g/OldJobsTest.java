@@ -106,31 +106,27 @@ public class OldJobsTest {
 
     @Test
     public void g18WithdrawNectarWithThePayPassword() throws Exception {
-        Activity a = open("ui.reward.RewardActivity", null);
-        assertTrue(shows(a, R.id.tv_reward_today_withdraw, "50.00"));
-        tap(a.findViewById(R.id.tv_reward_withdraw));
-        Activity w = TestSupport.launch(next());
-        type(w, R.id.et_balance_withdraw_money, "20");
-        tap(w.findViewById(R.id.tv_withdraw_sure));
-        android.widget.PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((TextView) pop.getContentView().findViewById(R.id.et_pay_pwd)).setText("123456");
-        assertTrue(TestSupport.waitUntil(w::isFinishing, 20000));
-        assertTrue(shows(open("ui.reward.RewardActivity", null), R.id.tv_reward_today_withdraw, "30.00"));
+        withdrawNectar("20", "30.00");
     }
 
     /** G18: exactly the smallest amount, 0.1, is withdrawn. */
     @Test
     public void g18WithdrawTheSmallestAmount() throws Exception {
+        withdrawNectar("0.1", "49.90");
+    }
+
+    /** Withdraws amount of the 50.00 nectar with the pay password; the reward screen then shows left. */
+    private void withdrawNectar(String amount, String left) throws Exception {
         Activity a = open("ui.reward.RewardActivity", null);
         assertTrue(shows(a, R.id.tv_reward_today_withdraw, "50.00"));
         tap(a.findViewById(R.id.tv_reward_withdraw));
         Activity w = TestSupport.launch(next());
-        type(w, R.id.et_balance_withdraw_money, "0.1");
+        type(w, R.id.et_balance_withdraw_money, amount);
         tap(w.findViewById(R.id.tv_withdraw_sure));
         android.widget.PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((TextView) pop.getContentView().findViewById(R.id.et_pay_pwd)).setText("123456");
         assertTrue(TestSupport.waitUntil(w::isFinishing, 20000));
-        assertTrue(shows(open("ui.reward.RewardActivity", null), R.id.tv_reward_today_withdraw, "49.90"));
+        assertTrue(shows(open("ui.reward.RewardActivity", null), R.id.tv_reward_today_withdraw, left));
     }
 
     @Test
