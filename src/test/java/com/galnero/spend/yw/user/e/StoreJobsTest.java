@@ -137,6 +137,24 @@ public class StoreJobsTest {
         assertTrue(toast("您的商家申请正在审核中，请勿重复申请"));
     }
 
+    /** E7: the emblem side is read, a portrait side the server can't read is refused, a readable one fills the form. */
+    @Test
+    public void e7IdCardFillsTheFormAfterARefusedPortraitSide() throws Exception {
+        logIn("13800000002", "abc12345");
+        Activity a = open("newedition.activity.ApplyMerchantActivity", null);
+        loaded(a, "applyMerchantBean");
+        tap(a.findViewById(R.id.iv_apply_merchant_idcard_emblem));
+        pick(a);
+        loaded(a, "applyMerchantBean", o -> ((com.galnero.spend.yw.user.newedition.bean.ApplyMerchantBean) o).getIdCardFrontUrl() != null);
+        ((com.galnero.spend.yw.user.newedition.activity.ApplyMerchantActivity) a).getIdCardInfo("",
+                com.galnero.spend.yw.user.newedition.activity.ApplyMerchantActivity.IDCARD_PERSON);
+        assertTrue(toast("身份证验证失败！"));
+        tap(a.findViewById(R.id.iv_apply_merchant_idcard_person));
+        pick(a);
+        assertTrue(TestSupport.waitUntil(() -> "440305199506011234".equals(
+                ((TextView) a.findViewById(R.id.et_apply_merchant_person_code)).getText().toString()), 20000));
+    }
+
     @Test
     public void e15PickABusinessCategoryToFilterTheMerchants() throws Exception {
         androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) open("ui.main.MainActivity", null);

@@ -909,7 +909,7 @@ class ApplyMerchantActivity : NewBaseActivity() {
             IDCARD_PERSON -> {
                 // A successful side sets its flag and then calls showIdCardInfo. The form fills
                 // only after the second side also succeeds.
-                idCardInfoFrontSuccess = true
+                idCardInfoReverseSuccess = true
                 applyMerchantBean?.idCardReverseUrl = imgUrl
                 Glide.with(this).load(imgUrl)
                     .apply(
@@ -920,7 +920,7 @@ class ApplyMerchantActivity : NewBaseActivity() {
                 showIdCardInfo()
             }
             IDCARD_EMBLEM -> {
-                idCardInfoReverseSuccess = true
+                idCardInfoFrontSuccess = true
                 applyMerchantBean?.idCardFrontUrl = imgUrl
                 Glide.with(this).load(imgUrl)
                     .apply(

@@ -1208,7 +1208,7 @@ class TurnoverInfoStepOneActivity : NewBaseActivity() {
             }
             "00" -> {
                 //身份证人像面
-                idCardInfoFrontSuccess = true
+                idCardInfoReverseSuccess = true
                 // The flag is set before the bean update so that showIdCardInfo sees this side as
                 // done.
                 when (enterpriseType) {
@@ -1232,7 +1232,7 @@ class TurnoverInfoStepOneActivity : NewBaseActivity() {
             }
             "30" -> {
                 //身份证国徽面
-                idCardInfoReverseSuccess = true
+                idCardInfoFrontSuccess = true
                 when (enterpriseType) {
                     1 -> {
                         turnoverNewPersonBean?.idCardFrontUrl = imgUrl
