@@ -230,6 +230,22 @@ public class ProceedsJobsTest {
         assertEquals(A + "TurnoverInfoStepTwoActivity", next());
     }
 
+    /** E6, enterprise type: a fixed-term ID card without its end date is refused on form 1. */
+    @Test
+    public void e6AFixedTermIdCardNeedsItsEndDate() throws Exception {
+        logIn("13800000004", "123456");
+        chooseType(R.id.tv_enterprise);
+        Activity a = TestSupport.launch(TestSupport.nextStartedIntent(20000));
+        assertTrue(shows(a.findViewById(R.id.tv_business_code), "91440300MA5F000001"));
+        assertTrue(shows(a.findViewById(R.id.tv_person_code), "440305199506011234"));
+        tap(a.findViewById(R.id.rb_fixation_time));
+        type(a, R.id.tv_person_end_date, "");
+        type(a, R.id.tv_business_short_name, "花间咖啡");
+        type(a, R.id.tv_person_phone, "13800000004");
+        tap(a.findViewById(R.id.bt_next));
+        assertTrue(toast("请选择身份证有效期"));
+    }
+
     @Test
     public void e3SigningPromptOpensTheContract() throws Exception {
         logIn("13800000003", "123456");

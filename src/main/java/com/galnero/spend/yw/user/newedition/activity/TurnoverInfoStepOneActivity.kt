@@ -1754,7 +1754,7 @@ class TurnoverInfoStepOneActivity : NewBaseActivity() {
             Toast.makeText(this, "请选择身份证生效期", Toast.LENGTH_SHORT).show()
             return false
         }
-        if (TextUtils.isEmpty(turnoverNewEnterpriseBean?.idCardStartDate)) {
+        if (TextUtils.isEmpty(turnoverNewEnterpriseBean?.idCardEndDate)) {
             Toast.makeText(this, "请选择身份证有效期", Toast.LENGTH_SHORT).show()
             return false
         }
@@ -1832,7 +1832,7 @@ class TurnoverInfoStepOneActivity : NewBaseActivity() {
             Toast.makeText(this, "请选择身份证生效期", Toast.LENGTH_SHORT).show()
             return false
         }
-        if (TextUtils.isEmpty(turnoverNewPersonBean?.idCardStartDate)) {
+        if (TextUtils.isEmpty(turnoverNewPersonBean?.idCardEndDate)) {
             Toast.makeText(this, "请选择身份证有效期", Toast.LENGTH_SHORT).show()
             return false
         }
