@@ -83,6 +83,26 @@ public class MeJobsTest {
         assertTrue(serverHas("user/UserAddress/listUserAddress", "王小花"));
     }
 
+    /** C33: pulling up loads the next page of addresses below the first. */
+    @Test
+    public void c33MoreAddressesLoadBelowTheFirstPage() throws Exception {
+        for (int i = 0; i < 9; i++)
+            asUser("user/UserAddress/insertUserAddress?receiveUsername=W" + i + "&phone=13912345678&province=p&city=c&area=a&address=x");
+        Activity a = open("newedition.activity.UserAddressActivity", null);
+        AdapterView<?> list = a.findViewById(R.id.lvUserAddress);
+        assertTrue(TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 10, 20000));
+        // at the list's end, pull it up by 700 pixels and let go
+        assertTrue(TestSupport.waitUntil(() -> {
+            ((android.widget.ListView) list).scrollListBy(1000);
+            return !list.canScrollVertically(1);
+        }, 2000));
+        com.scwang.smartrefresh.layout.SmartRefreshLayout srl = a.findViewById(R.id.srl_home);
+        srl.onInterceptTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 500, 1000, 0));
+        assertTrue(srl.onInterceptTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_MOVE, 500, 300, 0)));
+        srl.onTouchEvent(android.view.MotionEvent.obtain(0, 100, android.view.MotionEvent.ACTION_UP, 500, 300, 0));
+        assertTrue(TestSupport.waitUntil(() -> list.getAdapter().getCount() == 11, 20000));
+    }
+
     /** C34: a favourite goods is listed and opens its detail. */
     @Test
     public void c34Favourites() throws Exception {

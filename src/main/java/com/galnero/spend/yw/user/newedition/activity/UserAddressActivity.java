@@ -30,6 +30,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -70,6 +71,7 @@ public class UserAddressActivity extends NewBaseActivity {
      * Sent as pageSize; the check after each load compares the returned count to it.
      */
     private int LIMT = 10;
+    private List<UserAddress.DataBean> addressList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -110,8 +112,8 @@ public class UserAddressActivity extends NewBaseActivity {
     }
 
     /**
-     * pageNum and pageSize are sent as strings. Each response replaces the whole adapter, so the
-     * list shows only the page just loaded.
+     * pageNum and pageSize are sent as strings. Page 1 replaces the loaded addresses and later
+     * pages are appended to them.
      */
     private void getData(int pageNum) {
         Map<String,Object> map = new HashMap<>();
@@ -123,7 +125,13 @@ public class UserAddressActivity extends NewBaseActivity {
             @Override
             public void onSuccess(JSONObject object) throws JSONException {
                 UserAddress userAddress = new Gson().fromJson(object.toString(), UserAddress.class);
-                setAdapter(userAddress.getData());
+                if (pageNum == 1) {
+                    addressList.clear();
+                }
+                if (userAddress.getData() != null) {
+                    addressList.addAll(userAddress.getData());
+                }
+                setAdapter(addressList);
                 // unbind clears srlHome, so a response that arrives late can find it null.
                 if (srlHome != null) {
                     srlHome.finishRefresh();
