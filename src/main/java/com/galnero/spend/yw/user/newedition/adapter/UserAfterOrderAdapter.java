@@ -74,13 +74,16 @@ public class UserAfterOrderAdapter extends BaseRVAdapter<OrderEntity, UserAfterO
 
                 if (entity != null) {
                     // Only order type 1 loads a product picture. The placeholder shows until Glide
-                    // finishes loading.
+                    // finishes loading, and other types show it in place of a recycled row's picture.
                     if (entity.getOrderType() == 1) {
 
                         Glide.with(context)
                                 .load(entity.getImg())
                                 .apply(new RequestOptions().placeholder(R.drawable.ic_place_pic))
                                 .into(holder.ivProductPic);
+                    } else {
+                        Glide.with(context).clear(holder.ivProductPic);
+                        holder.ivProductPic.setImageResource(R.drawable.ic_place_pic);
                     }
                 }
                 if (entity.getTitle() != null) {
