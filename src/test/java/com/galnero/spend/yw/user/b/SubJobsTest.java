@@ -68,6 +68,29 @@ public class SubJobsTest {
         assertTrue(shows(f.getView(), "阿木"));
     }
 
+    /** B15: a reload whose reply lands after the records' view is gone is dropped. */
+    @Test
+    public void b15ActiveValueReplyAfterTheViewIsGone() throws Exception {
+        FragmentActivity a = (FragmentActivity) open("newedition.activity.ActiveValueActivity", null);
+        Fragment f = fragment(a, "newedition.fragment.ActiveValueFragment");
+        rows(f, R.id.rv_active_value_detail);
+        Object[] got = new Object[1];
+        Object listener = new Object() {
+            @Subscribe
+            public void on(Event.ActiveViewEntity e) {
+                got[0] = e;
+            }
+        };
+        AppBus.getInstance().register(listener);
+        try {
+            f.getView().findViewById(R.id.ly_fragment_active_value_no_data).performClick(); // reloads page 1
+            a.getSupportFragmentManager().beginTransaction().remove(f).commitNow();
+            assertTrue(TestSupport.waitUntil(() -> got[0] != null, 20000));
+        } finally {
+            AppBus.getInstance().unregister(listener);
+        }
+    }
+
     /** The usable coupons; "use" closes the list and asks the tab host for the shops tab. */
     @Test
     public void b16MyCoupons() throws Exception {

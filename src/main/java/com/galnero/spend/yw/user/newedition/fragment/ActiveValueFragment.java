@@ -191,6 +191,11 @@ public class ActiveValueFragment extends NewBaseFragment {
                     // values.
                     AppBus.getInstance().post(new Event.ActiveViewEntity(activeViewEntity.getData().getCurrentActiveValue(), activeViewEntity.getData().getNextActiveValue()));
 
+                    // After onDestroyView the bound views are null, and a detached fragment has no
+                    // resources for the colours below.
+                    if (tvTime == null || !isAdded()) {
+                        return;
+                    }
 
                     tvTime.setVisibility(View.VISIBLE);
                     // When full, plain text is shown. Otherwise the "+N" suffix is coloured and
