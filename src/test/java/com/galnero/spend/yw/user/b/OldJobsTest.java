@@ -83,6 +83,26 @@ public class OldJobsTest {
         }, 20000));
     }
 
+    /** The old cart: a line the user checks stays checked when the list binds again, and counts in the total. */
+    @Test
+    public void b39OldCartKeepsACheckedLine() throws Exception {
+        logInOld("13800000001", "123456");
+        Activity a = open("ui.main.cart.other.CartOtherActivity", null);
+        RecyclerView lines = a.findViewById(R.id.rv_car_product);
+        assertTrue(TestSupport.waitUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0, 20000));
+        android.widget.TextView total = a.findViewById(R.id.tv_cart_bottom_money);
+        String before = total.getText().toString();
+        lines.measure(0, 0);
+        lines.layout(0, 0, 1080, 5000);
+        int last = lines.getAdapter().getItemCount() - 1;
+        tap(lines.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.cl_cart_product));
+        lines.getAdapter().notifyDataSetChanged();
+        lines.measure(0, 0);
+        lines.layout(0, 0, 1080, 5000);
+        assertTrue(((android.widget.CheckBox) lines.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.cb_cart_product)).isChecked());
+        assertTrue(!before.equals(total.getText().toString()));
+    }
+
     @Test
     public void b40OrderListStub() throws Exception {
         assertNotNull(SubJobsTest.host("newedition.fragment.user.AllUserFragment").getView());

@@ -144,7 +144,15 @@ public class CartOtherProductAdapter extends RecyclerView.Adapter {
                     }
                 });
                 holder.cb.setChecked(product.isIscheck());
-                // Tapping the row only flips the checkbox; no event is posted for it.
+                // Tapping the row or its checkbox flips the checkbox, stores the new state in the
+                // product and posts it, so the activity updates the total and rebinds.
+                holder.cb.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        product.setIscheck(holder.cb.isChecked());
+                        AppBus.getInstance().post(new ChoiceOtherProductCountEvent(1, position, holder.cb.isChecked(), null, product));
+                    }
+                });
                 holder.llview.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -152,6 +160,7 @@ public class CartOtherProductAdapter extends RecyclerView.Adapter {
                             holder.cb.setChecked(false);
                         else
                             holder.cb.setChecked(true);
+                        holder.cb.callOnClick();
                     }
                 });
             }
