@@ -103,6 +103,24 @@ public class OldJobsTest {
         assertTrue(!before.equals(total.getText().toString()));
     }
 
+    /** The old "my" tab's service grid: every entry of each user type's list binds with an icon above its label. */
+    @Test
+    public void b37ServiceGridShowsAnIconPerEntry() throws Exception {
+        Activity a = open("ui.main.cart.other.CartOtherActivity", null);
+        int[] names = {R.array.mine_services_consume_name, R.array.mine_services_business_name, R.array.mine_services_authorizer_name};
+        for (int type = 0; type < names.length; type++) {
+            java.util.List<String> list = new java.util.ArrayList<>(java.util.Arrays.asList(a.getResources().getStringArray(names[type])));
+            RecyclerView rv = new RecyclerView(a);
+            rv.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(a, 4));
+            rv.setAdapter((RecyclerView.Adapter<?>) Class.forName(P + "ui.adapter.MineServiceAdapter")
+                    .getConstructor(android.content.Context.class, java.util.List.class, int.class).newInstance(a, list, type));
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1080, 5000);
+            android.widget.RadioButton last = rv.findViewHolderForAdapterPosition(list.size() - 1).itemView.findViewById(R.id.rb_mine_service_name);
+            assertNotNull(last.getCompoundDrawablesRelative()[1]);
+        }
+    }
+
     @Test
     public void b40OrderListStub() throws Exception {
         assertNotNull(SubJobsTest.host("newedition.fragment.user.AllUserFragment").getView());

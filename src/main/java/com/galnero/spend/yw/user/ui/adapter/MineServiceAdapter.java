@@ -39,8 +39,17 @@ public class MineServiceAdapter extends BaseRVAdapter<String, MineServiceAdapter
 
     public MineServiceAdapter(Context context,List<String> list,int type) {
         super(context,list);
-
-
+        // One icon per service name of the user type, in the order of its array: 0
+        // mine_services_consume_name, 1 mine_services_business_name, 2 mine_services_authorizer_name.
+        if (type == 0)
+            ids = new int[]{R.drawable.ic_order_finish, R.drawable.icon_group_invite, R.drawable.ic_product_collect, R.drawable.ic_home_red,
+                    R.mipmap.yinhangka_tongyong, R.drawable.ic_merchant_authorizer, R.drawable.ic_vip_one};
+        else if (type == 1)
+            ids = new int[]{R.drawable.ic_order_finish, R.drawable.ic_scan_qrcode, R.mipmap.icon_pay_record, R.drawable.agent_pay, R.drawable.ic_mine_business,
+                    R.drawable.icon_group_invite, R.drawable.ic_product_collect, R.drawable.ic_home_red, R.mipmap.yinhangka_tongyong, R.drawable.ic_vip_one};
+        else
+            ids = new int[]{R.drawable.ic_order_finish, R.mipmap.icon_bee, R.mipmap.icon_honey, R.drawable.ic_scan_qrcode, R.drawable.ic_mine_business,
+                    R.drawable.icon_group_invite, R.drawable.ic_product_collect, R.drawable.ic_home_red, R.mipmap.yinhangka_tongyong, R.drawable.ic_vip_one};
     }
 
     @Override
