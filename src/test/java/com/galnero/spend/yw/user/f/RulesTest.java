@@ -66,4 +66,13 @@ public class RulesTest {
         assertTrue(toast("验证码错误"));
         assertEquals("下一步", text(a.findViewById(R.id.tv_update_phone_next)));
     }
+
+    /** Two code replies (the user tapped send twice before the first came) leave one countdown running. */
+    @Test
+    public void twoCodeRepliesKeepOneCountdown() throws Exception {
+        Activity a = open("ui.information.update.UpdatePhoneActivity", null);
+        a.getClass().getMethod("getCode").invoke(a);
+        a.getClass().getMethod("getCode").invoke(a);
+        assertTrue(!a.findViewById(R.id.tv_pay_send_code).isClickable());
+    }
 }

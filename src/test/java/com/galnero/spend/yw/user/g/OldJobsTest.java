@@ -202,6 +202,15 @@ public class OldJobsTest {
         assertTrue(shows(again, R.id.tv_binding_alipay_card, "更改银行卡"));
     }
 
+    /** G21: two code replies (the user tapped send twice before the first came) leave one countdown running. */
+    @Test
+    public void g21TwoCodeRepliesKeepOneCountdown() throws Exception {
+        Activity bind = open("ui.bank.bind.BindCardActivity", new Bundle());
+        bind.getClass().getMethod("getCode", String.class).invoke(bind, "");
+        bind.getClass().getMethod("getCode", String.class).invoke(bind, "");
+        assertTrue(!bind.findViewById(R.id.tv_card_send_code).isClickable());
+    }
+
     @Test
     public void g34StoreReceivingCode() throws Exception {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);

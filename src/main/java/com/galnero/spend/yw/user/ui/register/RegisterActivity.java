@@ -653,9 +653,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                     });
                 }
             };
+            if (mTimer != null && mTimerTask != null)
+                mTimer.schedule(mTimerTask, 0, 1000);
         }
-        if (mTimer != null && mTimerTask != null)
-            mTimer.schedule(mTimerTask, 0, 1000);
     }
 
     @Override

@@ -175,8 +175,8 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
     private void startCountingDown() {
         tvSend.setClickable(false);
         tvSend.setTextColor(Color.parseColor("#999999"));
-        // A timer and task are created only when no timer exists. mTimer is set to null when the
-        // count ends.
+        // A timer and task are created and scheduled only when no timer exists, so a second reply
+        // during the count leaves it running. mTimer is set to null when the count ends.
         if (mTimer == null) {
             mTimer = new Timer();
             mTimerTask = new TimerTask() {
@@ -206,8 +206,8 @@ public class BindCardActivity extends BaseActivity<BindCardPresenter> implements
                     });
                 }
             };
+            mTimer.schedule(mTimerTask, 0, 1000);
         }
-        mTimer.schedule(mTimerTask, 0, 1000);
     }
 
     @Override

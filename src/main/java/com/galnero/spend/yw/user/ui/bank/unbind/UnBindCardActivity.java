@@ -186,9 +186,9 @@ public class UnBindCardActivity extends BaseActivity<UnBindCardPresenter> implem
                     });
                 }
             };
+            // The first tick runs at once, so the label changes without a one-second wait.
+            mTimer.schedule(mTimerTask, 0, 1000);
         }
-        // The first tick runs at once, so the label changes without a one-second wait.
-        mTimer.schedule(mTimerTask, 0, 1000);
     }
 
     @Override

@@ -219,9 +219,9 @@ public class UpdatePhoneActivity extends BaseActivity<UpdatePhonePresenter> impl
                     });
                 }
             };
+            mTimer.schedule(mTimerTask, 0, 1000);
 
         }
-        mTimer.schedule(mTimerTask, 0, 1000);
     }
 
     private Timer mFinishTimer;
@@ -265,9 +265,9 @@ public class UpdatePhoneActivity extends BaseActivity<UpdatePhonePresenter> impl
                     });
                 }
             };
+            mFinishTimer.schedule(mFinsihTimerTask, 0, 1000);
 
         }
-        mFinishTimer.schedule(mFinsihTimerTask, 0, 1000);
     }
 
 

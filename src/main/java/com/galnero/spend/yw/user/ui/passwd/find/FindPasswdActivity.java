@@ -313,8 +313,8 @@ public class FindPasswdActivity extends BaseActivity<FindPasswdPresenter> implem
                     });
                 }
             };
+            mTimer.schedule(mTimerTask, 0, 1000);
         }
-        mTimer.schedule(mTimerTask, 0, 1000);
     }
 
     @Override

@@ -170,7 +170,7 @@ public class FindPayPasswdActivity extends BaseActivity<FindPayPasswdPresenter> 
                     });
                 }
             };
+            mTimer.schedule(mTimerTask, 0, 1000);
         }
-        mTimer.schedule(mTimerTask, 0, 1000);
     }
 }

@@ -125,8 +125,8 @@ public class SetPayPasswdActivity extends BaseActivity<SetPayPasswdPresenter> im
                     });
                 }
             };
+            mTimer.schedule(mTimerTask, 0, 1000);
         }
-        mTimer.schedule(mTimerTask, 0, 1000);
     }
 
     @Override
