@@ -157,6 +157,19 @@ public class CostLivingJobsTest {
         assertFalse(asUser("order/Elife/getElifeListAll").contains("\"ea1\""));
     }
 
+    /** H25: an account the server refuses to delete (here: already gone) stays listed, and the server's message shows. */
+    @Test
+    public void h25ARefusedDeleteKeepsTheAccount() throws Exception {
+        FragmentActivity a = shelf("ui.costliving.FragmentAccountManager");
+        View list = top(a, "ui.costliving.FragmentAccountManager").getView();
+        RecyclerView rv = rows(list, R.id.recycler, 2);
+        asUser("order/Elife/deleteElife?id=ea1");
+        tap(row(rv, 0).findViewById(R.id.imageClear));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.textSure));
+        assertTrue(toast("账号不存在"));
+        assertEquals(2, rv.getAdapter().getItemCount());
+    }
+
     /** H26: the hub's city opens the city list; a picked city comes back to the hub. */
     @Test
     public void h26PickACityForTheHub() throws Exception {

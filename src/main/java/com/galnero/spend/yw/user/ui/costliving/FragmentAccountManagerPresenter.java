@@ -102,7 +102,14 @@ public class FragmentAccountManagerPresenter extends BasePresenter<FragmentAccou
                 @Override
                 public void onNext(ResponseModel<Void> responseModel) {
                     LogUtil.debugE(getClass().getName(),"onNext");
-                    mView.delectAccount(lifePaymentAccount);
+                    // Only a 200 reply removes the account. A refusal keeps it, and the server's
+                    // message is shown as a toast.
+                    if(200 == responseModel.getCode())
+                        mView.delectAccount(lifePaymentAccount);
+                    else {
+                        mView.delectAccount(null);
+                        ToastUtils.showToast(context,responseModel.getMsg());
+                    }
                 }
             });
     }
