@@ -75,6 +75,7 @@ public class OldJobsTest {
         b.putString("platformOrderId", "o4");
         Activity a = open("ui.order.finish.detail.OrderDetailActivity", b);
         assertTrue(until(() -> "138****0001".equals(text(a.findViewById(R.id.tvPhoneNum)))));
+        assertEquals("张小花", text(a.findViewById(R.id.tv_person_name)));
     }
 
     /** F5: a shipped order's tracking is listed; confirming receipt closes the screen. */

@@ -62,7 +62,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     });
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_top_name, "field 'tvName'", TextView.class);
     target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_order_detail_type, "field 'tvType'", TextView.class);
-    target.tv_person_name = Utils.findRequiredViewAsType(source, R.id.tv_order_person_name, "field 'tv_person_name'", TextView.class);
+    target.tv_person_name = Utils.findRequiredViewAsType(source, R.id.tv_person_name, "field 'tv_person_name'", TextView.class);
     target.tvPhoneNum = Utils.findRequiredViewAsType(source, R.id.tvPhoneNum, "field 'tvPhoneNum'", TextView.class);
     target.tv_order_address = Utils.findRequiredViewAsType(source, R.id.tv_order_address, "field 'tv_order_address'", TextView.class);
     target.tvNo = Utils.findRequiredViewAsType(source, R.id.tv_order_detail_no, "field 'tvNo'", TextView.class);
