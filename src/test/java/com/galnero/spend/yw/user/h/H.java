@@ -84,11 +84,17 @@ final class H {
      * hotel and flight calls send), made on the login screen.
      */
     static void logInOld() throws Exception {
+        logInOld("13800000001", "123456");
+    }
+
+    /** The same call for another user (the tokens of the one before are dropped first). */
+    static void logInOld(String phone, String password) throws Exception {
+        app().getSharedPreferences("config", Context.MODE_PRIVATE).edit().remove("refresh_token").commit();
         Activity on = TestSupport.launch(new Intent().setClassName(app(), P + "ui.login.passwd.PasswdLoginActivity"));
         Class<?> view = cls("ui.login.passwd.PasswdLoginContract$View");
         Object v = java.lang.reflect.Proxy.newProxyInstance(view.getClassLoader(), new Class<?>[]{view}, (p, m, args) -> null);
         Object presenter = cls("ui.login.passwd.PasswdLoginPresenter").getConstructors()[0].newInstance(on, v);
-        presenter.getClass().getMethod("loadData", String.class, String.class).invoke(presenter, "13800000001", "123456");
+        presenter.getClass().getMethod("loadData", String.class, String.class).invoke(presenter, phone, password);
         assertTrue(until(() -> app().getSharedPreferences("config", Context.MODE_PRIVATE).getString("refresh_token", "").startsWith("refresh")));
     }
 

@@ -173,6 +173,37 @@ public class TravelJobsTest {
     /** H9, H10: a flight's seats; the passenger data are checked, then the order is made and its payment fails. */
     @Test
     public void h9h10SeatAndFlightOrder() throws Exception {
+        Activity order = flightOrder();
+        ((EditText) order.findViewById(R.id.et_air_order_name)).setText("张小花");
+        ((EditText) order.findViewById(R.id.et_air_order_idcard)).setText("123");
+        tap(order.findViewById(R.id.tv_commit_order));
+        assertTrue(toast("身份证"));
+        ((EditText) order.findViewById(R.id.et_air_order_idcard)).setText("440305199506011234");
+        ((EditText) order.findViewById(R.id.et_air_order_phone)).setText("13800000001");
+        tap(order.findViewById(R.id.tv_commit_order));
+        assertTrue(toast("支付失败"));
+    }
+
+    /** H10 paying partly with balance (a user who has some): the pay password is asked, then the order is made and its payment fails. */
+    @Test
+    public void h10FlightOrderWithBalance() throws Exception {
+        logInOld("13800000003", "123456");
+        Activity order = flightOrder();
+        assertTrue(until(() -> text(order.findViewById(R.id.tv_pay_balance)).contains("567.89")));
+        tap(order.findViewById(R.id.cb_pay_balance));
+        ((EditText) order.findViewById(R.id.et_air_order_name)).setText("李四");
+        ((EditText) order.findViewById(R.id.et_air_order_idcard)).setText("440305199506011234");
+        ((EditText) order.findViewById(R.id.et_air_order_phone)).setText("13800000003");
+        tap(order.findViewById(R.id.tv_commit_order));
+        android.widget.PopupWindow[] pop = {null};
+        assertTrue(until(() -> (pop[0] = org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow()) != null
+                && pop[0].getContentView().findViewById(R.id.et_pay_pwd) != null));
+        ((EditText) pop[0].getContentView().findViewById(R.id.et_pay_pwd)).setText("888888");
+        assertTrue(toast("支付失败"));
+    }
+
+    /** H9: from the SZX-PEK results, the second flight's detail and its first seat's order screen. */
+    private Activity flightOrder() throws Exception {
         Bundle b = new Bundle();
         b.putString("from", "SZX");
         b.putString("to", "PEK");
@@ -189,14 +220,6 @@ public class TravelJobsTest {
         assertEquals("01-10", text(detail.findViewById(R.id.tv_top_name)));
         View seats = rows(detail.getWindow().getDecorView(), R.id.rv_air_detail, 1);
         tap(row((androidx.recyclerview.widget.RecyclerView) seats, 0).findViewById(R.id.tv_air_detail_reserve));
-        Activity order = open("ui.air.order.AirOrderActivity", next().getExtras());
-        ((EditText) order.findViewById(R.id.et_air_order_name)).setText("张小花");
-        ((EditText) order.findViewById(R.id.et_air_order_idcard)).setText("123");
-        tap(order.findViewById(R.id.tv_commit_order));
-        assertTrue(toast("身份证"));
-        ((EditText) order.findViewById(R.id.et_air_order_idcard)).setText("440305199506011234");
-        ((EditText) order.findViewById(R.id.et_air_order_phone)).setText("13800000001");
-        tap(order.findViewById(R.id.tv_commit_order));
-        assertTrue(toast("支付失败"));
+        return open("ui.air.order.AirOrderActivity", next().getExtras());
     }
 }

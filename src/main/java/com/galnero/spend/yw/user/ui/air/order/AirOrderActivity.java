@@ -207,7 +207,8 @@ public class AirOrderActivity extends BaseActivity<AirOrderPresenter> implements
     }
 
     /**
-     * Places the order only while Dedtype is 1 (no balance used); result() then starts payment.
+     * Places the order while Dedtype is 1 (no balance used); result() then starts payment. With
+     * Dedtype 2 the pay-password popup asks first, and VerifySuccess places the order.
      */
     public void Pays() {
         if (Dedtype == 1) {
@@ -215,6 +216,8 @@ public class AirOrderActivity extends BaseActivity<AirOrderPresenter> implements
             mPresenter.AirOrders(seat.getSeatCode(), passen, CommonConfig.INSTANCE.getDate(), itemId, line.getOrgCityName(), line.getOrgCity(), line.getDstCityName(),
                     line.getDstCity(), line.getFlightCompanyCode(), line.getFlightNo(), line.getAdultAirportTax() + "", line.getAdultFuelTax() + "", seat.getSettlePrice() + "", line.getDepTime(),
                     line.getArriTime(), line.getFlightCompanyName(), name, phone);
+        } else {
+            DialogUtils.PayPwd(mActivity, this);
         }
 
     }
