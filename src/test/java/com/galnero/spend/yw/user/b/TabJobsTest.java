@@ -241,6 +241,32 @@ public class TabJobsTest {
         assertTrue(pay.getStringExtra("create_order_params").contains("s1021"));
     }
 
+    /** A cross-border order of a user with no real-name record asks for it instead of going on. */
+    @Test
+    public void b10CrossBorderOrderAsksForTheRealName() throws Exception {
+        logIn("13800000002", "abc12345");
+        android.os.Bundle g = new android.os.Bundle();
+        g.putString("goodsId", "g102");
+        Activity d = open("newedition.activity.GoodsDetailActivity", g);
+        assertTrue(shows(d.getWindow().getDecorView(), "云音 蓝牙耳机"));
+        tap(d.findViewById(R.id.btn_product_detail_buy));
+        View p = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((AdapterView<?>) p.findViewById(R.id.gvSpeci)).performItemClick(null, 1, 1);
+        tap(p.findViewById(R.id.btnBuy));
+        Activity order = TestSupport.launch(next());
+        assertTrue(shows(order.getWindow().getDecorView(), "阿木"));
+        java.lang.reflect.Field gm = order.getClass().getDeclaredField("isGm"); // the stand-in sells no cross-border goods
+        gm.setAccessible(true);
+        gm.set(order, true);
+        ((android.widget.CheckBox) order.findViewById(R.id.cb_agreement)).setChecked(true);
+        tap(order.findViewById(R.id.tv_commit_order));
+        assertTrue(TestSupport.waitUntil(() -> {
+            for (android.app.Dialog x : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+                if (x.isShowing() && has(x.getWindow().getDecorView(), "实名认证提示")) return true;
+            return false;
+        }, 20000));
+    }
+
     /** The me tab shows the user's name, assets and icons; an asset opens its records. */
     @Test
     public void b11AccountSummary() throws Exception {

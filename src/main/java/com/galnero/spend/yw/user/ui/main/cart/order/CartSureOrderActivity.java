@@ -1569,7 +1569,7 @@ public class CartSureOrderActivity extends BaseActivity<CartSureOrderPresenter> 
                 // The real-name dialog appears when there is no data or the real name is empty.
                 // Only a filled name lets the order go on.
                 if (getNameAuthInfoBean.getData() == null || TextUtils.isEmpty(getNameAuthInfoBean.getData().getRealName())) {
-                    RealNameDialog realNameDialog = new RealNameDialog(CartSureOrderActivity.this, R.drawable.shimingrenzhengtishitubiao, "实名认证提示", App.getInstance().getResources().getString(R.string.customs_real_name), "去认证", getNameAuthInfoBean.getData().getCompelRealNameAuthentication());
+                    RealNameDialog realNameDialog = new RealNameDialog(CartSureOrderActivity.this, R.drawable.shimingrenzhengtishitubiao, "实名认证提示", App.getInstance().getResources().getString(R.string.customs_real_name), "去认证", getNameAuthInfoBean.getData() != null && getNameAuthInfoBean.getData().getCompelRealNameAuthentication());
                     realNameDialog.show();
                     realNameDialog.setOnAuthenticationListener(new RealNameDialog.OnAuthenticationListener() {
 
