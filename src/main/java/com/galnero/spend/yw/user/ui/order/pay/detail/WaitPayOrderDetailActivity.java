@@ -104,10 +104,10 @@ public class WaitPayOrderDetailActivity extends BaseActivity<WaitPayOrderDetailP
      */
     double balance = 0, needMoney = 0;
     /**
-     * 2 while the balance checkbox is checked, 1 otherwise. It starts at 2, so Pays does nothing
-     * until useMoney has run.
+     * 2 while the balance checkbox is checked, 1 otherwise. It starts at 1, as the box starts
+     * unchecked.
      */
-    int Dedtype = 2;
+    int Dedtype = 1;
     /**
      * 0 when the balance checkbox is checked and 1 otherwise. useMoney reads it.
      */
@@ -243,12 +243,14 @@ public class WaitPayOrderDetailActivity extends BaseActivity<WaitPayOrderDetailP
     }
 
     /**
-     * Starts a payment only when the balance is not deducted (Dedtype 1). With Dedtype 2 nothing
-     * happens here, and the same Pay call is made from VerifySuccess.
+     * Starts a payment when the balance is not deducted (Dedtype 1). With Dedtype 2 the
+     * pay-password popup opens, and the same Pay call is made from VerifySuccess.
      */
     public void Pays() {
         if (Dedtype == 1) {
             PayUtils.getInstance(mActivity).createAliPay(needMoney, money, null, "order", type, detail.getOrderID(), payType, Dedtype);
+        } else {
+            DialogUtils.PayPwd(mActivity, this);
         }
     }
 
