@@ -271,6 +271,26 @@ public class OldJobsTest {
     /** F21 > F23: buying now on the product page confirms the order; paying it fails (nothing is paid). */
     @Test
     public void f23BuyNowAndPayFails() throws Exception {
+        Activity a = buyNow();
+        tap(a.findViewById(R.id.tv_commit_order));
+        assertTrue(toast("支付失败：支付渠道不可用"));
+    }
+
+    /** F23 with 花蜜: the pay password is asked first, then paying fails (nothing is paid). */
+    @Test
+    public void f23BuyNowWithNectarAsksThePayPassword() throws Exception {
+        Activity a = buyNow();
+        tap(a.findViewById(R.id.cb_pay_balance));
+        tap(a.findViewById(R.id.tv_commit_order));
+        PopupWindow[] pop = {null};
+        assertTrue(until(() -> (pop[0] = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                && pop[0].getContentView().findViewById(R.id.et_pay_pwd) != null));
+        ((android.widget.EditText) pop[0].getContentView().findViewById(R.id.et_pay_pwd)).setText("123456");
+        assertTrue(toast("支付失败：支付渠道不可用"));
+    }
+
+    /** F21 > F23: buying g101 now on the old product page opens the order confirmation. */
+    static Activity buyNow() throws Exception {
         Bundle b = new Bundle();
         b.putString("productID", "g101");
         b.putString("userID", "");
@@ -278,9 +298,7 @@ public class OldJobsTest {
         assertTrue(until(() -> text(p.findViewById(R.id.tv_product_detail_name)).length() > 0));
         tap(p.findViewById(R.id.btn_product_detail_buy));
         pickSpecAndConfirm(p);
-        Activity a = follow("ui.product.detail.order.SureOrderActivity");
-        tap(a.findViewById(R.id.tv_commit_order));
-        assertTrue(toast("支付失败：支付渠道不可用"));
+        return follow("ui.product.detail.order.SureOrderActivity");
     }
 
     /** F24: a review with stars and text. */

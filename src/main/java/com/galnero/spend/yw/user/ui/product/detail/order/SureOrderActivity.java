@@ -226,6 +226,8 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter>
     public void Pays(){
         if(Dedtype == 1) {//走支付宝/银联
             mPresenter.update(orderId,content,""+count,AddressId);
+        }else {
+            DialogUtils.PayPwd(mActivity, this);
         }
     }
 
