@@ -103,6 +103,17 @@ public class TabJobsTest {
         assertTrue(toast("二维码错误，目前仅支持店铺收款码"));
     }
 
+    /** A scanned red-packet address on another host opens as it is, without the user id and device id. */
+    @Test
+    public void scanOfAnotherHostsRedPacketOpensWithoutIds() throws Exception {
+        logIn("13800000001", "123456");
+        FragmentActivity a = main();
+        tap(fragment(a, "newedition.fragment.HomeFragment").getView().findViewById(R.id.ll_left_bar));
+        String code = "https://other.example/H5_SMprice/RedbagReceive?id=1";
+        shadowOf(a).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("codedContent", code));
+        assertEquals(code, next().getStringExtra("url"));
+    }
+
     /** A logged-in user with a new red envelope sees it on the home tab and opens it. */
     @Test
     public void b3ClaimTheHomeRedPacket() throws Exception {

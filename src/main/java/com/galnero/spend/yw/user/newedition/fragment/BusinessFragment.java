@@ -3,6 +3,7 @@ package com.galnero.spend.yw.user.newedition.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -700,7 +701,7 @@ public class BusinessFragment extends NewBaseFragment implements BaseQuickAdapte
                     } else if (result.contains("http")) {
                         Bundle bundle = new Bundle();
 
-                        if (result.contains("H5_SMprice/RedbagReceive")) {
+                        if (result.contains("H5_SMprice/RedbagReceive") && Uri.parse(URLConst.API_HOST_H5).getHost().equals(Uri.parse(result).getHost())) {
                             bundle.putString("url", result + "&userid=" + UserInfoConfig.INSTANCE.getUserInfo().getId() + "&shebeihao=" + CommonUtils.getDeviceId(getActivity()));
                         } else {
                             bundle.putString("url", result);

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -583,7 +584,7 @@ public class HomeFragment extends NewBaseFragment {
                         } else {
                             if (res.contains("http")) {
                                 Bundle bundle = new Bundle();
-                                if (res.contains("H5_SMprice/RedbagReceive")){
+                                if (res.contains("H5_SMprice/RedbagReceive") && Uri.parse(URLConst.API_HOST_H5).getHost().equals(Uri.parse(res).getHost())){
 
                                     String url = res + "&userid=" + UserInfoConfig.INSTANCE.getUserInfo().getId() + "&shebeihao=" + CommonUtils.getDeviceId(getActivity());
                                     bundle.putString("url", url);

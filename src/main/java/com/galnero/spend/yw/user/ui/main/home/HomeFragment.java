@@ -2,6 +2,7 @@ package com.galnero.spend.yw.user.ui.main.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -41,6 +42,7 @@ import com.galnero.spend.yw.user.net.entity.HomeBottomEntity;
 import com.galnero.spend.yw.user.net.entity.HomeEntity;
 import com.galnero.spend.yw.user.net.entity.HomeRemindEntity;
 import com.galnero.spend.yw.user.net.entity.MessageEntity;
+import com.galnero.spend.yw.user.newedition.netconnect.URLConst;
 import com.galnero.spend.yw.user.newedition.utils.CommonConfig;
 import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.otto.ShowActivityBar;
@@ -689,7 +691,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                             }
                         } else if (Result.contains("http")) {
                             Bundle Urlbundle = new Bundle();
-                            if (Result.contains("H5_SMprice/RedbagReceive")) {
+                            if (Result.contains("H5_SMprice/RedbagReceive") && Uri.parse(URLConst.API_HOST_H5).getHost().equals(Uri.parse(Result).getHost())) {
                                 Urlbundle.putString("url", Result + "&userid=" + UserInfoConfig.INSTANCE.getUserInfo().getId() + "&shebeihao=" + CommonUtils.getDeviceId(mActivity));
                             } else {
                                 Urlbundle.putString("url", Result);
