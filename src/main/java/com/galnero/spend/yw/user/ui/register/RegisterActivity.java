@@ -558,7 +558,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         map.put("verifyCode", etCode.getText().toString());
         map.put("refereePhone", etReferrer.getText().toString());
         map.put("registerSourceType", "1");
-        map.put("deviceNumber ", deviceId); // 设备编号
+        map.put("deviceNumber", deviceId); // 设备编号
         String json = new Gson().toJson(map);
         long currentTimeMillis = System.currentTimeMillis();
         String encrypt = new Encrypt().AESEncode(currentTimeMillis, json);//AES 加密
