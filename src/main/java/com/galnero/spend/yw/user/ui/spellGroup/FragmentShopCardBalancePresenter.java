@@ -40,8 +40,9 @@ public class FragmentShopCardBalancePresenter extends BasePresenter
 
     public void pullSpellGroupDetails(Context context, String groupId) {
 
-        // The request is sent with this empty map.
+        // The group id goes as the activity id, as in pushJoinGroup.
         Map<String,String> params = new HashMap<>();
+        params.put("activityId", groupId);
 
         RetrofitPloy.getInstance().getRetrofitRemoteApi()
                 .pullSpellGroupDetails(RetrofitPloy.getInstance().getToken(), params)
