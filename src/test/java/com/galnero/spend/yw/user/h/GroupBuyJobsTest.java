@@ -136,6 +136,14 @@ public class GroupBuyJobsTest {
         assertTrue(number, id != null && number.endsWith(":" + id));
     }
 
+    /** H35: an order page's switch-city control opens the city choice. */
+    @Test
+    public void h35OrderPageSwitchesCity() throws Exception {
+        FragmentActivity a = shelf("ui.spellGroup.FragmentSpellGroupOrderTab");
+        tap(page(top(a, "ui.spellGroup.FragmentSpellGroupOrderTab"), 0).getView().findViewById(R.id.textRightFunction));
+        top(a, "ui.costliving.FragmentToggleCity");
+    }
+
     /** H36: an order's group with its members; inviting friends opens the share sheet. */
     @Test
     public void h36OrderDetailShowsTheGroup() throws Exception {

@@ -105,7 +105,9 @@ public class FragmentSpellGroupOrder extends FragmentCostLiving<FragmentSpellGro
     @Override
     protected void initView() {
         status = getArguments().getInt(getClass().getName(), 0);
-        clickListener();
+        View.OnClickListener clickListener = clickListener();
+        mView.findViewById(R.id.imageBack).setOnClickListener(clickListener);
+        mView.findViewById(R.id.textRightFunction).setOnClickListener(clickListener);
         viewNoData = mView.findViewById(R.id.viewNoData);
         smartRefresh = mView.findViewById(R.id.smartRefresh);
         smartRefresh.setEnableLoadMore(true);
