@@ -253,6 +253,14 @@ public class OldJobsTest {
     }
 
     @Test
+    public void g32SuccessShowsTheVerifiedNameAndIdCard() throws Exception {
+        prefs().edit().putString("RealName", "张小花").putString("IDCardNo", "4403**********1234").commit();
+        Activity a = open("ui.upload.authen.success.AuthenSuccessActivity", null);
+        assertTrue(shows(a, R.id.tv_success_name, "张小花"));
+        assertTrue(shows(a, R.id.tv_success_idcard, "4403**********1234"));
+    }
+
+    @Test
     public void g11FlowerSeedMallToAProduct() throws Exception {
         Activity a = open("ui.integral.mall.IntegralMallActivity", null);
         assertTrue(rows(a, R.id.rv_integral_mall, 3));

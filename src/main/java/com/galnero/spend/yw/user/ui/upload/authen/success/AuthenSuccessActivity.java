@@ -29,7 +29,8 @@ public class AuthenSuccessActivity extends BaseActivity {
     TextView tvIdCard;
     @Override
     public void initData() {
-        UserInfoConfig.INSTANCE.getUserInfo();
+        tvRealName.setText(UserInfoConfig.INSTANCE.getUser().getRealName());
+        tvIdCard.setText(UserInfoConfig.INSTANCE.getUser().getIDCardNo());
     }
 
     @Override
