@@ -436,9 +436,9 @@ public class DateUtils {
             date = inputFormat.parse(inVal); //将字符型转换成日期型
         } catch (Exception e) {
             e.printStackTrace();
+            // A string not matching yyyy-MM-dd HH:mm:ss gives 0.
+            return 0;
         }
-        // A string not matching yyyy-MM-dd HH:mm:ss leaves date null, and this call then throws
-        // NullPointerException.
         return date.getTime();   //返回毫秒数
     }
 
