@@ -232,7 +232,7 @@ public class ProceedsJobsTest {
 
     /** E6, enterprise type: a fixed-term ID card without its end date is refused on form 1. */
     @Test
-    public void e6AFixedTermIdCardNeedsItsEndDate() throws Exception {
+    public void e6EnterpriseIdCardNeedsItsEndDate() throws Exception {
         logIn("13800000004", "123456");
         chooseType(R.id.tv_enterprise);
         Activity a = TestSupport.launch(TestSupport.nextStartedIntent(20000));
@@ -244,6 +244,7 @@ public class ProceedsJobsTest {
         type(a, R.id.tv_person_phone, "13800000004");
         tap(a.findViewById(R.id.bt_next));
         assertTrue(toast("请选择身份证有效期"));
+        loaded(a, "isRoomHaveData", Boolean.TRUE::equals); // the form was kept as a draft
     }
 
     @Test
