@@ -78,6 +78,16 @@ public class OldJobsTest {
         assertEquals("张小花", text(a.findViewById(R.id.tv_person_name)));
     }
 
+    /** F4: deleting the completed order closes its detail. */
+    @Test
+    public void f4DeleteTheCompletedOrder() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("platformOrderId", "o4");
+        Activity a = openOld("ui.order.finish.detail.OrderDetailActivity", b);
+        tap(a.findViewById(R.id.tv_order_one));
+        assertTrue(until(a::isFinishing));
+    }
+
     /** F5: a shipped order's tracking is listed; confirming receipt closes the screen. */
     @Test
     public void f5ConfirmReceipt() throws Exception {

@@ -198,6 +198,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 case R.id.ibtn_bar_left:
                     finish();
                     break;
+                case R.id.tv_order_one:
+                    mPresenter.DelOrder(UserInfoConfig.INSTANCE.getLogin().getRefresh_token(), platformOrderId);
+                    break;
                 case R.id.ll_order_detail_call:
                     // Dials the full, unmasked number from the detail set by showDetail. Without
                     // it the tap is ignored.
