@@ -170,6 +170,21 @@ public class OldJobsTest {
         assertTrue(until(() -> count(a.findViewById(R.id.rv_mine_orders)) == 1));
     }
 
+    /** F11: a flight order listed where a goods order stood shows its route on that row, not the goods. */
+    @Test
+    public void f11AFlightOrderRowShowsItsRoute() throws Exception {
+        Activity a = openOld("ui.order.returns.ReturnOrderActivity", null);
+        RecyclerView rv = a.findViewById(R.id.rv_mine_orders);
+        assertTrue(until(() -> count(rv) == 1));
+        row(rv, 0);
+        // the list's first page as the server would answer it, with one flight order
+        a.getClass().getMethod("show", java.util.List.class).invoke(a, java.util.Collections.singletonList(bean("net.entity.OrderEntity",
+                "{\"OrderID\":\"a1\",\"OrderType\":3,\"Begincity\":\"深圳\",\"Endcity\":\"北京\"}")));
+        View r = row(rv, 0);
+        assertEquals("深圳", text(r.findViewById(R.id.tv_order_air_start_name)));
+        assertEquals(View.GONE, r.findViewById(R.id.view_order_product).getVisibility());
+    }
+
     /** F12 and F13: air-ticket and hotel orders show what the extra carries. */
     @Test
     public void f12f13AirAndHotelOrders() throws Exception {

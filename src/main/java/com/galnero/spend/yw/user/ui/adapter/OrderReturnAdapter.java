@@ -29,8 +29,8 @@ import com.galnero.spend.yw.user.widget.TimeTextViews;
 import java.util.List;
 
 /**
- * Binds order rows. Only orders of type 1 get their views filled here; a tap on a row of type 1, 3
- * or 4 opens a detail screen.
+ * Binds order rows. Orders of type 1 show their product, type 3 its flight and type 4 its hotel;
+ * a tap on a row of type 1, 3 or 4 opens a detail screen.
  */
 public class OrderReturnAdapter extends BaseRVAdapter<OrderEntity, OrderReturnAdapter.Holder> {
     int type = 0;
@@ -53,8 +53,8 @@ public class OrderReturnAdapter extends BaseRVAdapter<OrderEntity, OrderReturnAd
                 // Any exception while binding is printed and swallowed. The row then keeps
                 // whatever was set before the failure.
                 try {
-                    // Rows of other types are not rebound. Their product, air and hotel sections
-                    // keep their last visibility.
+                    // Rows of types other than 1, 3 and 4 are not rebound. Their product, air and
+                    // hotel sections keep their last visibility.
                     if (entity.getOrderType() == 1) {
                         holder.products.setVisibility(View.VISIBLE);
                         holder.air.setVisibility(View.GONE);
@@ -112,6 +112,25 @@ public class OrderReturnAdapter extends BaseRVAdapter<OrderEntity, OrderReturnAd
                                         });
                             }
                         });
+                    } else if (entity.getOrderType() == 3 || entity.getOrderType() == 4) {
+                        // Flight (3) and hotel (4) rows show their own section and total, with no
+                        // status label and no buttons.
+                        holder.products.setVisibility(View.GONE);
+                        holder.air.setVisibility(entity.getOrderType() == 3 ? View.VISIBLE : View.GONE);
+                        holder.hotel.setVisibility(entity.getOrderType() == 4 ? View.VISIBLE : View.GONE);
+                        holder.tvAirStartName.setText(entity.getBegincity());
+                        holder.tvAirEndName.setText(entity.getEndcity());
+                        holder.tvAirStatus.setText(entity.getOrderState() == 6 ? "已出票" : "待出票");
+                        holder.tvAirTime.setText(entity.getOutdate() + "\t\t" + entity.getDepTime() + "至" + entity.getArriTime());
+                        holder.tvAirPlace.setText(entity.getFlightCompanyName());
+                        holder.tvHotelName.setText(entity.getTitle());
+                        holder.tvHotelRoom.setText(entity.getLabels() + "\t" + entity.getDatediff());
+                        holder.tvHotelTime.setText("入离日期" + "\t" + entity.getBdate() + "至" + entity.getEdate());
+                        holder.tvCount.setText("共计" + "¥" + entity.getTotalAmount());
+                        holder.tvStatus.setVisibility(View.GONE);
+                        holder.tvOneBlack.setVisibility(View.GONE);
+                        holder.tvTwoBlack.setVisibility(View.GONE);
+                        holder.tvRed.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
