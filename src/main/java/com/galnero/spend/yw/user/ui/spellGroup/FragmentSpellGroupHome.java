@@ -105,6 +105,12 @@ public class FragmentSpellGroupHome extends FragmentCostLiving<FragmentSpellGrou
                 smartRefresh.finishRefresh();
                 smartRefresh.finishLoadMore();
             }
+
+            @Override
+            public void onFail() {
+                // A failed load-more steps the page back, so the next load-more asks for it again.
+                if (1 < pageNum) pageNum -= 1;
+            }
         });
     }
 
@@ -141,8 +147,8 @@ public class FragmentSpellGroupHome extends FragmentCostLiving<FragmentSpellGrou
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number rises before the request is sent. A failed request leaves it
-                // raised, so the next load-more asks for the page after that.
+                // The page number rises before the request is sent. A failed request steps it
+                // back in onFail, so the next load-more asks for the same page again.
                 pageNum += 1;//　页数加 1
                 getPresenter().pullSpellGroups(requireActivity(), pageNum);
             }

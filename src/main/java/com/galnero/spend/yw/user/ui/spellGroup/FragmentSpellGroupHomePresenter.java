@@ -36,6 +36,9 @@ public class FragmentSpellGroupHomePresenter extends BasePresenter<FragmentSpell
         void spellGroups(List spellGroups, boolean noMoreData);
 
         void closeLoad();
+
+        /** A page was asked for and none came. */
+        void onFail();
     }
 
     public FragmentSpellGroupHomePresenter(Activity activity, FragmentSpellGroupHomeView view) {
@@ -60,11 +63,12 @@ public class FragmentSpellGroupHomePresenter extends BasePresenter<FragmentSpell
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed request only stops the loading indicators. No message is shown,
-                        // and the list keeps its previous contents.
+                        // A failed request stops the loading indicators and is reported to the view.
+                        // No message is shown, and the list keeps its previous contents.
                         LogUtil.debugE(getClass().getName(), "onError " + e.getMessage());
                         e.printStackTrace();
                         mView.closeLoad();
+                        mView.onFail();
                     }
 
                     @Override
@@ -80,6 +84,7 @@ public class FragmentSpellGroupHomePresenter extends BasePresenter<FragmentSpell
                                     mView.spellGroups(responseModel.getData().getList(), 16 > responseModel.getData().getList().size());
                                 } else {
                                     ToastUtils.showToast(context,responseModel.getMsg());
+                                    mView.onFail();
                                 }
                                 break;
                             case 401:
@@ -87,6 +92,7 @@ public class FragmentSpellGroupHomePresenter extends BasePresenter<FragmentSpell
                                 break;
                             default:
                                 ToastUtils.showToast(context,responseModel.getMsg());
+                                mView.onFail();
                         }
                     }
                 });
