@@ -1,7 +1,8 @@
 package com.galnero.spend.yw.user.service;
 
 import android.app.DownloadManager;
-import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -11,11 +12,15 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.IBinder;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
+import androidx.core.app.NotificationCompat;
+
+import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.newedition.utils.UserInfoConfig;
 import com.galnero.spend.yw.user.utils.CommonUtils;
 
@@ -31,6 +36,7 @@ public class UpdateService extends Service {
     private DownloadManager downloadManager;
     private long mTaskId;
     private String fileName;
+    private boolean receiverRegistered;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -41,13 +47,18 @@ public class UpdateService extends Service {
     public void onCreate() {
         super.onCreate();
         // Keeps the service in the foreground while the download runs. The notification id must
-        // not be zero.
-        startForeground(11111, new Notification());
+        // not be zero, and from Android 8 its channel must exist.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel("update", "版本更新", NotificationManager.IMPORTANCE_LOW));
+        }
+        startForeground(11111, new NotificationCompat.Builder(this, "update").setSmallIcon(R.drawable.icon_logo).build());
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String appDownloadUrl = intent.getStringExtra("app_download_url");
+        // A restart of the sticky service brings a null intent, which carries no URL.
+        String appDownloadUrl = intent == null ? null : intent.getStringExtra("app_download_url");
         // Without a URL nothing is enqueued.
         if (appDownloadUrl == null || appDownloadUrl.isEmpty()) {
             return super.onStartCommand(intent, flags, startId);
@@ -72,10 +83,22 @@ public class UpdateService extends Service {
         // A later start overwrites mTaskId and fileName, so status checks follow only the newest
         // download.
         mTaskId = downloadManager.enqueue(request);
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        registerReceiver(mReceiver, intentFilter);
+        // The receiver is registered on the first download only, and unregistered in onDestroy.
+        if (!receiverRegistered) {
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+            registerReceiver(mReceiver, intentFilter);
+            receiverRegistered = true;
+        }
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (receiverRegistered) {
+            unregisterReceiver(mReceiver);
+        }
+        super.onDestroy();
     }
 
 

@@ -163,6 +163,42 @@ public class HelperJobsTest {
         assertEquals(base + "h5/download/app.apk", shadowOf(r).getUri().toString());
     }
 
+    /** Started again for a second download, the update service still listens once for downloads to end, until it ends. */
+    @Test
+    public void a27DownloadUpdateTwice() throws Exception {
+        Intent i = new Intent().putExtra("app_download_url", base + "h5/download/app.apk");
+        org.robolectric.android.controller.ServiceController<? extends android.app.Service> c = Robolectric.buildService(
+                Class.forName(P + "service.UpdateService").asSubclass(android.app.Service.class), i).create().startCommand(0, 1).startCommand(0, 2);
+        assertEquals(1, updateListeners());
+        c.destroy();
+        assertEquals(0, updateListeners());
+    }
+
+    private static long updateListeners() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(w -> w.getBroadcastReceiver().getClass().getName().startsWith(P + "service.UpdateService")).count();
+    }
+
+    /** Started again by the system after it was ended, without its intent, the update service downloads nothing. */
+    @Test
+    public void a27UpdateServiceRestarted() throws Exception {
+        android.app.Service s = Robolectric.buildService(Class.forName(P + "service.UpdateService").asSubclass(android.app.Service.class))
+                .create().get();
+        s.onStartCommand(null, 0, 2);
+        DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(0, shadowOf(dm).getRequestCount());
+    }
+
+    /** The update service's notice, which keeps it in the foreground, is on a channel of the app, as Android 8 and later require. */
+    @Test
+    public void a27UpdateNoticeChannel() throws Exception {
+        android.app.Service s = Robolectric.buildService(Class.forName(P + "service.UpdateService").asSubclass(android.app.Service.class))
+                .create().get();
+        android.app.NotificationManager nm = (android.app.NotificationManager) s.getSystemService(Context.NOTIFICATION_SERVICE);
+        String channel = shadowOf(s).getLastForegroundNotification().getChannelId();
+        assertTrue(channel != null && nm.getNotificationChannel(channel) != null);
+    }
+
     /** The grab-order popup counts down and its card opens the order to grab. */
     @Test
     public void a28GrabOrderPopup() throws Exception {
