@@ -120,6 +120,27 @@ public class HelperJobsTest {
         assertEquals("2/2", ((TextView) a.findViewById(R.id.tvTitle)).getText().toString());
     }
 
+    /** The picture viewer, made anew by the system (a turn of the screen, a return after the app was ended), shows its pictures again. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void a22PictureViewerMadeAnew() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putStringArrayList("url", new ArrayList<>(Arrays.asList(base + "img/m1-1.png", base + "img/m1-2.png")));
+        extras.putInt("position", 1);
+        org.robolectric.android.controller.ActivityController<Activity> c = Robolectric.buildActivity(
+                (Class<Activity>) Class.forName(P + "ui.big.BigPictureActivity"), intent("ui.big.BigPictureActivity", extras)).setup();
+        try {
+            c.recreate();
+            androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) c.get()).getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + R.id.vp_big_picture + ":1");
+            java.lang.reflect.Field url = page.getClass().getDeclaredField("url");
+            url.setAccessible(true);
+            assertEquals(base + "img/m1-2.png", url.get(page));
+        } finally {
+            c.pause().stop().destroy();
+        }
+    }
+
     /** The crash screen shows the error and restarts the app at the tabs. */
     @Test
     public void a24CrashScreen() throws Exception {

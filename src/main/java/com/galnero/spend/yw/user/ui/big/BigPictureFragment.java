@@ -28,8 +28,16 @@ public class BigPictureFragment extends Fragment {
     Unbinder unbinder;
     String url = "";
 
+    public BigPictureFragment() {
+    }
+
     public BigPictureFragment(String url) {
         this.url = url;
+        // Kept in the arguments too: the system recreates the fragment through the no-argument
+        // constructor and hands the arguments back.
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
     }
 
     @Nullable
@@ -42,6 +50,7 @@ public class BigPictureFragment extends Fragment {
         // CENTER shows the bitmap unscaled. Sizing comes from Glide's fitCenter below, which
         // scales the image to fit the view.
         mPhotoView.setScaleType(ImageView.ScaleType.CENTER);
+        url = getArguments().getString("url");
         initView();
         return view;
     }
