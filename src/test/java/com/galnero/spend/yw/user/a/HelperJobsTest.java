@@ -220,6 +220,17 @@ public class HelperJobsTest {
         assertTrue(channel != null && nm.getNotificationChannel(channel) != null);
     }
 
+    /** The grab-order popup shows the text set on it. */
+    @Test
+    public void a28GrabOrderPopupText() throws Exception {
+        Activity a = open("ui.crash.CrashActivity", null);
+        Object popup = Class.forName(P + "newedition.utils.CheckDialog").getConstructor(Context.class).newInstance(a);
+        popup.getClass().getMethod("setContent", String.class).invoke(popup, "附近有新订单");
+        java.lang.reflect.Field tit = popup.getClass().getDeclaredField("tvTit");
+        tit.setAccessible(true);
+        assertEquals("附近有新订单", ((TextView) tit.get(popup)).getText().toString());
+    }
+
     /** The grab-order popup counts down and its card opens the order to grab. */
     @Test
     public void a28GrabOrderPopup() throws Exception {

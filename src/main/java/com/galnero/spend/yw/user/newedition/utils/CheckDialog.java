@@ -66,6 +66,7 @@ public class CheckDialog {
         tvPrice = view.findViewById(R.id.tvPrice);
         tvName = view.findViewById(R.id.tvName);
         tvPhone = view.findViewById(R.id.tvPhone);
+        tv = tvTit;
 
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.shape_tran_back);
         // The inflated view is added to its own window through the window manager, not to the
