@@ -58,6 +58,26 @@ public class MsgJobsTest {
         assertTrue(shows(follow().findViewById(R.id.tv_order_detail_no), "PO2024O3"));
     }
 
+    /**
+     * C40: a page of system messages that fails (the old API knows the user only by its own login) stops its
+     * spinner and is asked for again by the next pull.
+     */
+    @Test
+    public void c40FailedMessagePageEndsItsLoad() throws Exception {
+        Activity a = open("ui.message.MessageActivity", extras("position", 1));
+        // the first page is refused too, and the app drops its login
+        assertTrue(TestSupport.waitUntil(() -> prefs().getString("user_token", "").isEmpty(), 20000));
+        androidx.fragment.app.Fragment system = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("fragment1");
+        com.scwang.smartrefresh.layout.SmartRefreshLayout srl = system.getView().findViewById(R.id.srl_chat_message);
+        // pull the list up by 700 pixels and let go
+        srl.onInterceptTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 500, 1000, 0));
+        assertTrue(srl.onInterceptTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_MOVE, 500, 300, 0)));
+        srl.onTouchEvent(android.view.MotionEvent.obtain(0, 100, android.view.MotionEvent.ACTION_UP, 500, 300, 0));
+        assertTrue(fieldIs(system, "page", 1));
+        srl.onInterceptTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 500, 1000, 0));
+        assertTrue(srl.onInterceptTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_MOVE, 500, 300, 0)));
+    }
+
     /** C41: the notices are listed and open their detail. */
     @Test
     public void c41Notices() throws Exception {

@@ -12,6 +12,11 @@ public interface SystemContract {
          * @param entity
          */
         void show(SystemMessageEntity entity);
+
+        /**
+         * 请求失败
+         */
+        void onFail();
     }
 
     /**

@@ -112,6 +112,18 @@ public class SystemFragment extends BaseFragment<SystemPresenter> implements Sys
     }
 
     @Override
+    public void onFail() {
+        // A failed page stops its spinner. A failed later page steps page back, so the next
+        // load-more asks for it again.
+        if (page == 1) {
+            srl.finishRefresh();
+        } else {
+            page--;
+            srl.finishLoadMore();
+        }
+    }
+
+    @Override
     protected SystemPresenter getPresenter() {
         return new SystemPresenter(getActivity(), this);
     }

@@ -19,6 +19,9 @@ public class SystemPresenter extends BasePresenter<SystemContract.View> implemen
         // The token is read on each call, so every page request uses the current login.
         HttpMethods.getInstance(UserInfoConfig.INSTANCE.getLogin().getAccess_token())
                 .MessageList(page, new BaseSubscriber<SystemMessageEntity, SystemMessageEntity>(true) {
+                    // onMsg also runs after onResponse when a successful reply carries a msg.
+                    boolean answered;
+
                     @Override
                     protected void onDataCount(Object dataCount) {
 
@@ -26,12 +29,19 @@ public class SystemPresenter extends BasePresenter<SystemContract.View> implemen
 
                     @Override
                     protected void onMsg(String msg) {
-
+                        if (!answered) mView.onFail();
                     }
 
                     @Override
                     protected void onResponse(SystemMessageEntity systemMessageEntity) {
+                        answered = true;
                         mView.show(systemMessageEntity);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mView.onFail();
                     }
                 });
     }
