@@ -70,6 +70,13 @@ public class CostLivingJobsTest {
         assertTrue(toast(app().getString(R.string.chooseCity)));
     }
 
+    /** H20: where the device's place is not known, the hub still lists the user's bound accounts. */
+    @Test
+    public void h20NoCityStillListsMyPayments() throws Exception {
+        H.Place.addresses = java.util.Collections.emptyList();
+        rows(top(shelf(null), HUB).getView(), R.id.recyclerMyPayment, 2);
+    }
+
     /** H21, H22: water > a unit of the city > an account number binds it and opens its bill. */
     @Test
     public void h21h22ChooseUnitAndBindAnAccount() throws Exception {

@@ -42,7 +42,7 @@ public class FragmentRechargePaymentPresenter extends BasePresenter<FragmentRech
 
     /**
      * Only the first address is used. Latitude and longitude go into CommonConfig before the view
-     * is told. With no addresses, nothing is called.
+     * is told. With no addresses, the view is told with no names.
      */
     public void getCity(Context context) {
         new LocationTool().start(context, new Function<List<Address>, Void>() {
@@ -52,6 +52,8 @@ public class FragmentRechargePaymentPresenter extends BasePresenter<FragmentRech
                     CommonConfig.INSTANCE.setLatitude(Double.parseDouble("" + addresses.get(0).getLatitude()));
                     CommonConfig.INSTANCE.setLongitude(Double.parseDouble("" + addresses.get(0).getLongitude()));
                     mView.currentCity(addresses.get(0).getAdminArea(), addresses.get(0).getLocality());
+                } else {
+                    mView.currentCity(null, null);
                 }
                 return null;
             }
