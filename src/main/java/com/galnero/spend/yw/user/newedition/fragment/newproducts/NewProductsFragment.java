@@ -133,13 +133,14 @@ public class NewProductsFragment extends NewBaseFragment {
                     }
                     String urls = "";
                     // With no ad list, the banner is left unchanged. Otherwise URLs are joined
-                    // with commas and split back: ads "a" and "b" give "a,b," and then [a, b].
+                    // with commas and split back: ads "a" and "b" give "a,b," and then [a, b]; no
+                    // ads give [], which leaves the banner unchanged too.
                     if (null != adListBeans) {
 
                         for (int i = 0; i < adListBeans.size(); i++) {
                             urls = urls + adListBeans.get(i).getAdImageUrl() + ",";
                         }
-                        showBannerUtil(getActivity(), banner, Arrays.asList(urls.split(",")));
+                        showBannerUtil(getActivity(), banner, urls.isEmpty() ? new ArrayList<String>() : Arrays.asList(urls.split(",")));
                     }
 
                     //更新全部新品
