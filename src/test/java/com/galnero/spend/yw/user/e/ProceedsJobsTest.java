@@ -247,6 +247,18 @@ public class ProceedsJobsTest {
         loaded(a, "isRoomHaveData", Boolean.TRUE::equals); // the form was kept as a draft
     }
 
+    /** E6, form 1: the first tap on a date field opens the date picker, and its date fills the field. */
+    @Test
+    public void e6FirstTapOnADateOpensThePicker() throws Exception {
+        logIn("13800000004", "123456");
+        chooseType(R.id.tv_enterprise);
+        Activity a = TestSupport.launch(TestSupport.nextStartedIntent(20000));
+        assertTrue(shows(a.findViewById(R.id.tv_person_code), "440305199506011234"));
+        tap(a.findViewById(R.id.tv_person_start_date));
+        tap(inDialog(R.id.tv_finish)); // the picker opens on today
+        assertTrue(shows(a.findViewById(R.id.tv_person_start_date), new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date())));
+    }
+
     @Test
     public void e3SigningPromptOpensTheContract() throws Exception {
         logIn("13800000003", "123456");

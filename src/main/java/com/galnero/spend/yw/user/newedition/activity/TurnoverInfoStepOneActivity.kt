@@ -1176,9 +1176,8 @@ class TurnoverInfoStepOneActivity : NewBaseActivity() {
                     .isCenterLabel(false)
                     .setDividerColor(resources.getColor(R.color.bg_all))
                     .build()
-        } else {
-            pvCustomLunar?.show()
         }
+        pvCustomLunar?.show()
     }
 
 
