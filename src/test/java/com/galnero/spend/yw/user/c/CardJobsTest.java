@@ -102,4 +102,43 @@ public class CardJobsTest {
         android.graphics.drawable.Drawable before = qr.getDrawable();
         assertTrue(TestSupport.waitUntil(() -> qr.getDrawable() != before, 20000));
     }
+
+    /** C31: the store picker, opened before the stores have come, lists them when opened again. */
+    @Test
+    public void c31StorePickerOpenedEarlyListsTheStoresLater() throws Exception {
+        logIn("13800000001", "123456");
+        java.lang.reflect.Field f = Class.forName(P + "newedition.netconnect.HttpConnection").getDeclaredField("quee");
+        f.setAccessible(true);
+        com.android.volley.RequestQueue requests = (com.android.volley.RequestQueue) f.get(null);
+        requests.stop(); // a slow network: the stores have not come at the first tap
+        Activity a;
+        try {
+            a = open("newedition.activity.UserReceivablesCodeActivity", null);
+            tap(a.findViewById(R.id.ibtn_bar_right));
+        } finally {
+            requests.start();
+        }
+        f = a.getClass().getDeclaredField("mIdMap");
+        f.setAccessible(true);
+        java.util.Map<?, ?> stores = (java.util.Map<?, ?>) f.get(a);
+        assertTrue(TestSupport.waitUntil(() -> !stores.isEmpty(), 20000));
+        tap(a.findViewById(R.id.ibtn_bar_right));
+        assertTrue(TestSupport.waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs())
+                if (d.isShowing() && offers(d.getWindow().getDecorView(), "小花的花店")) return true;
+            return false;
+        }, 20000));
+    }
+
+    /** Whether a picker wheel under v offers this text. */
+    static boolean offers(android.view.View v, String text) {
+        if (v instanceof android.widget.NumberPicker) {
+            String[] texts = ((android.widget.NumberPicker) v).getDisplayedValues();
+            return texts != null && java.util.Arrays.asList(texts).contains(text);
+        }
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
+                if (offers(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
 }

@@ -173,9 +173,9 @@ public class UserReceivablesCodeActivity extends NewBaseActivity {
                 }
             }
         }).build();
-        // The name list is built once, on the first open, from the map's keys. Later opens reuse
-        // it. Its order follows HashMap iteration, not server order.
-        if (mNameList == null) {
+        // The name list is built from the map's keys on the first open that finds any. Later opens
+        // reuse it. Its order follows HashMap iteration, not server order.
+        if (mNameList == null || mNameList.isEmpty()) {
             Set<String> set = mIdMap.keySet();
             mNameList = new ArrayList<>();
             for (String name : set) {
@@ -201,7 +201,7 @@ public class UserReceivablesCodeActivity extends NewBaseActivity {
                 UserSeller seller = new Gson().fromJson(response.toString(), UserSeller.class);
                 // Takes list entry 0 whatever its status. The picker, by contrast, keeps only
                 // status 2.
-                if (seller.getData() != null && seller.getData().getSellerStoreList().getList() != null &&
+                if (seller.getData() != null && seller.getData().getSellerStoreList() != null && seller.getData().getSellerStoreList().getList() != null &&
                         seller.getData().getSellerStoreList().getList().size() > 0) {
                     String sellerStoreId = seller.getData().getSellerStoreList().getList().get(0).getId();
                     upData(sellerStoreId);
