@@ -65,7 +65,7 @@ public class MyMerchantAdapter extends BaseRVAdapter<MyBusinessEntity.Business, 
                 holder.tvName.setText(business.getBusinessName());
             }
 
-            holder.tvSale.setText("销量:" + business.getCollectNum() + " | 收藏:" + business.getCollectNum());
+            holder.tvSale.setText("销量:" + business.getTotalSalesNum() + " | 收藏:" + business.getCollectNum());
 
             holder.rbStar.setRating(business.getStar());//给ratingBar设置星星数
             // If the address is null, the previous address stays on a recycled row.
