@@ -77,7 +77,7 @@ class UserBlanceActivity : BalanceDetailsListActivity() {
                     }
                     // Each row is rebuilt as the ListBean type the shared adapters take. The slots
                     // passed "" get no value from this response.
-                    for (i in record.data.listUserFundDetail.list.indices) {
+                    for (i in record.data.listUserFundDetail.list.orEmpty().indices) {
                         val bean: DiscountRecord.DataBean.PageResult.ListBean =
                             DiscountRecord.DataBean.PageResult.ListBean(
                                 record.data.listUserFundDetail.list[i].dateLabel,
@@ -176,7 +176,7 @@ class UserBlanceActivity : BalanceDetailsListActivity() {
                         withList.clear()
                         lvUnderline.setLoadEnable(true)
                     }
-                    for (i in record.data.listUserFundDetail.list.indices) {
+                    for (i in record.data.listUserFundDetail.list.orEmpty().indices) {
                         val bean: DiscountRecord.DataBean.PageResult.ListBean =
                             DiscountRecord.DataBean.PageResult.ListBean(
                                 record.data.listUserFundDetail.list[i].dateLabel,
