@@ -124,4 +124,19 @@ public class PayPassJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(d).getResultCode());
         assertEquals("123456", shadowOf(d).getResultIntent().getStringExtra("pass"));
     }
+
+    /** C11, SMS-code mode: a captcha that fails to load says so, and the resend link asks for the code again. */
+    @Test
+    public void c11CaptchaLoadErrorOffersTheResend() throws Exception {
+        logIn("13800000001", "123456");
+        Activity d = open("newedition.activity.DialogPayPassActivity", extras("action", "msmCode"));
+        java.lang.reflect.Field f = d.getClass().getDeclaredField("captchaVerifyListener");
+        f.setAccessible(true);
+        // what the captcha SDK reports when its page fails to load
+        ((com.tencent.captchasdk.TCaptchaVerifyListener) f.get(d)).onVerifyCallback(new org.json.JSONObject("{\"ret\":-1001}"));
+        assertTrue(toast("验证码加载错误"));
+        android.widget.TextView title = d.findViewById(R.id.tv_pass_title);
+        ((android.text.Spanned) title.getText()).getSpans(0, title.length(), android.text.style.ClickableSpan.class)[0].onClick(title);
+        captcha("13800000001");
+    }
 }

@@ -253,6 +253,9 @@ public class DialogPayPassActivity extends CheckBaseActivity implements View.OnC
                 sendCode(jsonObject.toString());
             } else if (ret == -1001) {
                 msg = String.format("验证码加载错误:%s", jsonObject.toString());
+                ToastUtils.showToast(DialogPayPassActivity.this, msg);
+                // No code was requested: the resend link opens the captcha again.
+                setResend("已发送验证码至" + UserInfoConfig.INSTANCE.getUserInfo().getPhone() + ",重新发送");
             } else {
                 msg = String.format("用戶(可能)关闭验证码未验证成功:%s", jsonObject.toString());
                 finish();
