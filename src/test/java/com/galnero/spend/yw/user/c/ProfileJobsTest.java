@@ -14,7 +14,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import static com.galnero.spend.yw.user.TestSupport.built;
@@ -101,6 +103,27 @@ public class ProfileJobsTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity a = open("newedition.activity.UserCodeActivity", null);
         assertTrue(shows(a.findViewById(R.id.tvId), "138****0001"));
+    }
+
+    /** C32: leaving the referral code screen before the profile arrives does not crash the app when it lands. */
+    @Test
+    public void c32LeaveReferralCodeBeforeItLoads() throws Exception {
+        logIn("13800000001", "123456");
+        java.lang.reflect.Field q = Class.forName(P + "newedition.netconnect.HttpConnection").getDeclaredField("quee");
+        q.setAccessible(true);
+        java.lang.reflect.Field f = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
+        f.setAccessible(true);
+        java.util.Set<?> inFlight = (java.util.Set<?>) f.get(q.get(null));
+        ActivityController<?> c = Robolectric.buildActivity(Class.forName(P + "newedition.activity.UserCodeActivity").asSubclass(Activity.class)).create().start().resume();
+        // left at once: the controller runs no posted work, so the reply lands after the destroy
+        c.get().finish();
+        c.pause().stop().destroy();
+        // the queue keeps a request until its reply has been handed to the screen
+        assertTrue(TestSupport.waitUntil(() -> {
+            synchronized (inFlight) {
+                return inFlight.stream().noneMatch(r -> ((com.android.volley.Request<?>) r).getUrl().contains("getMyQRcode"));
+            }
+        }, 20000));
     }
 
     /** C45: the welfare tasks are listed; the activity gift is taken. */

@@ -86,6 +86,8 @@ public class UserCodeActivity extends NewBaseActivity {
 
             @Override
             public void onSuccess(JSONObject json) throws JSONException {
+                // The user may have left before the reply; Glide refuses a destroyed activity.
+                if (isDestroyed()) return;
                 Gson gson = new Gson();
                 UserCode userCode = gson.fromJson(json.toString(), UserCode.class);
                 final UserCode.DataBean.UserBean user = userCode.getData().getUser();
