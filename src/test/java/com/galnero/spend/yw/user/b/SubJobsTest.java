@@ -15,6 +15,8 @@ import com.galnero.spend.yw.user.R;
 import com.galnero.spend.yw.user.TestSupport;
 import com.galnero.spend.yw.user.base.AppBus;
 import com.galnero.spend.yw.user.newedition.event.Event;
+import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.squareup.otto.Subscribe;
 
 import org.junit.After;
@@ -24,6 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import stubs.server.StubServer;
 
 import static com.galnero.spend.yw.user.TestSupport.built;
 import static com.galnero.spend.yw.user.TestSupport.open;
@@ -88,6 +94,27 @@ public class SubJobsTest {
             assertTrue(TestSupport.waitUntil(() -> got[0] != null, 20000));
         } finally {
             AppBus.getInstance().unregister(listener);
+        }
+    }
+
+    /** B15: a refresh the server refuses with a non-success code ends; the refresh header does not stay. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void b15ActiveValueRefreshRefused() throws Exception {
+        FragmentActivity a = (FragmentActivity) open("newedition.activity.ActiveValueActivity", null);
+        Fragment f = fragment(a, "newedition.fragment.ActiveValueFragment");
+        rows(f, R.id.rv_active_value_detail);
+        SmartRefreshLayout srl = f.getView().findViewById(R.id.srl_active);
+        java.lang.reflect.Field routes = StubServer.class.getDeclaredField("ROUTES");
+        routes.setAccessible(true);
+        Map<String, StubServer.Route> map = (Map<String, StubServer.Route>) routes.get(null);
+        StubServer.Route real = map.put("user/User/getActiveValue",
+                r -> JsonParser.parseString("{\"code\":206,\"msg\":\"活跃值统计中\",\"data\":null,\"success\":false}"));
+        try {
+            srl.autoRefresh();
+            assertTrue(TestSupport.waitUntil(() -> srl.getChildAt(0).getVisibility() == View.GONE, 20000));
+        } finally {
+            map.put("user/User/getActiveValue", real);
         }
     }
 

@@ -228,6 +228,8 @@ public class ActiveValueFragment extends NewBaseFragment {
                         }
                         baseQuickAdapter.addData(activeViewEntity.getData().getPageResult().getList());
                     }
+                } else {
+                    onError(null);
                 }
             }
 
