@@ -242,4 +242,20 @@ public class HelperJobsTest {
         ((View) card.get(popup)).performClick();
         opened("newedition.activity.GrabtheBillDetailActivity");
     }
+
+    /** Shown again after a dismiss, the grab-order popup comes back with its countdown from the start. */
+    @Test
+    public void a28GrabOrderPopupShownAgain() throws Exception {
+        Activity a = open("ui.crash.CrashActivity", null);
+        Object popup = Class.forName(P + "newedition.utils.CheckDialog").getConstructor(Context.class).newInstance(a);
+        java.lang.reflect.Field time = popup.getClass().getDeclaredField("tvTime");
+        time.setAccessible(true);
+        TextView tv = (TextView) time.get(popup);
+        popup.getClass().getMethod("show").invoke(popup);
+        assertTrue(TestSupport.waitUntil(() -> "(28s)".equals(tv.getText().toString()), 5000));
+        popup.getClass().getMethod("dismiss").invoke(popup);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        popup.getClass().getMethod("show").invoke(popup);
+        assertTrue(TestSupport.waitUntil(() -> "(29s)".equals(tv.getText().toString()) && tv.isAttachedToWindow(), 5000));
+    }
 }

@@ -74,6 +74,16 @@ public class CheckDialog {
         windowManager.addView(view, logp);
         dialog.setCanceledOnTouchOutside(false);
 
+        // A dismiss removes the view, so a later show adds it back.
+        dialog.setOnShowListener(new DialogInterface.OnShowListener() {
+            @Override
+            public void onShow(DialogInterface dialogInterface) {
+                if (view.getParent() == null) {
+                    windowManager.addView(view, logp);
+                }
+            }
+        });
+
         relGrabBill.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,10 +104,10 @@ public class CheckDialog {
     }
 
     /**
-     * The timer and task are single-use: once cancelled they cannot be scheduled again, so each
-     * instance runs only one countdown.
+     * A cancelled timer or task cannot be scheduled again, so show makes a fresh pair for each
+     * countdown.
      */
-    Timer timer = new Timer();
+    Timer timer;
     /**
      * Uses the Looper of the thread that builds this object, so the TextView is updated there and
      * not on the timer thread.
@@ -118,12 +128,7 @@ public class CheckDialog {
     };
 
 
-    TimerTask task = new TimerTask() {
-        @Override
-        public void run() {
-            handler.sendEmptyMessage(4369);
-        }
-    };
+    TimerTask task;
 
 
     /**
@@ -141,6 +146,14 @@ public class CheckDialog {
     public void show() {
         if (dialog != null && !dialog.isShowing()) {
             dialog.show();
+            s = 30;
+            timer = new Timer();
+            task = new TimerTask() {
+                @Override
+                public void run() {
+                    handler.sendEmptyMessage(4369);
+                }
+            };
             // Ticks every 1000 ms with no initial delay.
             timer.schedule(task, 0, 1000);
         }
