@@ -135,14 +135,17 @@ public class UpdateService extends Service {
                     // installed.
                     if (!isSignedLikeThisApp(apkFile)) {
                         Toast.makeText(this, "下载失败", Toast.LENGTH_SHORT).show();
+                        stopSelf();
                         break;
                     }
                     Toast.makeText(this, "下载完成，请安装", Toast.LENGTH_SHORT).show();
                     UserInfoConfig.INSTANCE.Upload(true);
                     CommonUtils.installApk(apkFile, this);
+                    stopSelf();
                     break;
                 case DownloadManager.STATUS_FAILED:
                     Toast.makeText(this, "下载失败", Toast.LENGTH_SHORT).show();
+                    stopSelf();
                     break;
             }
         }

@@ -210,6 +210,20 @@ public class HelperJobsTest {
         assertEquals(0, shadowOf(dm).getRequestCount());
     }
 
+    /** When its download fails, the update service ends, and with it its notice. */
+    @Test
+    public void a27UpdateServiceEndsAfterDownload() throws Exception {
+        Intent i = new Intent().putExtra("app_download_url", base + "h5/download/app.apk");
+        android.app.Service s = Robolectric.buildService(Class.forName(P + "service.UpdateService").asSubclass(android.app.Service.class), i)
+                .create().startCommand(0, 1).get();
+        DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request r = null;
+        for (long id = 0; r == null && id < 10; id++) r = shadowOf(dm).getRequest(id);
+        shadowOf(r).setStatus(DownloadManager.STATUS_FAILED);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        assertTrue(TestSupport.waitUntil(() -> shadowOf(s).isStoppedBySelf(), 5000));
+    }
+
     /** The update service's notice, which keeps it in the foreground, is on a channel of the app, as Android 8 and later require. */
     @Test
     public void a27UpdateNoticeChannel() throws Exception {
