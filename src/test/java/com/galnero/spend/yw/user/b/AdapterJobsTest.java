@@ -114,6 +114,24 @@ public class AdapterJobsTest {
         row.performClick();
     }
 
+    /** An order row rebound to a missing order keeps none of that order's buttons, so no tap acts on it. */
+    @Test
+    public void b34AMissingOrderLeavesNoButtonsOfTheLastOrder() throws Exception {
+        Activity a = open("ui.main.cart.other.CartOtherActivity", null);
+        Class<?> order = Class.forName(P + "net.entity.OrderEntity");
+        java.util.List<Object> orders = new java.util.ArrayList<>();
+        orders.add(new com.google.gson.Gson().fromJson("{\"OrderID\":\"o1\",\"OrderState\":0,\"OrderType\":3,\"Title\":\"鲜花\"}", order));
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter) Class.forName(P + "newedition.adapter.UserAfterOrderAdapter")
+                .getConstructor(android.content.Context.class, java.util.List.class).newInstance(a, orders);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new android.widget.FrameLayout(a), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.tv_order_two).getVisibility());
+        orders.set(0, null);
+        adapter.bindViewHolder(row, 0);
+        for (int id : new int[]{R.id.tv_order_one, R.id.tv_order_two, R.id.tv_order_three})
+            assertEquals(View.GONE, row.itemView.findViewById(id).getVisibility());
+    }
+
     static RecyclerView list(Activity a, int id) {
         RecyclerView rv = a.findViewById(id);
         assertNotNull(rv);

@@ -68,8 +68,9 @@ public class UserAfterOrderAdapter extends BaseRVAdapter<OrderEntity, UserAfterO
         // is left unbound.
         if (list.size() > position) {
             final OrderEntity entity = list.get(position);
-            // Any exception while binding is printed and swallowed. The list keeps scrolling, but
-            // the row may be only partly filled.
+            // Any exception while binding, e.g. a null entry, is printed and swallowed, and the
+            // row's buttons are hidden so none acts on an order bound before. The list keeps
+            // scrolling, but the row's texts may be only partly filled or left from that order.
             try {
 
                 if (entity != null) {
@@ -461,6 +462,9 @@ public class UserAfterOrderAdapter extends BaseRVAdapter<OrderEntity, UserAfterO
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.tvOneBlack.setVisibility(View.GONE);
+                holder.tvTwoBlack.setVisibility(View.GONE);
+                holder.tvRed.setVisibility(View.GONE);
             }
 
         }
