@@ -223,10 +223,17 @@ public final class TestSupport {
     }
 
     /** The request queue of the app's newedition screens (HttpConnection). */
-    static com.android.volley.RequestQueue queue() throws Exception {
+    public static com.android.volley.RequestQueue queue() throws Exception {
         java.lang.reflect.Field q = Class.forName("com.galnero.spend.yw.user.newedition.netconnect.HttpConnection").getDeclaredField("quee");
         q.setAccessible(true);
         return (com.android.volley.RequestQueue) q.get(null);
+    }
+
+    /** The requests the app's queue holds until their replies have been handled; read them under its lock. */
+    public static java.util.Set<?> currentRequests() throws Exception {
+        java.lang.reflect.Field f = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
+        f.setAccessible(true);
+        return (java.util.Set<?>) f.get(queue());
     }
 
     /** A request's number in the queue; one being added on another thread has none yet, and counts as new. */
@@ -241,9 +248,7 @@ public final class TestSupport {
     /** Whether every request sent since the first start() has had its reply handled (the queue keeps it till then). */
     private static boolean answered() {
         try {
-            java.lang.reflect.Field f = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
-            f.setAccessible(true);
-            java.util.Set<?> current = (java.util.Set<?>) f.get(queue());
+            java.util.Set<?> current = currentRequests();
             synchronized (current) {
                 for (Object r : current) if (sequence(r) > firstRequest) return false;
             }

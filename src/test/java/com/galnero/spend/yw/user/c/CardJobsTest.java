@@ -107,9 +107,7 @@ public class CardJobsTest {
     @Test
     public void c31StorePickerOpenedEarlyListsTheStoresLater() throws Exception {
         logIn("13800000001", "123456");
-        java.lang.reflect.Field f = Class.forName(P + "newedition.netconnect.HttpConnection").getDeclaredField("quee");
-        f.setAccessible(true);
-        com.android.volley.RequestQueue requests = (com.android.volley.RequestQueue) f.get(null);
+        com.android.volley.RequestQueue requests = TestSupport.queue();
         requests.stop(); // a slow network: the stores have not come at the first tap
         Activity a;
         try {
@@ -118,7 +116,7 @@ public class CardJobsTest {
         } finally {
             requests.start();
         }
-        f = a.getClass().getDeclaredField("mIdMap");
+        java.lang.reflect.Field f = a.getClass().getDeclaredField("mIdMap");
         f.setAccessible(true);
         java.util.Map<?, ?> stores = (java.util.Map<?, ?>) f.get(a);
         assertTrue(TestSupport.waitUntil(() -> !stores.isEmpty(), 20000));

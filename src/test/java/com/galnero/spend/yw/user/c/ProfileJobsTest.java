@@ -109,11 +109,7 @@ public class ProfileJobsTest {
     @Test
     public void c32LeaveReferralCodeBeforeItLoads() throws Exception {
         logIn("13800000001", "123456");
-        java.lang.reflect.Field q = Class.forName(P + "newedition.netconnect.HttpConnection").getDeclaredField("quee");
-        q.setAccessible(true);
-        java.lang.reflect.Field f = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
-        f.setAccessible(true);
-        java.util.Set<?> inFlight = (java.util.Set<?>) f.get(q.get(null));
+        java.util.Set<?> inFlight = TestSupport.currentRequests();
         ActivityController<?> c = Robolectric.buildActivity(Class.forName(P + "newedition.activity.UserCodeActivity").asSubclass(Activity.class)).create().start().resume();
         // left at once: the controller runs no posted work, so the reply lands after the destroy
         c.get().finish();
